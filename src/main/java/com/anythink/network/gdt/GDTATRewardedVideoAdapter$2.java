@@ -1,0 +1,2583 @@
+package com.anythink.network.gdt;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.common.e.e;
+import com.anythink.network.adx._u6dfu6e3u6e0u6e3u6e0;
+import com.anythink.network.adx._u6e1u6e5u6dfu6df;
+import com.anythink.network.ks._u6e1u6e7u6e1u6e0;
+import com.anythink.network.kuaishou._u6dfu6e0u6e2u6e7u6e8;
+import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
+import com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7;
+import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
+import com.anythink.network.pangle.u6e6u6e3u6e8u6e3;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.comm.util.AdError;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Listener that the Tencent GDT RewardVideoAD calls back. It forwards each event to the listeners
+ * held by the owning GDTATRewardedVideoAdapter, always through the guarded static accessors
+ * declared below.
+ */
+final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
+    /**
+     * Strong, final reference to the owning adapter. Every callback reaches the adapter through
+     * getAdapter(this), so this listener keeps the adapter reachable for as long as the ad SDK
+     * holds the listener.
+     */
+    final GDTATRewardedVideoAdapter adapter;
+
+    /**
+     * The adapter passed here is what getAdapter returns later. A null here only surfaces when a
+     * callback casts or dereferences it.
+     */
+    GDTATRewardedVideoAdapter$2(GDTATRewardedVideoAdapter rewardedVideoAdapter) {
+        adapter = rewardedVideoAdapter;
+    }
+
+    // Encoded key strings, decoded at runtime.
+    private static final short[] encodedTable = {1429, 1427, 1408, 1423, 1426, 1448, 1413, 1915, 1912, 1896, 1859, 1896,
+            1902, 1917, 1906, 1903, 1859, 1909, 1912};
+
+    // The accessors below yield their value only when the guard check on the seed passes; otherwise null.
+    public static CustomRewardedVideoEventListener getRewardListener(Object object) {
+        // The seed comes from _u6dfu6e3u6e0u6e3u6e0. Only a negative seed lets the adapter's
+        // listener through; a zero or positive seed returns null.
+        int n = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        // Worked transitions for the state loop used throughout this class: 1616 ^ 0x661 = 49
+        // (guard check), 1709 ^ 0x661 = 204 (do the work), 1678 ^ 0x661 = 239 (fallback).
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                CustomRewardedVideoEventListener listener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        // This guard is the only branch point. Passing it jumps to 204; failing it
+                        // breaks out of the labelled block, sets 1678 and lands on 239.
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        // The value is read fresh on each call, so a listener swapped on the
+                        // adapter between two calls is seen by the second.
+                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            listener = null;
+                            // The fallback steps 1740 ^ 0x6dd = 17, then 1771 ^ 0x6dd = 54, and
+                            // returns the null set just above. It has no other effect.
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return listener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return listener;
+            }
+            // Reached only after the guard check, so the next pass always goes to 239.
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Same dispatch as getRewardListener, seeded from _u6dfu6dfu6dfu6e2u6e2. Only a negative seed
+     * returns the adapter's mBiddingListener; otherwise null.
+     */
+    public static ATBiddingListener getBiddingListener(Object object) {
+        int n = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                ATBiddingListener biddingListener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        // The object must be a GDTATRewardedVideoAdapter, or the cast throws
+                        // ClassCastException. A null object throws NullPointerException on the
+                        // field read.
+                        biddingListener = ((GDTATRewardedVideoAdapter) object).mBiddingListener;
+                        break;
+                    case 239:
+                        {
+                            biddingListener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return biddingListener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return biddingListener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e0u6e2u6e7u6e8. This guard uses n <= 0, so a zero seed passes here,
+     * unlike the strict n < 0 checks elsewhere. onADExpose uses the result as the null check
+     * before reporting play start.
+     */
+    public static CustomRewardedVideoEventListener getCloseListener(Object object) {
+        int n = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                CustomRewardedVideoEventListener listener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            listener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return listener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return listener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e7u6e0u6e0u6e5 with a strict n < 0 guard. onADClick uses the result only as a
+     * non-null test; the listener it actually notifies comes from getRewardListener5.
+     */
+    public static CustomRewardedVideoEventListener getPlayListener(Object object) {
+        int n = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                CustomRewardedVideoEventListener listener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            listener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return listener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return listener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from u6e5u6e2u6e7u6df with n <= 0. Returns the same adapter listener as the other
+     * reward getters. onReward(Map) notifies the listener it returns.
+     */
+    public static CustomRewardedVideoEventListener getExposeListener(Object object) {
+        int n = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                CustomRewardedVideoEventListener listener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            listener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return listener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return listener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e6u6dfu6e4u6e2 with n < 0. It returns the adapter's extra map. Null is
+     * ambiguous to callers: it means either that no map exists yet or that the guard failed.
+     */
+    public static Map getExtraMap(Object object) {
+        int n = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                Map map;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        // Returns the map itself. Callers below write into it, so changes are
+                        // visible to the adapter.
+                        map = GDTATRewardedVideoAdapter._ۣۧۢ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            map = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return map;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return map;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from u6e5u6e2u6e7u6df with n < 0. When the guard passes, a null listener makes the
+     * call below throw NullPointerException. When it fails, nothing is reported.
+     */
+    public static void notifyPlayEnd(Object object) {
+        int n = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ((CustomRewardedVideoEventListener) object).onRewardedVideoAdPlayEnd();
+                        break;
+                    case 239:
+                        {
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e3u6e0u6e3u6e0 with n < 0. It returns the shared static array, not a
+     * copy, so any write by a caller changes every later lookup that reads it. On guard failure it
+     * returns null.
+     */
+    public static short[] getEncodedTable() {
+        int n = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                short[] table;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        // The array holds 19 entries. onReward(Map) reads it as two slices at
+                        // offsets 0 and 7, with counts 7 and 12, which together cover all 19
+                        // entries; resizing the array shifts both slices.
+                        table = encodedTable;
+                        break;
+                    case 239:
+                        {
+                            table = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return table;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return table;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e6u6dfu6e4u6e2 with n <= 0. It provides the listener that onVideoComplete
+     * passes to notifyPlayEnd.
+     */
+    public static CustomRewardedVideoEventListener getPlayEndListener(Object object) {
+        int n = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                CustomRewardedVideoEventListener listener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            listener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return listener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return listener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e2u6dfu6dfu6df with n <= 0. It provides the listener that the no-argument
+     * onReward notifies.
+     */
+    public static CustomRewardedVideoEventListener getRewardListener2(Object object) {
+        int n = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                CustomRewardedVideoEventListener listener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            listener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return listener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return listener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e3u6e0u6e3u6e0 with n < 0. It delegates to the adapter's own
+     * getTrackingInfo(), so a null from there is returned unchanged.
+     */
+    public static e getTrackingInfo(Object object) {
+        int n = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                e trackingInfo;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        trackingInfo = ((GDTATRewardedVideoAdapter) object).getTrackingInfo();
+                        break;
+                    case 239:
+                        {
+                            trackingInfo = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return trackingInfo;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return trackingInfo;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e6u6dfu6e4u6e2 with n <= 0. object2 must be a BaseAd[] or the cast
+     * throws. onVideoCached passes an empty array, so no ad objects accompany the cache-loaded
+     * event.
+     */
+    public static void notifyAdCacheLoaded(Object object, Object object2) {
+        int n = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
+                        break;
+                    case 239:
+                        {
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e1u6e7u6e1u6e0 with n <= 0. onReward(Map) uses it only as the non-null test
+     * before notifying the listener from getExposeListener.
+     */
+    public static CustomRewardedVideoEventListener getPlayStartListener(Object object) {
+        int n = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                CustomRewardedVideoEventListener listener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            listener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return listener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return listener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e3u6e0u6e3u6e0 with n <= 0. The object must be a
+     * GDTATRewardedVideoAdapter$2. Every other accessor here is fed from this call, so if this
+     * guard fails they all receive null.
+     */
+    public static GDTATRewardedVideoAdapter getAdapter(Object object) {
+        int n = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                GDTATRewardedVideoAdapter rewardedVideoAdapter;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        rewardedVideoAdapter = ((GDTATRewardedVideoAdapter$2) object).adapter;
+                        break;
+                    case 239:
+                        {
+                            rewardedVideoAdapter = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return rewardedVideoAdapter;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return rewardedVideoAdapter;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from u6e5u6e2u6e7u6df with n <= 0. It returns the adapter's load listener, which
+     * onADLoad passes to notifyDataLoaded.
+     */
+    public static ATCustomLoadListener getLoadListener1(Object object) {
+        int n = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                ATCustomLoadListener loadListener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        loadListener = GDTATRewardedVideoAdapter._۟۟ۡ۠((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            loadListener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return loadListener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return loadListener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from u6e5u6e2u6e7u6df with n < 0. The three objects must be a String, an
+     * ATBiddingNotice and an ATAdConst.CURRENCY, in that order, or the casts throw. On guard
+     * failure it returns null, and notifyBiddingResult then forwards that null.
+     */
+    public static ATBiddingResult buildBiddingResult(double d, Object object, Object object2, Object object3) {
+        int n = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                ATBiddingResult result;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        // The price is taken in the unit named by the currency argument. With
+                        // RMB_CENT, a d of 250.0 means 250 fen, which is 2.50 yuan.
+                        result = ATBiddingResult.success(d, (String) object, (ATBiddingNotice) object2,
+                                (ATAdConst.CURRENCY) object3);
+                        break;
+                    case 239:
+                        {
+                            result = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return result;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return result;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e0u6e2u6e7u6e8 with n <= 0. onADLoad uses the result only as the non-null
+     * test before reporting data loaded.
+     */
+    public static ATCustomLoadListener getLoadListener2(Object object) {
+        int n = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                ATCustomLoadListener loadListener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        loadListener = GDTATRewardedVideoAdapter._۟۟ۡ۠((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            loadListener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return loadListener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return loadListener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e1u6e5u6dfu6df with the guard inverted to n >= 0, so here a non-negative seed
+     * does the work. It replaces adapter field h outright; nothing already in it is merged. On
+     * guard failure nothing is stored and null is returned.
+     */
+    public static Map setExtraMap(Object object, Object object2) {
+        int n = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                Map map;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n >= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        // The returned value is the map that was just stored, so a caller can
+                        // chain on it.
+                        map = ((GDTATRewardedVideoAdapter) object).h = (Map) object2;
+                        break;
+                    case 239:
+                        {
+                            map = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return map;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return map;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e2u6dfu6dfu6df with n <= 0. On guard failure it yields false, and
+     * onADLoad then skips the step that runs when the ad is ready.
+     */
+    public static boolean isVideoReady(Object object) {
+        int n = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                boolean ready;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ready = GDTATRewardedVideoAdapter.ۥۥۨۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            ready = false;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return ready;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return ready;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e0u6e2u6e7u6e8 with n < 0. When the guard passes, a null listener throws
+     * NullPointerException.
+     */
+    public static void notifyClosed(Object object) {
+        int n = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ((CustomRewardedVideoEventListener) object).onRewardedVideoAdClosed();
+                        break;
+                    case 239:
+                        {
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e7u6e0u6e0u6e5 with n <= 0. The object must be an e; its l() result becomes
+     * the first argument to startInit in onADExpose.
+     */
+    public static String getTrackingString(Object object) {
+        int n = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                String string;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        string = ((e) object).l();
+                        break;
+                    case 239:
+                        {
+                            string = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return string;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return string;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e1u6e7u6e1u6e0 with n <= 0. The objects must be a GDTATInitManager, a String
+     * and a WeakReference, in that order. onADExpose wraps this call in a catch-all, so any throw
+     * here is dropped.
+     */
+    public static void startInit(Object object, Object object2, Object object3) {
+        int n = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ((GDTATInitManager) object).a((String) object2, (WeakReference) object3);
+                        break;
+                    case 239:
+                        {
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6dfu6dfu6e2u6e2 with n <= 0. It provides the listener that onADExpose
+     * passes to notifyPlayStart.
+     */
+    public static CustomRewardedVideoEventListener getRewardListener3(Object object) {
+        int n = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                CustomRewardedVideoEventListener listener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            listener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return listener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return listener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e6u6dfu6e4u6e2 with n <= 0. onVideoCached uses it only as the non-null
+     * test on the branch that is not cached.
+     */
+    public static ATCustomLoadListener getLoadListener3(Object object) {
+        int n = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                ATCustomLoadListener loadListener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        loadListener = GDTATRewardedVideoAdapter._۟۟ۡ۠((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            loadListener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return loadListener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return loadListener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e8u6e3u6e1u6e7 with n <= 0. onVideoComplete uses it only as the non-null test
+     * before reporting play end.
+     */
+    public static CustomRewardedVideoEventListener getCompleteListener(Object object) {
+        int n = _u6e8u6e3u6e1u6e7._ۡۢۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                CustomRewardedVideoEventListener listener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            listener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return listener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return listener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e7u6e0u6e0u6e5 with n <= 0. It calls the no-argument a() on the
+     * GDTATInitManager passed in. onADClose does this before any close listener is looked up.
+     */
+    public static void notifyCacheLoadedEvent(Object object) {
+        int n = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ((GDTATInitManager) object).a();
+                        break;
+                    case 239:
+                        {
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e7u6e0u6e0u6e5 with n < 0. Both onReward overloads end here, so a reward can
+     * be reported twice if the SDK calls both of them.
+     */
+    public static void notifyReward(Object object) {
+        int n = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ((CustomRewardedVideoEventListener) object).onReward();
+                        break;
+                    case 239:
+                        {
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6dfu6dfu6e2u6e2 with n < 0. onADClose uses it only as the non-null test;
+     * it notifies the listener from getRewardListener.
+     */
+    public static CustomRewardedVideoEventListener getRewardListener4(Object object) {
+        int n = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                CustomRewardedVideoEventListener listener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            listener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return listener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return listener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e1u6e7u6e1u6e0 with n <= 0. True sends onVideoCached down the bidding branch
+     * and false sends it down the load-listener branch, so a failed guard always picks the
+     * load-listener branch.
+     */
+    public static boolean isCached(Object object) {
+        int n = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                boolean cached;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        cached = GDTATRewardedVideoAdapter._ۤۡ۠ۧ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            cached = false;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return cached;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return cached;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e1u6e7u6e1u6e0 with n <= 0. It provides the listener that receives the
+     * cache-loaded event in onVideoCached.
+     */
+    public static ATCustomLoadListener getLoadListener4(Object object) {
+        int n = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                ATCustomLoadListener loadListener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        loadListener = GDTATRewardedVideoAdapter._۟۟ۡ۠((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            loadListener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return loadListener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return loadListener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e8u6e3u6e1u6e7 with n <= 0. It reads adapter field a. onADLoad and
+     * onVideoCached both test it for null before using the ad.
+     */
+    public static RewardVideoAD getRewardVideoAd(Object object) {
+        int n = _u6e8u6e3u6e1u6e7._ۡۢۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                RewardVideoAD rewardVideoAD;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        rewardVideoAD = ((GDTATRewardedVideoAdapter) object).a;
+                        break;
+                    case 239:
+                        {
+                            rewardVideoAD = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return rewardVideoAD;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return rewardVideoAD;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e2u6dfu6dfu6df with n <= 0. When the guard passes, a null listener throws
+     * NullPointerException.
+     */
+    public static void notifyPlayClicked(Object object) {
+        int n = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ((CustomRewardedVideoEventListener) object).onRewardedVideoAdPlayClicked();
+                        break;
+                    case 239:
+                        {
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from u6e5u6e2u6e7u6df with n <= 0. The no-argument onReward uses it only as the
+     * non-null test.
+     */
+    public static CustomRewardedVideoEventListener getClickListener(Object object) {
+        int n = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                CustomRewardedVideoEventListener listener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            listener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return listener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return listener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e6u6dfu6e4u6e2 with n <= 0. When the guard passes, a null listener throws
+     * NullPointerException.
+     */
+    public static void notifyPlayStart(Object object) {
+        int n = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ((CustomRewardedVideoEventListener) object).onRewardedVideoAdPlayStart();
+                        break;
+                    case 239:
+                        {
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e8u6e3u6e1u6e7 with n <= 0. It reports data loaded only, with no ads; the
+     * cache-loaded report comes separately from onVideoCached.
+     */
+    public static void notifyDataLoaded(Object object) {
+        int n = _u6e8u6e3u6e1u6e7._ۡۢۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ((ATCustomLoadListener) object).onAdDataLoaded();
+                        break;
+                    case 239:
+                        {
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e6u6dfu6e4u6e2 with n < 0. object2 and object3 are the two strings passed
+     * to notifyATLoadFail, in that order. onError passes the built code text first and the message
+     * second.
+     */
+    public static void notifyLoadFail(Object object, Object object2, Object object3) {
+        int n = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ((GDTATRewardedVideoAdapter) object).notifyATLoadFail((String) object2, (String) object3);
+                        break;
+                    case 239:
+                        {
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e1u6e5u6dfu6df with the guard flipped to n > 0, so only a strictly positive
+     * seed returns the listener. onADClick notifies what this returns.
+     */
+    public static CustomRewardedVideoEventListener getRewardListener5(Object object) {
+        int n = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                CustomRewardedVideoEventListener listener;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n > 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        break;
+                    case 239:
+                        {
+                            listener = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return listener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return listener;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6dfu6e0u6e2u6e7u6e8 with n < 0. On guard failure it returns null, and
+     * buildBiddingResult then receives a null currency.
+     */
+    public static ATAdConst.CURRENCY getCurrency() {
+        int n = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                ATAdConst.CURRENCY currency;
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n < 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        // Bidding prices from this adapter are stated in RMB cents. A price of
+                        // 100.0 therefore means one yuan.
+                        currency = ATAdConst.CURRENCY.RMB_CENT;
+                        break;
+                    case 239:
+                        {
+                            currency = null;
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return currency;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return currency;
+            }
+            n2 = 1678;
+        }
+    }
+
+    /**
+     * Seeded from _u6e1u6e7u6e1u6e0 with n <= 0. object3 is cast to BaseAd; onVideoCached passes
+     * null, so the bidding result goes out with no ad attached.
+     */
+    public static void notifyBiddingResult(Object object, Object object2, Object object3) {
+        int n = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            fallback: {
+                switch (n2) {
+                    case 14:
+                        break fallback;
+                    case 49:
+                        if (n <= 0) {
+                            n2 = 1709;
+                            continue;
+                        }
+                        break fallback;
+                    case 204:
+                        ((ATBiddingListener) object).onC2SBiddingResultWithCache((ATBiddingResult) object2,
+                                (BaseAd) object3);
+                        break;
+                    case 239:
+                        {
+                            int n3 = 1740;
+                            while (true) {
+                                n3 ^= 0x6dd;
+                                switch (n3) {
+                                    case 17:
+                                        n3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            n2 = 1678;
+        }
+    }
+
+    @Override
+    public final void onADClick() {
+        // The listener tested here and the one notified are fetched through separate accessors
+        // with separate guards, though both call the same adapter method.
+        CustomRewardedVideoEventListener listener = getPlayListener(getAdapter(this));
+        int n = 1616;
+        while (true) {
+            n ^= 0x661;
+            switch (n) {
+                case 14:
+                    break;
+                case 49:
+                    // Non-null jumps to 204 (1709 ^ 0x661). Null goes through 1678 to 239 and
+                    // returns without reporting.
+                    if (listener != null) {
+                        n = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    // Case 204 has no break, so it drops into 239 and returns. Adding code between
+                    // the two cases would run after every click report.
+                    notifyPlayClicked(getRewardListener5(getAdapter(this)));
+                case 239:
+                    return;
+                default:
+                    continue;
+            }
+            n = 1678;
+        }
+    }
+
+    @Override
+    public final void onADClose() {
+        // This runs before the listener check, so the init manager's a() is called on every close,
+        // even when no listener is set.
+        notifyCacheLoadedEvent(_u6dfu6e2u6dfu6dfu6df._ۣۣۧۤ());
+        CustomRewardedVideoEventListener listener = getRewardListener4(getAdapter(this));
+        int n = 1616;
+        while (true) {
+            n ^= 0x661;
+            switch (n) {
+                case 14:
+                    break;
+                case 49:
+                    if (listener != null) {
+                        n = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    // The close goes to the listener from getRewardListener, not the one from
+                    // getRewardListener4 that was just tested.
+                    notifyClosed(getRewardListener(getAdapter(this)));
+                case 239:
+                    return;
+                default:
+                    continue;
+            }
+            n = 1678;
+        }
+    }
+
+    @Override
+    public final void onADExpose() {
+        // Starting state for the catch loop below: 1740 ^ 0x6dd = 17, then 1771 ^ 0x6dd = 54,
+        // which breaks out.
+        int n = 1740;
+        try {
+            // The ad is wrapped in a WeakReference, so the init manager's hold does not keep the
+            // RewardVideoAD from being collected.
+            startInit(_u6dfu6e2u6dfu6dfu6df._ۣۣۧۤ(), getTrackingString(getTrackingInfo(getAdapter(this))),
+                    new WeakReference<>(getRewardVideoAd(getAdapter(this))));
+        } catch (Throwable throwable) {
+            // Any Throwable from the init call or from its argument lookups ends here and is
+            // discarded, so play start is still reported.
+            while (true) {
+                n ^= 0x6dd;
+                switch (n) {
+                    case 17:
+                        n = 1771;
+                        continue;
+                    case 54:
+                        break;
+                    default:
+                        continue;
+                }
+                break;
+            }
+        }
+        // The null test uses the listener from getCloseListener; the play-start report goes to the
+        // one from getRewardListener3.
+        CustomRewardedVideoEventListener listener = getCloseListener(getAdapter(this));
+        int n2 = 1616;
+        while (true) {
+            n2 ^= 0x661;
+            switch (n2) {
+                case 14:
+                    break;
+                case 49:
+                    if (listener != null) {
+                        n2 = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    // As in the other handlers, 204 drops into 239 and returns.
+                    notifyPlayStart(getRewardListener3(getAdapter(this)));
+                case 239:
+                    return;
+                default:
+                    continue;
+            }
+            n2 = 1678;
+        }
+    }
+
+    @Override
+    public final void onADLoad() {
+        // Merging the ad's extras is best-effort. Any throw inside the block is logged and then
+        // skipped, and the load reporting below runs either way.
+        mergeExtras: {
+            int n;
+            try {
+                // A null map means nothing to merge. The loop then takes 239 and leaves the
+                // labelled block.
+                Map convertMap = u6e6u6e3u6e8u6e3._۟۠ۦۨۡ(getRewardVideoAd(getAdapter(this)));
+                int n2 = 1616;
+                mergeLoop: while (true) {
+                    n2 ^= 0x661;
+                    switch (n2) {
+                        case 14:
+                            break;
+                        case 49:
+                            if (convertMap != null) {
+                                n2 = 1709;
+                                continue;
+                            }
+                            break;
+                        case 204:
+                            {
+                                // Starts at 1740 ^ 0x6dd = 17. A missing map takes 1833 ^ 0x6dd =
+                                // 500; an existing one takes 1802 ^ 0x6dd = 471.
+                                Map extraMap = getExtraMap(getAdapter(this));
+                                int n3 = 1740;
+                                while (true) {
+                                    n3 ^= 0x6dd;
+                                    switch (n3) {
+                                        case 17:
+                                            if (extraMap == null) {
+                                                n3 = 1833;
+                                                continue;
+                                            }
+                                            break;
+                                        case 54:
+                                            break;
+                                        case 500:
+                                            {
+                                                // Case 500 has no break, so a newly created map is
+                                                // merged into at once by case 471.
+                                                setExtraMap(getAdapter(this), new HashMap<>());
+                                            }
+                                        case 471:
+                                            // The extra map is read again here rather than reused.
+                                            // When setExtraMap's guard fails this read is still
+                                            // null, and that null is what the merge call receives.
+                                            _u6dfu6e0u6e2u6e7u6e8._۟ۧ۟۟ۦ(getExtraMap(getAdapter(this)), convertMap);
+                                            // 1864 is the entry state for the exit loop below:
+                                            // 1864 ^ 0x759 = 17, then 48674 ^ 0x759 = 47483, which
+                                            // breaks out.
+                                            n = 1864;
+                                            break mergeLoop;
+                                        default:
+                                            continue;
+                                    }
+                                    n3 = 1802;
+                                }
+                            }
+                        case 239:
+                            break mergeExtras;
+                        default:
+                            continue;
+                    }
+                    n2 = 1678;
+                }
+            } catch (Throwable throwable) {
+                // The error goes only to this call. No load-failure event is raised for a failed
+                // merge.
+                u6e6u6e3u6e8u6e3._ۣ۟۟۠۠(throwable);
+                break mergeExtras;
+            }
+            while (true) {
+                n ^= 0x759;
+                switch (n) {
+                    case 17:
+                        n = 48674;
+                        continue;
+                    case 47483:
+                        break;
+                    default:
+                        continue;
+                }
+                break;
+            }
+        }
+        // Starts at 48767 ^ 0xbe90 = 239, so the null test on the ad runs first.
+        RewardVideoAD rewardVideoAD = getRewardVideoAd(getAdapter(this));
+        int n = 48767;
+        while (true) {
+            n ^= 0xbe90;
+            adCheck: {
+                readyCheck: switch (n) {
+                    case 14:
+                        break adCheck;
+                    case 45:
+                        break;
+                    case 76:
+                        {
+                            // Starts at 48891 ^ 0xbf0c = 503. Ready goes to 49635 ^ 0xbf0c =
+                            // 32495; not ready goes to 48953 ^ 0xbf0c = 53, which skips the call.
+                            boolean ready = isVideoReady(getAdapter(this));
+                            int n2 = 48891;
+                            while (true) {
+                                n2 ^= 0xbf0c;
+                                switch (n2) {
+                                    case 22:
+                                        break;
+                                    case 53:
+                                        break readyCheck;
+                                    case 503:
+                                        if (ready) {
+                                            n2 = 49635;
+                                            continue;
+                                        }
+                                        break;
+                                    case 32495:
+                                        // Runs only for a ready ad, and registers a
+                                        // GDTATRewardedVideoAdapter$2$1 built around this
+                                        // listener. It does not stop the data-loaded report below.
+                                        _u6e1u6e7u6e1u6e0._۟۠۟ۨۧ(getRewardVideoAd(getAdapter(this)),
+                                                new GDTATRewardedVideoAdapter$2$1(this));
+                                        break readyCheck;
+                                    default:
+                                        continue;
+                                }
+                                n2 = 48953;
+                            }
+                        }
+                    case 239:
+                        // A null ad goes to 48829 ^ 0xbe90 = 45 and skips the readiness step, yet
+                        // data loaded is still reported.
+                        if (rewardVideoAD != null) {
+                            n = 48860;
+                            continue;
+                        }
+                        break adCheck;
+                    default:
+                        continue;
+                }
+                // Starts at 49666 ^ 0xc213 = 17. Non-null goes to 49759 ^ 0xc213 = 76; null goes
+                // to 49728 ^ 0xc213 = 83 and returns.
+                ATCustomLoadListener loadListener = getLoadListener2(getAdapter(this));
+                int n2 = 49666;
+                while (true) {
+                    n2 ^= 0xc213;
+                    switch (n2) {
+                        case 17:
+                            if (loadListener != null) {
+                                n2 = 49759;
+                                continue;
+                            }
+                            break;
+                        case 50:
+                            break;
+                        case 76:
+                            // The listener tested is from getLoadListener2; the one notified is
+                            // from getLoadListener1.
+                            notifyDataLoaded(getLoadListener1(getAdapter(this)));
+                        case 83:
+                            return;
+                        default:
+                            continue;
+                    }
+                    n2 = 49728;
+                }
+            }
+            n = 48829;
+        }
+    }
+
+    /**
+     * Show is not forwarded. Play start is reported from onADExpose instead.
+     */
+    @Override
+    public final void onADShow() {
+    }
+
+    @Override
+    public final void onError(AdError adError) {
+        // Each step below stores its result in one of these locals and sets the next state key.
+        // The loop ends only at the case that returns.
+        String string = null;
+        // Steps are chosen by the hashed state key.
+        String state = "\u06e3\u06e3\u06e7";
+        int n = 0;
+        StringBuilder stringBuilder = null;
+        GDTATRewardedVideoAdapter rewardedVideoAdapter = null;
+        String string2 = null;
+        while (true) {
+            // The hash of the current key picks the case. Any key whose hash matches no case runs
+            // the default step.
+            switch (_u6dfu6e2u6dfu6dfu6df._ۣ۟ۡۤۡ(state)) {
+                case 1747655:
+                    string2 = u6e6u6e3u6e8u6e3._ۣ۟ۤ۟ۡ(stringBuilder);
+                    state = "\u06e2\u06e4\u06e4";
+                    continue;
+                case 1748801:
+                    {
+                        // This appends the current n. If this step runs before the default step,
+                        // it appends the initial 0.
+                        _u6e1u6e5u6dfu6df._ۨۨ۟ۢ(stringBuilder, n);
+                        state = "\u06e0\u06df\u06e6";
+                        continue;
+                    }
+                case 1749730:
+                    string = _u6e7u6e0u6e0u6e5._۟ۢ۠۠۠(adError);
+                    state = "\u06e5\u06e1\u06e4";
+                    continue;
+                case 1749757:
+                    stringBuilder = new StringBuilder();
+                    state = "\u06df\u06e5\u06e0";
+                    continue;
+                case 1750663:
+                    rewardedVideoAdapter = getAdapter(this);
+                    state = "\u06e2\u06e5\u06e0";
+                    continue;
+                case 1751561:
+                    return;
+                case 1752520:
+                    // The failure is reported with the built code text first and the message
+                    // second. A null adapter at this point makes notifyLoadFail throw if its guard
+                    // passes.
+                    notifyLoadFail(rewardedVideoAdapter, string2, string);
+                    state = "\u06e4\u06e1\u06e6";
+                    continue;
+                default:
+                    // The int read from adError is kept in n for the append step.
+                    n = _u6e8u6e3u6e1u6e7._ۣۤۡۦ(adError);
+                    state = "\u06e1\u06e5\u06e5";
+                    continue;
+            }
+        }
+    }
+
+    /**
+     * This overload carries no reward data and leaves the extra map untouched. It only forwards
+     * the reward when getClickListener is non-null.
+     */
+    public final void onReward() {
+        CustomRewardedVideoEventListener listener = getClickListener(getAdapter(this));
+        int n = 1616;
+        while (true) {
+            n ^= 0x661;
+            switch (n) {
+                case 14:
+                    break;
+                case 49:
+                    if (listener != null) {
+                        n = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    // 204 drops into 239 and returns, as in the other handlers.
+                    notifyReward(getRewardListener2(getAdapter(this)));
+                case 239:
+                    return;
+                default:
+                    continue;
+            }
+            n = 1678;
+        }
+    }
+
+    @Override
+    public final void onReward(Map<String, Object> map) {
+        // A missing extra map goes to 204 and is created before the reward data is written. An
+        // existing map is reused as it is.
+        Map map2 = getExtraMap(getAdapter(this));
+        int n = 1616;
+        while (true) {
+            n ^= 0x661;
+            switch (n) {
+                case 14:
+                    break;
+                case 49:
+                    if (map2 == null) {
+                        n = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    {
+                        // Case 204 has no break, so case 239 runs right after and writes into the
+                        // new map.
+                        setExtraMap(getAdapter(this), new HashMap<>());
+                    }
+                case 239:
+                    {
+                        // The map is read again, because setExtraMap may just have replaced it.
+                        Map map3 = getExtraMap(getAdapter(this));
+                        // The value is looked up in the SDK's map under a key decoded from the
+                        // first slice of the table. A missing key yields whatever that lookup
+                        // returns for absent entries.
+                        Object object = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۧ۟(map,
+                                _u6dfu6e6u6dfu6e4u6e2._ۣۧ۠۟(getEncodedTable(), 0, 7, 1505));
+                        // The value is then stored in the adapter's extra map under a key decoded
+                        // from the second slice, so it reaches whoever reads the extras later.
+                        _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۡۥۨ(map3,
+                                _u6dfu6dfu6dfu6e2u6e2._۟ۦ۠ۤۦ(getEncodedTable(), 7, 12, 1820), object);
+                        // Starts at 1740 ^ 0x6dd = 17. Non-null goes to 1833 ^ 0x6dd = 500 and
+                        // reports the reward; null goes to 1802 ^ 0x6dd = 471 and returns with the
+                        // map already written.
+                        CustomRewardedVideoEventListener listener = getPlayStartListener(getAdapter(this));
+                        int n2 = 1740;
+                        while (true) {
+                            n2 ^= 0x6dd;
+                            switch (n2) {
+                                case 17:
+                                    if (listener != null) {
+                                        n2 = 1833;
+                                        continue;
+                                    }
+                                    break;
+                                case 54:
+                                    break;
+                                case 500:
+                                    // Case 500 has no break and drops into 471, which returns.
+                                    notifyReward(getExposeListener(getAdapter(this)));
+                                case 471:
+                                    return;
+                                default:
+                                    continue;
+                            }
+                            n2 = 1802;
+                        }
+                    }
+                default:
+                    continue;
+            }
+            n = 1678;
+        }
+    }
+
+    @Override
+    public final void onVideoCached() {
+        // Cached goes to 204, the bidding result; not cached goes to 239, the cache-loaded event.
+        // Exactly one of the two is reported per call.
+        boolean cached = isCached(getAdapter(this));
+        int n = 1616;
+        while (true) {
+            n ^= 0x661;
+            notCached: {
+                dispatch: switch (n) {
+                    case 14:
+                        break notCached;
+                    case 49:
+                        if (cached) {
+                            n = 1709;
+                            continue;
+                        }
+                        break notCached;
+                    case 204:
+                        {
+                            // Starts at 1740 ^ 0x6dd = 17. With no bidding listener it takes 1802
+                            // ^ 0x6dd = 471 and returns with nothing reported.
+                            ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
+                            int n2 = 1740;
+                            while (true) {
+                                n2 ^= 0x6dd;
+                                switch (n2) {
+                                    case 17:
+                                        if (biddingListener != null) {
+                                            n2 = 1833;
+                                            continue;
+                                        }
+                                        break;
+                                    case 54:
+                                        break;
+                                    case 471:
+                                        break dispatch;
+                                    case 500:
+                                        {
+                                            RewardVideoAD rewardVideoAD = getRewardVideoAd(getAdapter(this));
+                                            int n3 = 1864;
+                                            while (true) {
+                                                n3 ^= 0x759;
+                                                switch (n3) {
+                                                    case 17:
+                                                        // Starts at 1864 ^ 0x759 = 17. A null ad goes to
+                                                        // 48705 ^ 0x759 = 47384 and returns, so no bidding
+                                                        // result is sent at all.
+                                                        if (rewardVideoAD != null) {
+                                                            n3 = 48736;
+                                                            continue;
+                                                        }
+                                                        break;
+                                                    case 47384:
+                                                        break dispatch;
+                                                    case 47417:
+                                                        {
+                                                            // The value read from the ad becomes the price,
+                                                            // counted in RMB cents by getCurrency.
+                                                            double d = _u6e7u6e0u6e0u6e5._ۣۦۡۦ(getRewardVideoAd(getAdapter(this)));
+                                                            GDTATBiddingNotice biddingNotice = new GDTATBiddingNotice(getRewardVideoAd(getAdapter(this)));
+                                                            ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
+                                                            // The builder's content becomes the string argument
+                                                            // of the bidding result.
+                                                            StringBuilder stringBuilder = new StringBuilder();
+                                                            _u6dfu6e3u6e0u6e3u6e0._ۣۤ۠ۧ(stringBuilder,
+                                                                    _u6dfu6e3u6e0u6e3u6e0._۠ۨ۠ۧ());
+                                                            // A null BaseAd is passed with the result, so the
+                                                            // listener gets no ad object here.
+                                                            notifyBiddingResult(resultListener,
+                                                                    buildBiddingResult(d, u6e6u6e3u6e8u6e3._ۣ۟ۤ۟ۡ(stringBuilder),
+                                                                    biddingNotice, getCurrency()), null);
+                                                            break dispatch;
+                                                        }
+                                                    case 47483:
+                                                        break;
+                                                    default:
+                                                        continue;
+                                                }
+                                                n3 = 48705;
+                                            }
+                                        }
+                                    default:
+                                        continue;
+                                }
+                                n2 = 1802;
+                            }
+                        }
+                    case 239:
+                        {
+                            // Starts at 48767 ^ 0xbe90 = 239. Non-null goes to 48860 ^ 0xbe90 =
+                            // 76; null goes to 48829 ^ 0xbe90 = 45 and returns.
+                            ATCustomLoadListener loadListener = getLoadListener3(getAdapter(this));
+                            int n2 = 48767;
+                            while (true) {
+                                n2 ^= 0xbe90;
+                                switch (n2) {
+                                    case 14:
+                                        break;
+                                    case 45:
+                                        break dispatch;
+                                    case 76:
+                                        // An empty array is passed, so the cache-loaded event
+                                        // carries no BaseAd entries.
+                                        notifyAdCacheLoaded(getLoadListener4(getAdapter(this)), new BaseAd[0]);
+                                        break dispatch;
+                                    case 239:
+                                        if (loadListener != null) {
+                                            n2 = 48860;
+                                            continue;
+                                        }
+                                        break;
+                                    default:
+                                        continue;
+                                }
+                                n2 = 48829;
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            n = 1678;
+        }
+    }
+
+    @Override
+    public final void onVideoComplete() {
+        // The listener tested is from getCompleteListener; play end goes to the one from
+        // getPlayEndListener, and 204 then drops into 239 to return.
+        CustomRewardedVideoEventListener listener = getCompleteListener(getAdapter(this));
+        int n = 1616;
+        while (true) {
+            n ^= 0x661;
+            switch (n) {
+                case 14:
+                    break;
+                case 49:
+                    if (listener != null) {
+                        n = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    notifyPlayEnd(getPlayEndListener(getAdapter(this)));
+                case 239:
+                    return;
+                default:
+                    continue;
+            }
+            n = 1678;
+        }
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.anythink.network.gdt;
+
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.adx.AdLoadHelper;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.onlineapi.AdSdkBridge;
+import com.anythink.network.pangle.StringDecryptor;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.qq.e.ads.interstitial2.ADRewardListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 把奖励结果中的信息缓存到 adapter 的 extras 中，然后回调 onReward。
+ * 各个静态访问方法只有在 flag 满足条件时才执行，否则返回 null。
+ */
+final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
+    /**
+     * onReward reads the first 7 entries and the remaining 12 entries as two separate slices.
+     * Together they cover all 19 entries, so changing the array means changing both offsets too.
+     */
+    private static final short[] encodedStrings = {2427, 2429, 2414, 2401, 2428, 2374, 2411, 1507, 1504, 1520, 1499, 1520, 1526, 1509, 1514, 1527, 1499, 1517, 1504};
+    final GDTATRewardedVideoAdapter$3 adapter;
+
+    /**
+     * Every accessor here runs its body only when its bridge value meets its own condition.
+     * Otherwise it returns null, or does nothing if it is void. Calls are chained, so a null
+     * result becomes the next call's argument.
+     */
+    public static GDTATRewardedVideoAdapter$3 getOuterAdapter(Object object) {
+        int flag = AdApiBridge.nextValue();
+        if (flag <= 0) {
+            return ((GDTATRewardedVideoAdapter$3$2) object).adapter;
+        }
+        return null;
+    }
+
+    public static GDTATRewardedVideoAdapter getAdapter(Object object) {
+        int flag = AdxApiHelper.nextValue();
+        if (flag < 0) {
+            return ((GDTATRewardedVideoAdapter$3) object).adapter;
+        }
+        return null;
+    }
+
+    public static Map setExtras(Object object, Object extras) {
+        int flag = StringDecryptor.nextValue();
+        if (flag < 0) {
+            return ((GDTATRewardedVideoAdapter) object).extras = (Map) extras;
+        }
+        return null;
+    }
+
+    public static CustomRewardedVideoEventListener getListener(Object object) {
+        int flag = AdLoadHelper.nextValue();
+        if (flag >= 0) {
+            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    public static short[] getEncodedStrings() {
+        int flag = StringDecryptor.nextValue();
+        if (flag <= 0) {
+            return encodedStrings;
+        }
+        return null;
+    }
+
+    public static CustomRewardedVideoEventListener findListener(Object object) {
+        int flag = GdtSdkBridge.nextValue();
+        if (flag <= 0) {
+            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    public static Map getExtras(Object object) {
+        int flag = AdSdkBridge.nextValue();
+        if (flag < 0) {
+            return GDTATRewardedVideoAdapter.getExtras((GDTATRewardedVideoAdapter) object);
+        }
+        return null;
+    }
+
+    public static void callOnReward(Object listener) {
+        int flag = StringDecryptor.nextValue();
+        if (flag <= 0) {
+            ((CustomRewardedVideoEventListener) listener).onReward();
+        }
+    }
+
+    GDTATRewardedVideoAdapter$3$2(GDTATRewardedVideoAdapter$3 outer) {
+        this.adapter = outer;
+    }
+
+    @Override
+    public final void onReward(Map<String, Object> result) {
+        Map extras = getExtras(getAdapter(getOuterAdapter(this)));
+        // This creates the extras map on the first reward so the put below has a target. A map
+        // that already exists is kept and added to.
+        if (extras == null) {
+            setExtras(getAdapter(getOuterAdapter(this)), new HashMap<>());
+        }
+        Map cachedExtras = getExtras(getAdapter(getOuterAdapter(this)));
+        // One entry is read from the reward result and copied into the adapter's extras under a
+        // second key. If the result lacks that entry, the copied value is whatever get returns.
+        Object value = AdxApiHelper.get(result, AdApiInvoker.decrypt(getEncodedStrings(), 0, 7, 2319));
+        AdApiInvoker.put(cachedExtras, AdSdkBridge.decrypt(getEncodedStrings(), 7, 12, 1412), value);
+        // The null test covers only the listener from findListener. The listener passed to
+        // callOnReward comes from getListener, which is gated by a different bridge.
+        CustomRewardedVideoEventListener listener = findListener(getAdapter(getOuterAdapter(this)));
+        if (listener != null) {
+            callOnReward(getListener(getAdapter(getOuterAdapter(this))));
+        }
+    }
+}

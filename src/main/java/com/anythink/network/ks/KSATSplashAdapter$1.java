@@ -1,0 +1,148 @@
+package com.anythink.network.ks;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.adx._u6dfu6e3u6e0u6e3u6e0;
+import com.anythink.network.adx._u6e1u6e5u6dfu6df;
+import com.anythink.network.gdt._u6dfu6e6u6dfu6e4u6e2;
+import com.anythink.network.gdt._u6e7u6e0u6e0u6e5;
+import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
+import com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7;
+import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
+
+import java.util.Map;
+
+/**
+ * This init callback keeps the adapter and both maps it was built with.
+ */
+final class KSATSplashAdapter$1 implements MediationInitCallback {
+    // Encoded data, decoded at runtime in onSuccess()
+    private static final short[] STRING_DATA = {2072, 2055, 2058, 2059, 2049, 2097, 2077, 2049, 2075, 2048, 2058};
+    final /* synthetic */ KSATSplashAdapter adapter;
+    final /* synthetic */ Map params;
+    final /* synthetic */ Map extraParams;
+
+    KSATSplashAdapter$1(KSATSplashAdapter kSATSplashAdapter, Map map, Map map2) {
+        this.adapter = kSATSplashAdapter;
+        this.params = map;
+        this.extraParams = map2;
+    }
+
+    @Override // com.anythink.core.api.MediationInitCallback
+    public final void onFail(String str) {
+        String code = null;
+        String state = "\u06e7\u06e3\u06e5";
+        KSATSplashAdapter outerAdapter = null;
+        // Each step is selected by the hash of the current state string
+        while (true) {
+            // The loop runs until the state string hashes to no listed case. Each case sets the
+            // next state, so the string values fix the step order, not the case order.
+            switch (_u6dfu6e2u6dfu6dfu6df._ۣ۟ۡۤۡ(state)) {
+                case 1748771:
+                    // This passes whatever the earlier steps left in outerAdapter and code, which
+                    // start as null.
+                    notifyAdapterLoadFail(outerAdapter, code, str);
+                    state = "\u06e6\u06e7";
+                    continue;
+                case 1751683:
+                    code = _u6e7u6e0u6e0u6e5._ۧۡۥۦ();
+                    state = "\u06e1\u06e4\u06e6";
+                    continue;
+                case 1754505:
+                    outerAdapter = getOuterAdapter(this);
+                    state = "\u06e4\u06e5\u06e4";
+                    continue;
+                default:
+                    return;
+            }
+        }
+    }
+
+    @Override // com.anythink.core.api.MediationInitCallback
+    public final void onSuccess() {
+        // A mixed-format ad type other than 0 goes through the outer adapter's own path, and the
+        // third-party load below is skipped.
+        if (getMixedAdType(getOuterAdapter(this)) != 0) {
+            runOuterInit(getOuterAdapter(this));
+            return;
+        }
+        Map map = getMapA(this);
+        // This reads all 11 entries of the table, from offset 0 to 11, and the result is used as a
+        // map key.
+        String shortTable = _u6dfu6e2u6dfu6dfu6df._ۣۦۡۢ(getShortTable(), 0, 11, 2158);
+        // The default is written only when the key is absent, so a value the caller already put in
+        // params is kept.
+        if (!_u6dfu6e3u6e0u6e3u6e0._۟ۤۢۦ(map, shortTable)) {
+            _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۡۥۨ(getMapA(this), shortTable, _u6e1u6e7u6e1u6e0._۟ۢۧۡ۠(0));
+        }
+        // Each successful init creates a new KSATAdapter and hands it the context, params and
+        // extraParams.
+        loadThirdParty(getOuterAdapter(this), new KSATAdapter(), getContext(getOuterAdapter(this)), getMapA(this), getMapB(this));
+    }
+
+    /**
+     * Each helper below acts only when its guard check passes. Otherwise it does nothing, or
+     * returns null or 0, and callers use that result unchecked.
+     */
+    public static void notifyAdapterLoadFail(Object obj, Object obj2, Object obj3) {
+        if (_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() < 0) {
+            ((KSATSplashAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+        }
+    }
+
+    public static void loadThirdParty(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        if (_u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ() < 0) {
+            ((KSATSplashAdapter) obj).thirdPartyLoad((ATBaseAdAdapter) obj2, (Context) obj3, (Map) obj4, (Map) obj5);
+        }
+    }
+
+    public static Context getContext(Object obj) {
+        if (_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() < 0) {
+            return ((KSATSplashAdapter) obj).e;
+        }
+        return null;
+    }
+
+    public static int getMixedAdType(Object obj) {
+        if (_u6e8u6e3u6e1u6e7._ۡۢۤ() <= 0) {
+            return ((KSATSplashAdapter) obj).getMixedFormatAdType();
+        }
+        return 0;
+    }
+
+    public static Map getMapA(Object obj) {
+        if (_u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ() < 0) {
+            return ((KSATSplashAdapter$1) obj).params;
+        }
+        return null;
+    }
+
+    public static KSATSplashAdapter getOuterAdapter(Object obj) {
+        if (_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0) {
+            return ((KSATSplashAdapter$1) obj).adapter;
+        }
+        return null;
+    }
+
+    public static void runOuterInit(Object obj) {
+        if (_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0) {
+            KSATSplashAdapter.access$5000((KSATSplashAdapter) obj);
+        }
+    }
+
+    public static Map getMapB(Object obj) {
+        if (_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0) {
+            return ((KSATSplashAdapter$1) obj).extraParams;
+        }
+        return null;
+    }
+
+    public static short[] getShortTable() {
+        if (_u6e8u6e3u6e1u6e7._ۡۢۤ() <= 0) {
+            return STRING_DATA;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,171 @@
+package com.anythink.network.onlineapi;
+
+import com.anythink.basead.c.e;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.g;
+import com.anythink.basead.e.c;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.adx._u6dfu6e3u6e0u6e3u6e0;
+import com.anythink.network.adx._u6e1u6e5u6dfu6df;
+import com.anythink.network.gdt._u6dfu6e6u6dfu6e4u6e2;
+import com.anythink.network.gdt._u6e7u6e0u6e0u6e5;
+import com.anythink.network.gdt.u6e5u6e2u6e7u6df;
+import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
+import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
+
+import java.util.Map;
+
+// Every accessor below consults a guard value first and only touches its target when the guard allows it.
+final class OnlineApiATSplashAdapter$1 implements c {
+    final OnlineApiATSplashAdapter adapter;
+
+    OnlineApiATSplashAdapter$1(OnlineApiATSplashAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onAdCacheLoaded() {
+        OnlineApiATSplashAdapter adapter = getAdapter(this);
+        // The map built from the delegate is stored on the adapter before the listener hears of
+        // the cached ad, so whatever it reaches next already sees that map.
+        adapter.d = toMap(getAdapterDelegate(adapter));
+        ATCustomLoadListener listener = getAdapterListener(getAdapter(this));
+        if(listener != null) {
+            // An empty BaseAd array is passed, so the listener gets the cache signal without any
+            // ad objects.
+            notifyAdCacheLoaded(getAdapterListenerByLoadHelper(getAdapter(this)), new BaseAd[0]);
+        }
+    }
+
+    @Override
+    public final void onAdDataLoaded() {
+        // The listener is fetched once for the null check and again for the call, each time
+        // through an accessor with its own guard.
+        ATCustomLoadListener listener = getAdapterListenerByInvoker(getAdapter(this));
+        if(listener != null) {
+            notifyAdDataLoaded(getAdapterListenerByDecryptor(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onAdLoadFailed(e error) {
+        ATCustomLoadListener listener = getAdapterListenerBySdk(getAdapter(this));
+        if(listener != null) {
+            notifyAdLoadError(getAdapterListenerBySdk(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
+        }
+    }
+
+    /**
+     * Returns null when the guard value is above zero; callers pass that result straight on
+     * without checking it.
+     */
+    public static OnlineApiATSplashAdapter getAdapter(Object callback) {
+        if(_u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ() <= 0) {
+            return ((OnlineApiATSplashAdapter$1) callback).adapter;
+        }
+        return null;
+    }
+
+    /**
+     * The guard must be strictly negative here, so a guard value of zero yields a null code just
+     * as a positive one does.
+     */
+    public static String getErrorCode(Object error) {
+        if(_u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ() < 0) {
+            return ((e) error).a();
+        }
+        return null;
+    }
+
+    public static String getErrorMessage(Object error) {
+        if(_u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ() < 0) {
+            return ((e) error).b();
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getAdapterListener(Object adapter) {
+        if(u6e5u6e2u6e7u6df.ۥ۠ۦۦ() <= 0) {
+            return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getAdapterListenerBySdk(Object adapter) {
+        if(_u6e7u6e0u6e0u6e5._۟ۦۥۤۢ() <= 0) {
+            return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getAdapterListenerByInvoker(Object adapter) {
+        if(_u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ() <= 0) {
+            return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getAdapterListenerByHelper(Object adapter) {
+        if(_u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟() < 0) {
+            return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getAdapterListenerByDecryptor(Object adapter) {
+        if(_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() <= 0) {
+            return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getAdapterListenerByLoadHelper(Object adapter) {
+        if(_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() > 0) {
+            return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    /**
+     * The cast to b_2 happens only under the guard; otherwise the result is null and that null is
+     * what gets stored on the adapter.
+     */
+    public static Map toMap(Object loader) {
+        if(u6e5u6e2u6e7u6df.ۥ۠ۦۦ() < 0) {
+            return com.anythink.basead.b_2.a((b_2) loader);
+        }
+        return null;
+    }
+
+    public static g getAdapterDelegate(Object adapter) {
+        if(_u6e7u6e0u6e0u6e5._۟ۦۥۤۢ() < 0) {
+            return ((OnlineApiATSplashAdapter) adapter).a;
+        }
+        return null;
+    }
+
+    /**
+     * When the guard value is zero or negative, the listener is not called at all.
+     */
+    public static void notifyAdCacheLoaded(Object listener, Object ads) {
+        if(_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() > 0) {
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
+        }
+    }
+
+    public static void notifyAdDataLoaded(Object listener) {
+        if(_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() > 0) {
+            ((ATCustomLoadListener) listener).onAdDataLoaded();
+        }
+    }
+
+    /**
+     * Code and message may arrive as null when their own accessors' guards did not allow them.
+     */
+    public static void notifyAdLoadError(Object listener, Object code, Object message) {
+        if(_u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ() <= 0) {
+            ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
+        }
+    }
+}

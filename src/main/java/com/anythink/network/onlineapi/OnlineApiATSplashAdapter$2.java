@@ -1,0 +1,75 @@
+package com.anythink.network.onlineapi;
+
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.a_2;
+import com.anythink.core.api.AdError;
+import com.anythink.core.api.ErrorCode;
+import com.anythink.network.gdt._u6e7u6e0u6e0u6e5;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+/**
+ * Forwards ad events to the splash adapter's listener. Each callback does nothing when no listener
+ * is set.
+ */
+final class OnlineApiATSplashAdapter$2 implements a_2 {
+   private static final short[] shortValues = new short[]{1276, 1272, 1272, 1278};
+   final OnlineApiATSplashAdapter adapter;
+
+   OnlineApiATSplashAdapter$2(OnlineApiATSplashAdapter adapter) {
+      this.adapter = adapter;
+   }
+
+   @Override
+   public final void onAdShow() {
+      CustomSplashEventListener listener = OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter);
+      if (listener != null) {
+         OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter).onSplashAdShow();
+      }
+   }
+
+   @Override
+   public final void onAdClick(int i) {
+      // The click position is recorded on the tracking info before the listener hears of the
+      // click. This step is skipped when there is no tracking info.
+      com.anythink.core.common.e.e trackingInfo = this.adapter.getTrackingInfo();
+      if (trackingInfo != null) {
+         trackingInfo.x(i);
+      }
+
+      CustomSplashEventListener listener = OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter);
+      if (listener != null) {
+         OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter).onSplashAdClicked();
+      }
+   }
+
+   @Override
+   public final void onShowFailed(e error) {
+      // The error is read only when a listener is present, so a null error without a listener is
+      // never touched.
+      CustomSplashEventListener listener = OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter);
+      if (listener != null) {
+         CustomSplashEventListener failListener = OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter);
+         String first = error.a();
+         String second = error.b();
+         // the first argument is stored encrypted and decoded at runtime
+         AdError adError = ErrorCode.getErrorCode(_u6e7u6e0u6e0u6e5._۠ۢ۠ۡ(shortValues, 0, 4, 1224), first, second);
+         failListener.onSplashAdShowFail(adError);
+      }
+   }
+
+   @Override
+   public final void onAdClosed() {
+      CustomSplashEventListener listener = OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter);
+      if (listener != null) {
+         OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter).onSplashAdDismiss();
+      }
+   }
+
+   @Override
+   public final void onDeeplinkCallback(boolean result) {
+      CustomSplashEventListener listener = OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter);
+      if (listener != null) {
+         OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter).onDeeplinkCallback(result);
+      }
+   }
+}

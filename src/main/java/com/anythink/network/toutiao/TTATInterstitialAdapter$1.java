@@ -1,0 +1,66 @@
+package com.anythink.network.toutiao;
+
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.pangle.ErrorReporter;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTInteractionAd;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListener {
+
+    final TTATInterstitialAdapter this$0;
+
+    TTATInterstitialAdapter$1(TTATInterstitialAdapter tTATInterstitialAdapter) {
+        this.this$0 = tTATInterstitialAdapter;
+    }
+
+    @Override
+    public final void onError(int i, String str) {
+        TTATInterstitialAdapter tTATInterstitialAdapter = this.this$0;
+        String errorMessage = AdApiInvoker.getErrorMessage(i);
+        tTATInterstitialAdapter.notifyATLoadFail(errorMessage, str);
+    }
+
+    @Override
+    public final void onInteractionAdLoad(TTInteractionAd tTInteractionAd) {
+        // The ad is stored before the extras are read, so it stays set even if extraction or
+        // merging throws.
+        this.this$0.interactionAd = tTInteractionAd;
+        // Extraction failures are only reported and never block the load result below.
+        try {
+            Map map = AdSdkBridge.extractMap(TTATInterstitialAdapter.getInterstitialAd(this.this$0));
+            if (map != null) {
+                // The local map is created only when there are extras to merge; otherwise it may
+                // stay null.
+                if (TTATInterstitialAdapter.getLocalMap(this.this$0) == null) {
+                    this.this$0.localMap = new HashMap<>(3);
+                }
+                AdApiBridge.mergeMap(TTATInterstitialAdapter.getLocalMap(this.this$0), map);
+            }
+        } catch (Throwable th) {
+            ErrorReporter.reportError(th);
+        }
+        // A bidding load reports through the bidding listener instead of the cache-loaded
+        // callback.
+        if (this.this$0.isBidding) {
+            try {
+                ((TTATInitManager) AdApiInvoker.getInitManager()).handleBidResult(TTATInterstitialAdapter.getLocalMap(this.this$0), TTATInterstitialAdapter.getInterstitialAd(this.this$0), this.this$0.mBiddingListener);
+            } catch (Throwable th2) {
+                // failures while reporting the bid are ignored
+            }
+        } else {
+            try {
+                if (TTATInterstitialAdapter.getLoadListener(this.this$0) != null) {
+                    TTATInterstitialAdapter.getLoadListener(this.this$0).onAdCacheLoaded(new BaseAd[0]);
+                }
+            } catch (Throwable th2) {
+                ErrorReporter.reportError(th2);
+            }
+        }
+    }
+}
