@@ -13,9 +13,7 @@ import com.anythink.network.ks.KSATInitManager;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiBridge;
 import com.anythink.network.pangle.StringDecryptor;
-import com.anythink.network.pangle.PangleSdkBridge;
 import com.anythink.network.toutiao.TTATNativeExpressHandler;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -113,7 +111,7 @@ public class AdLoadHelper {
 
     // Flag derived from a keyed lookup, used to guard several calls below
     public static int checkFlag() {
-        return KsFlagHelper.flagFor("\u06e0\u06e1\u06e8")^0x001aab2e;
+        return KsFlagHelper.hashCodeOf("\u06e0\u06e1\u06e8")^0x001aab2e;
     }
 
     public static String getEmptyAdMessage() {
@@ -131,18 +129,18 @@ public class AdLoadHelper {
         String key = AdSdkBridge.getBaseString();
         for(int i = 0; i < 15; ++i) {
             alphabet = MultiAdApiBridge.bufferToString(
-                    PangleSdkBridge.append(
-                            PangleSdkBridge.append(new StringBuffer(), alphabet), 
+                    com.anythink.network.pangle.AdSdkBridge.appendString(
+                            com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), alphabet), 
                             AdxApiHelper.keyPart(i)));
             key = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(
-                    PangleSdkBridge.append(new StringBuffer(), key),
+                    com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), key),
                     (int)(AdApiBridge.random() * 10)^i));
         }
-        while(OnlineApiBridge.length(alphabet) > 0) {
+        while(com.anythink.network.onlineapi.AdSdkBridge.stringLength(alphabet) > 0) {
         }
 
-        ByteArrayOutputStream stream = new ByteArrayOutputStream(OnlineApiBridge.length(s) / 2);
-        for(int i = 0; i < OnlineApiBridge.length(s) ; i += 2) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.stringLength(s) / 2);
+        for(int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.stringLength(s) ; i += 2) {
             AdApiInvoker.writeByte(stream,
                     AdSdkBridge.indexOf(alphabet, charAtOf(s, i))<<4 | 
                     AdSdkBridge.indexOf(alphabet, charAtOf(s, i + 1)));
@@ -150,7 +148,7 @@ public class AdLoadHelper {
 
         byte[] bytes = GdtSdkBridge.toByteArray(stream);
         int length = bytes.length;
-        int keyLength = OnlineApiBridge.length(key);
+        int keyLength = com.anythink.network.onlineapi.AdSdkBridge.stringLength(key);
 
         for(int i = 0; i < length ; ++i) {
             bytes[i] = (byte)(bytes[i] ^ charAtOf(key,i % keyLength));
@@ -168,7 +166,7 @@ public class AdLoadHelper {
     }
 
     public static SdkConfig.Builder appId(Object o, Object appId) {
-        if (OnlineApiBridge.getFlag() < 0) return ((SdkConfig.Builder)o).appId((String)appId);
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0) return ((SdkConfig.Builder)o).appId((String)appId);
         return null;
     }
 
@@ -186,7 +184,7 @@ public class AdLoadHelper {
     }
 
     public static String getNativeTypeEmptyMessage() {
-        if (OnlineApiBridge.getFlag() < 0) return "nativeType is empty";
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0) return "nativeType is empty";
         return null;
     }
 
@@ -233,7 +231,7 @@ public class AdLoadHelper {
     }
 
     public static void setNativeDownloadListener(Object o, Object listener) {
-        if (OnlineApiBridge.getFlag() < 0) ((TTNativeAd)o).setDownloadListener((TTAppDownloadListener) listener);
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0) ((TTNativeAd)o).setDownloadListener((TTAppDownloadListener) listener);
     }
 
     public static void sendLossNotification(Object o, Object lossMaps) {
@@ -241,7 +239,7 @@ public class AdLoadHelper {
     }
 
     public static Double toDoubleObject(double zero) {
-        if (OnlineApiBridge.getFlag() <= 0) return zero;
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) return zero;
         return null;
     }
 
@@ -300,7 +298,7 @@ public class AdLoadHelper {
     }
 
     public static double getFeedVideoDuration(Object o) {
-        if (OnlineApiBridge.getFlag() <= 0) return ((TTFeedAd)o).getVideoDuration();
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) return ((TTFeedAd)o).getVideoDuration();
         return 0.0;
     }
 
@@ -319,4 +317,104 @@ public class AdLoadHelper {
         return false;
     }
 
+    public static void logNetwork(Object tag, Object message) {
+        if (KsFlagHelper.computedFlag() < 0) android.util.Log.i((String) tag, (String) message);
+    }
+
+    // Names the callers use for the members above.
+    public static int check() {
+        return checkFlag();
+    }
+
+    public static int checkValueE() {
+        return checkFlag();
+    }
+
+    public static int gateCode() {
+        return checkFlag();
+    }
+
+    public static int getFlag() {
+        return checkFlag();
+    }
+
+    public static int getLevel() {
+        return checkFlag();
+    }
+
+    public static int getLoadFlag() {
+        return checkFlag();
+    }
+
+    public static int getLoadState() {
+        return checkFlag();
+    }
+
+    public static int getLoadStatus() {
+        return checkFlag();
+    }
+
+    public static int getSeed() {
+        return checkFlag();
+    }
+
+    public static int getState() {
+        return checkFlag();
+    }
+
+    public static int guardValue() {
+        return checkFlag();
+    }
+
+    public static int loadState() {
+        return checkFlag();
+    }
+
+    public static int nextValue() {
+        return checkFlag();
+    }
+
+    public static int probe() {
+        return checkFlag();
+    }
+
+    public static int sdkState() {
+        return checkFlag();
+    }
+
+    public static int seed() {
+        return checkFlag();
+    }
+
+    public static StringBuilder appendCode(Object o, int v) {
+        return appendInt(o, v);
+    }
+
+    public static StringBuilder appendText(Object o, Object v) {
+        return appendString(o, v);
+    }
+
+    public static char charAt(Object s, int i) {
+        return charAtOf(s, i);
+    }
+
+    public static char charAtIndex(Object s, int i) {
+        return charAtOf(s, i);
+    }
+
+    public static String decode(short[] data, int index, int length, int key) {
+        return decodeShorts(data, index, length, key);
+    }
+
+    public static JSONObject jsonPut(Object o, Object key, Object value) throws JSONException {
+        return put(o, key, value);
+    }
+
+    public static AdSlot.Builder setSlotType(Object o, int type) {
+        return setNativeAdType(o, type);
+    }
+
+    public static Double toDouble(double zero) {
+        return toDoubleObject(zero);
+    }
 }

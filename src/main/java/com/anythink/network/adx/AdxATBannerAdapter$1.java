@@ -9,13 +9,12 @@ import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.e.i;
-import com.anythink.network.gdt._u6dfu6e6u6dfu6e4u6e2;
-import com.anythink.network.gdt._u6e7u6e0u6e0u6e5;
-import com.anythink.network.gdt.u6e5u6e2u6e7u6df;
-import com.anythink.network.kuaishou._u6dfu6e0u6e2u6e7u6e8;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
-import com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7;
-import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.gdt.GdtSdkBridge;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.pangle.StringDecryptor;
 
 import java.util.Map;
 
@@ -61,7 +60,7 @@ final class AdxATBannerAdapter$1 implements c {
         } else {
             // A missing view becomes a load error rather than a success. Its message is built from
             // all 21 entries of encodedChars.
-            notifyLoadError(listenerForLoad(adapterOf(this)), _u6e7u6e0u6e0u6e5._ۧۡۥۦ(), _u6e7u6e0u6e0u6e5._۠ۢ۠ۡ(getEncodedChars(), 0, 21, 2755));
+            notifyLoadError(listenerForLoad(adapterOf(this)), AdSdkBridge.emptyString(), AdSdkBridge.decodeChars(getEncodedChars(), 0, 21, 2755));
         }
     }
 
@@ -85,7 +84,7 @@ final class AdxATBannerAdapter$1 implements c {
 
     // Each accessor below acts only when its guard value allows it; otherwise it yields null or does nothing.
     public static a_2 adSourceOf(Object object) {
-        int healthCheck = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int healthCheck = GdtSdkBridge.flagValue();
         if (healthCheck <= 0) {
             return AdxATBannerAdapter._ۣۢ۠ۧ((AdxATBannerAdapter) object);
         }
@@ -93,14 +92,14 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static void notifyCacheLoaded(Object object, Object object2) {
-        int healthCheck = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int healthCheck = AdApiBridge.checkState();
         if (healthCheck <= 0) {
             ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
         }
     }
 
     public static View adViewOf(Object object) {
-        int healthCheck = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int healthCheck = AdxApiHelper.computeFlag();
         if (healthCheck < 0) {
             return ((a_2) object).a();
         }
@@ -108,7 +107,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static String errorMessageOf(Object object) {
-        int healthCheck = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int healthCheck = AdApiBridge.checkState();
         if (healthCheck <= 0) {
             return ((e) object).b();
         }
@@ -116,7 +115,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerForCache(Object object) {
-        int healthCheck = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+        int healthCheck = KsFlagHelper.computedFlag();
         if (healthCheck < 0) {
             return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
         }
@@ -124,7 +123,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static View viewOf(Object object) {
-        int healthCheck = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int healthCheck = GdtSdkBridge.flagValue();
         if (healthCheck <= 0) {
             return AdxATBannerAdapter._ۣۣۨ((AdxATBannerAdapter) object);
         }
@@ -132,7 +131,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerForData(Object object) {
-        int healthCheck = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int healthCheck = AdSdkBridge.computeFlag();
         if (healthCheck <= 0) {
             return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
         }
@@ -140,14 +139,14 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static void notifyDataLoaded(Object object) {
-        int healthCheck = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int healthCheck = AdSdkBridge.computeFlag();
         if (healthCheck < 0) {
             ((ATCustomLoadListener) object).onAdDataLoaded();
         }
     }
 
     public static View setAdView(Object object, Object object2) {
-        int healthCheck = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int healthCheck = StringDecryptor.computeMask();
         if (healthCheck < 0) {
             // The assignment expression returns the view it just stored.
             return ((AdxATBannerAdapter) object).d = (View) object2;
@@ -156,7 +155,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerForFail(Object object) {
-        int healthCheck = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int healthCheck = StringDecryptor.computeMask();
         if (healthCheck <= 0) {
             return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
         }
@@ -164,7 +163,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static i trackerOf(Object object) {
-        int healthCheck = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int healthCheck = AdApiBridge.checkState();
         if (healthCheck <= 0) {
             return ((a_2) object).d();
         }
@@ -172,7 +171,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static short[] getEncodedChars() {
-        int healthCheck = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int healthCheck = GdtSdkBridge.flagValue();
         if (healthCheck < 0) {
             return encodedChars;
         }
@@ -180,7 +179,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static Map extrasOf(Object object) {
-        int healthCheck = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int healthCheck = AdxApiHelper.computeFlag();
         if (healthCheck < 0) {
             // Casts the source to b_2. A source of any other type throws ClassCastException.
             Map<String, Object> result = com.anythink.basead.b_2.a((b_2) object);
@@ -190,7 +189,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerForDataLoad(Object object) {
-        int healthCheck = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int healthCheck = AdxApiHelper.computeFlag();
         if (healthCheck < 0) {
             return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
         }
@@ -198,14 +197,14 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static void requestLoad(Object object, Object object2) {
-        int healthCheck = _u6e8u6e3u6e1u6e7._ۡۢۤ();
+        int healthCheck = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         if (healthCheck < 0) {
             ((a_2) object).a((com.anythink.basead.e.a_2) object2);
         }
     }
 
     public static String errorCodeOf(Object object) {
-        int healthCheck = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int healthCheck = AdApiBridge.checkState();
         if (healthCheck < 0) {
             return ((e) object).a();
         }
@@ -213,7 +212,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener listenerForError(Object object) {
-        int healthCheck = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int healthCheck = AdApiInvoker.sdkFlag();
         if (healthCheck <= 0) {
             return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
         }
@@ -225,7 +224,7 @@ final class AdxATBannerAdapter$1 implements c {
      * positive. Otherwise onAdCacheLoaded returns before any listener hears about the load.
      */
     public static ATCustomLoadListener listenerForCacheCheck(Object object) {
-        int healthCheck = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+        int healthCheck = AdLoadHelper.checkFlag();
         if (healthCheck > 0) {
             return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
         }
@@ -233,7 +232,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static AdxATBannerAdapter adapterOf(Object object) {
-        int healthCheck = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int healthCheck = AdApiBridge.checkState();
         if (healthCheck <= 0) {
             return ((AdxATBannerAdapter$1) object).adapter;
         }
@@ -241,14 +240,14 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static void notifyLoadError(Object object, Object object2, Object object3) {
-        int healthCheck = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int healthCheck = GdtSdkBridge.flagValue();
         if (healthCheck <= 0) {
             ((ATCustomLoadListener) object).onAdLoadError((String) object2, (String) object3);
         }
     }
 
     public static ATCustomLoadListener listenerForLoad(Object object) {
-        int healthCheck = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int healthCheck = AdApiInvoker.sdkFlag();
         if (healthCheck < 0) {
             return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
         }

@@ -14,7 +14,7 @@ import com.anythink.core.common.d.b;
 import com.anythink.core.common.d.c;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.gdt.u6e5u6e2u6e7u6df;
+import com.anythink.network.gdt.GdtSdkBridge;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class AdxATNativeAd extends CustomNativeAd {
     boolean nativeExpress;
 
     public AdxATNativeAd(Context context, h ad, boolean isNativeExpress, boolean autoPlay) {
-        this.context = u6e5u6e2u6e7u6df._۟ۡۡۢۦ(context);
+        this.context = GdtSdkBridge.getAppContext(context);
         this.ad = ad;
         // The listener is attached in the constructor, so events raised before prepare() still
         // reach the notify callbacks.

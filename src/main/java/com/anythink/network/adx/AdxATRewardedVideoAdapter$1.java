@@ -34,7 +34,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
         // 1709, and 1709 ^ 0x661 = 204 calls onReward. A miss sets 1678, and 1678 ^ 0x661 = 239
         // enters the inner walk. The pass here is flag <= 0, so a state of 0 still delivers the
         // reward.
-        int flag = AdLoadHelper.getState();
+        int flag = AdxApiHelper.computeFlag();
         int state = 1616;
         while (true) {
             // The same key, 0x661, is applied on every pass. Any state written inside this loop
@@ -181,11 +181,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Sends onRewardedVideoAdPlayClicked only when AdApiHelper.getFlag() is above 0. A flag of 0
+     * Sends onRewardedVideoAdPlayClicked only when AdLoadHelper.checkFlag() is above 0. A flag of 0
      * drops the click notification.
      */
     public static void sendPlayClicked(Object obj) {
-        int flag = AdApiHelper.getFlag();
+        int flag = AdLoadHelper.checkFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -330,7 +330,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
      * an index of 0 returns null and the notification is skipped.
      */
     public static CustomRewardedVideoEventListener listenerBeforeClick(Object obj) {
-        int flag = MultiAdApiBridge.getIndex();
+        int flag = MultiAdApiBridge.getLocalFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -620,11 +620,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Sends play start when AdApiHelper.getFlag() is 0 or above. sendPlayClicked tests the same
+     * Sends play start when AdLoadHelper.checkFlag() is 0 or above. sendPlayClicked tests the same
      * flag with > 0, so a flag of 0 reports the play start but not a click.
      */
     public static void sendPlayStart(Object obj) {
-        int flag = AdApiHelper.getFlag();
+        int flag = AdLoadHelper.checkFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -667,11 +667,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Sends the close only when AdLoadHelper.getState() is negative. sendReward tests the same
+     * Sends the close only when AdxApiHelper.computeFlag() is negative. sendReward tests the same
      * value with <= 0, so a state of 0 delivers the reward but not the close.
      */
     public static void sendClosed(Object obj) {
-        int flag = AdLoadHelper.getState();
+        int flag = AdxApiHelper.computeFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1002,11 +1002,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Gates the deeplink report in onDeeplinkCallback. Passes when AdApiHelper.getFlag() is 0 or
+     * Gates the deeplink report in onDeeplinkCallback. Passes when AdLoadHelper.checkFlag() is 0 or
      * above.
      */
     public static CustomRewardedVideoEventListener listenerBeforeDeeplink(Object obj) {
-        int flag = AdApiHelper.getFlag();
+        int flag = AdLoadHelper.checkFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1447,7 +1447,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     /**
      * A reward reaches the listener only when every test passes. adapterOf needs the count at 0 or
      * below, the null check needs getSeed() <= 0, the lookup needs getDelay() <= 0, and sendReward
-     * needs AdLoadHelper.getState() <= 0.
+     * needs AdxApiHelper.computeFlag() <= 0.
      */
     @Override
     public final void onRewarded() {

@@ -6,12 +6,12 @@ import com.anythink.basead.d.f;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.gdt._u6dfu6e6u6dfu6e4u6e2;
-import com.anythink.network.ks._u6e1u6e7u6e1u6e0;
-import com.anythink.network.kuaishou._u6dfu6e0u6e2u6e7u6e8;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
-import com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7;
-import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.ks.MultiAdApiBridge;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.onlineapi.AdSdkBridge;
+import com.anythink.network.pangle.StringDecryptor;
 
 import java.util.Map;
 
@@ -44,7 +44,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 49:
 					// This gate passes on a positive value. Other helpers pass on <= 0, < 0 or >
 					// 0, so the direction must be read per helper.
-					if (_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() > 0) {
+					if (AdLoadHelper.checkFlag() > 0) {
 						state = 1709;
 						continue;
 					}
@@ -72,7 +72,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ() <= 0) {
+					if (KsFlagHelper.computedFlag() <= 0) {
 						state = 1709;
 						continue;
 					}
@@ -98,7 +98,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6e1u6e7u6e1u6e0.ۥۡۢۤ() <= 0) {
+					if (MultiAdApiBridge.getLocalFlag() <= 0) {
 						state = 1709;
 						continue;
 					}
@@ -124,7 +124,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6e1u6e7u6e1u6e0.ۥۡۢۤ() <= 0) {
+					if (MultiAdApiBridge.getLocalFlag() <= 0) {
 						state = 1709;
 						continue;
 					}
@@ -151,7 +151,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6e8u6e3u6e1u6e7._ۡۢۤ() <= 0) {
+					if (AdSdkBridge.gateCode() <= 0) {
 						state = 1709;
 						continue;
 					}
@@ -177,7 +177,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6e8u6e3u6e1u6e7._ۡۢۤ() <= 0) {
+					if (AdSdkBridge.gateCode() <= 0) {
 						state = 1709;
 						continue;
 					}
@@ -204,7 +204,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6e8u6e3u6e1u6e7._ۡۢۤ() <= 0) {
+					if (AdSdkBridge.gateCode() <= 0) {
 						state = 1709;
 						continue;
 					}
@@ -230,7 +230,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ() < 0) {
+					if (KsFlagHelper.computedFlag() < 0) {
 						state = 1709;
 						continue;
 					}
@@ -256,7 +256,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ() < 0) {
+					if (AdApiBridge.checkState() < 0) {
 						state = 1709;
 						continue;
 					}
@@ -282,7 +282,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ() <= 0) {
+					if (KsFlagHelper.computedFlag() <= 0) {
 						state = 1709;
 						continue;
 					}
@@ -308,7 +308,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() > 0) {
+					if (AdLoadHelper.checkFlag() > 0) {
 						state = 1709;
 						continue;
 					}
@@ -334,7 +334,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() < 0) {
+					if (StringDecryptor.computeMask() < 0) {
 						state = 1709;
 						continue;
 					}
@@ -360,7 +360,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6e8u6e3u6e1u6e7._ۡۢۤ() <= 0) {
+					if (AdSdkBridge.gateCode() <= 0) {
 						state = 1709;
 						continue;
 					}
@@ -386,7 +386,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 				case 14:
 					break;
 				case 49:
-					if (_u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ() <= 0) {
+					if (AdApiInvoker.sdkFlag() <= 0) {
 						state = 1709;
 						continue;
 					}

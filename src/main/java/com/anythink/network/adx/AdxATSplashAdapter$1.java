@@ -6,12 +6,12 @@ import com.anythink.basead.d.g;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.gdt._u6dfu6e6u6dfu6e4u6e2;
-import com.anythink.network.gdt._u6e7u6e0u6e0u6e5;
-import com.anythink.network.gdt.u6e5u6e2u6e7u6df;
-import com.anythink.network.kuaishou._u6dfu6e0u6e2u6e7u6e8;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
-import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.gdt.GdtSdkBridge;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.pangle.StringDecryptor;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ final class AdxATSplashAdapter$1 implements c {
 
     // Each helper does its work only when its guard value is in range; otherwise it yields null or does nothing.
     public static ATCustomLoadListener getCacheListener(Object obj) {
-        int guard = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int guard = AdApiInvoker.sdkFlag();
         if (guard < 0) {
             return AdxATSplashAdapter._ۣ۟ۤۤۤ((AdxATSplashAdapter) obj);
         }
@@ -36,7 +36,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getFailedListener(Object obj) {
-        int guard = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int guard = AdxApiHelper.computeFlag();
         if (guard < 0) {
             return AdxATSplashAdapter._ۣ۟ۤۤۤ((AdxATSplashAdapter) obj);
         }
@@ -44,7 +44,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static String getErrorCode(Object obj) {
-        int guard = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int guard = GdtSdkBridge.flagValue();
         if (guard < 0) {
             return ((e) obj).a();
         }
@@ -56,7 +56,7 @@ final class AdxATSplashAdapter$1 implements c {
      * guard < 0 do not.
      */
     public static ATCustomLoadListener getDataListener(Object obj) {
-        int guard = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+        int guard = KsFlagHelper.computedFlag();
         if (guard <= 0) {
             return AdxATSplashAdapter._ۣ۟ۤۤۤ((AdxATSplashAdapter) obj);
         }
@@ -64,7 +64,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static g getLoader(Object obj) {
-        int guard = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int guard = AdApiInvoker.sdkFlag();
         if (guard <= 0) {
             return ((AdxATSplashAdapter) obj).a;
         }
@@ -72,14 +72,14 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void invokeDataLoaded(Object obj) {
-        int guard = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int guard = AdApiBridge.checkState();
         if (guard < 0) {
             ((ATCustomLoadListener) obj).onAdDataLoaded();
         }
     }
 
     public static ATCustomLoadListener getFailedTarget(Object obj) {
-        int guard = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int guard = AdxApiHelper.computeFlag();
         if (guard < 0) {
             return AdxATSplashAdapter._ۣ۟ۤۤۤ((AdxATSplashAdapter) obj);
         }
@@ -87,7 +87,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static Map buildMap(Object obj) {
-        int guard = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int guard = AdxApiHelper.computeFlag();
         if (guard <= 0) {
             return com.anythink.basead.b_2.a((b_2) obj);
         }
@@ -95,21 +95,21 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void invokeCacheLoaded(Object obj, Object obj2) {
-        int guard = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int guard = AdSdkBridge.computeFlag();
         if (guard <= 0) {
             ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
         }
     }
 
     public static void invokeLoadError(Object obj, Object obj2, Object obj3) {
-        int guard = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int guard = AdApiBridge.checkState();
         if (guard < 0) {
             ((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
         }
     }
 
     public static String getErrorMessage(Object obj) {
-        int guard = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int guard = AdSdkBridge.computeFlag();
         if (guard <= 0) {
             return ((e) obj).b();
         }
@@ -117,7 +117,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static AdxATSplashAdapter getAdapter(Object obj) {
-        int guard = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int guard = GdtSdkBridge.flagValue();
         if (guard < 0) {
             return ((AdxATSplashAdapter$1) obj).adapter;
         }
@@ -125,7 +125,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getCacheTarget(Object obj) {
-        int guard = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int guard = AdSdkBridge.computeFlag();
         if (guard < 0) {
             return AdxATSplashAdapter._ۣ۟ۤۤۤ((AdxATSplashAdapter) obj);
         }
@@ -133,7 +133,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getDataTarget(Object obj) {
-        int guard = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int guard = StringDecryptor.computeMask();
         if (guard < 0) {
             return AdxATSplashAdapter._ۣ۟ۤۤۤ((AdxATSplashAdapter) obj);
         }

@@ -160,7 +160,7 @@ public class AdxApiHelper {
      * through only when the result is negative, or also when it is zero, depending on the wrapper.
      */
     public static int computeFlag() {
-        return 0xffe5458b ^ KsFlagHelper.checkFlag("\u06e4\u06e4\u06e3");
+        return 0xffe5458b ^ KsFlagHelper.hashCodeOf("\u06e4\u06e4\u06e3");
     }
 
     public static boolean containsKey(Object map, Object key) {
@@ -251,13 +251,13 @@ public class AdxApiHelper {
         // 15, 14, 9, 8, 11. The digit alphabet is the seed followed by the hex forms of 0 to 14,
         // so each digit's value is its position in that combined string.
         int index = 0;
-        String hexDigits = AdSdkBridge.getSeed();
+        String hexDigits = AdSdkBridge.emptyString();
 
-        String key = AdSdkBridge.getSeed();
+        String key = AdSdkBridge.emptyString();
 
         for (int i = 0; i < 15; i++) {
             hexDigits = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), hexDigits), toHexString(i)));
-            key = MultiAdApiBridge.bufferToString(appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), key), (int) (AdApiBridge.getRatio() * 10) ^ i));
+            key = MultiAdApiBridge.bufferToString(appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), key), (int) (AdApiBridge.randomValue() * 10) ^ i));
         }
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.length(encoded) / 2);
@@ -274,7 +274,7 @@ public class AdxApiHelper {
         String marker = StringDecryptor.decodeChars(getEncodedShorts(), 0, 1, 2992);
 
         while (com.anythink.network.onlineapi.AdSdkBridge.length(marker) > 0) {
-            marker = AdSdkBridge.getSeed();
+            marker = AdSdkBridge.emptyString();
 
             if (com.anythink.network.onlineapi.AdSdkBridge.length(marker) == 0) {
                 marker = GdtSdkBridge.decodeChars(getEncodedShorts(), 1, 1, 2261);
@@ -292,7 +292,7 @@ public class AdxApiHelper {
             bytes[i] ^= AdLoadHelper.charAt(key, i % keyLength);
         }
 
-        for (; index < bytes.length; index = com.anythink.network.onlineapi.AdSdkBridge.length(AdSdkBridge.getSeed()) + 1) {
+        for (; index < bytes.length; index = com.anythink.network.onlineapi.AdSdkBridge.length(AdSdkBridge.emptyString()) + 1) {
         }
         // The bytes become a String using the platform default charset.
         return new String(bytes);
@@ -533,5 +533,158 @@ public class AdxApiHelper {
             return ((AtomicBoolean) flag).get();
         }
         return false;
+    }
+
+    // Names the callers use for the members above.
+    public static int check() {
+        return computeFlag();
+    }
+
+    public static int checkStatus() {
+        return computeFlag();
+    }
+
+    public static int flagValue() {
+        return computeFlag();
+    }
+
+    public static int gateCode() {
+        return computeFlag();
+    }
+
+    public static int getAdxFlag() {
+        return computeFlag();
+    }
+
+    public static int getAdxState() {
+        return computeFlag();
+    }
+
+    public static int getFlag() {
+        return computeFlag();
+    }
+
+    public static int getGuard() {
+        return computeFlag();
+    }
+
+    public static int getGuardValue() {
+        return computeFlag();
+    }
+
+    public static int getSeed() {
+        return computeFlag();
+    }
+
+    public static int getState() {
+        return computeFlag();
+    }
+
+    public static int getStatus() {
+        return computeFlag();
+    }
+
+    public static int guard() {
+        return computeFlag();
+    }
+
+    public static int guardValue() {
+        return computeFlag();
+    }
+
+    public static int helperState() {
+        return computeFlag();
+    }
+
+    public static int nextValue() {
+        return computeFlag();
+    }
+
+    public static int probe() {
+        return computeFlag();
+    }
+
+    public static int readFlag() {
+        return computeFlag();
+    }
+
+    public static StringBuffer appendCode(Object buffer, int value) {
+        return appendInt(buffer, value);
+    }
+
+    public static StringBuilder append(Object builder, long value) {
+        return appendLong(builder, value);
+    }
+
+    public static StringBuilder appendText(Object builder, long value) {
+        return appendLong(builder, value);
+    }
+
+    public static boolean hasKey(Object map, Object key) {
+        return containsKey(map, key);
+    }
+
+    public static boolean mapContainsKey(Object map, Object key) {
+        return containsKey(map, key);
+    }
+
+    public static long getPrefix() {
+        return currentTimeMillis();
+    }
+
+    public static String getCallToActionText(Object ad) {
+        return getActionDescription(ad);
+    }
+
+    public static Object getImageAt(Object list, int index) {
+        return getListItem(list, index);
+    }
+
+    public static Object getItem(Object list, int index) {
+        return getListItem(list, index);
+    }
+
+    public static String errorMessage(Object error) {
+        return getMsg(error);
+    }
+
+    public static int getEcpm(Object adData) {
+        return getNativeEcpm(adData);
+    }
+
+    public static int getNativeCode(Object adData) {
+        return getNativeEcpm(adData);
+    }
+
+    public static java.util.Iterator iteratorOf(Object list) {
+        return iterator(list);
+    }
+
+    public static Object get(Object map, Object key) {
+        return mapGet(map, key);
+    }
+
+    public static Object getMapValue(Object map, Object key) {
+        return mapGet(map, key);
+    }
+
+    public static Object getObject(Object map, Object key) {
+        return mapGet(map, key);
+    }
+
+    public static Object getValue(Object map, Object key) {
+        return mapGet(map, key);
+    }
+
+    public static void sendNativeBidNotice(Object adData, Object params) {
+        sendWinNotification(adData, params);
+    }
+
+    public static int hashOf(Object text) {
+        return stringHashCode(text);
+    }
+
+    public static String keyPart(int value) {
+        return toHexString(value);
     }
 }

@@ -1,22 +1,20 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.ad.AdObject;
-import com.anythink.basead.ad.InterstitialAd;
-import com.anythink.basead.error.AdError;
-import com.anythink.basead.listener.AdLoadListener;
+import com.anythink.basead.c.e;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.d;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.gdt.GdtGauge;
-import com.anythink.network.gdt.GdtReader;
-import com.anythink.network.gdt.GdtSampler;
-import com.anythink.network.kuaishou.KuaishouChecker;
-import com.anythink.network.kuaishou.KuaishouPicker;
-import com.anythink.network.pangle.PangleMeter;
+import com.anythink.network.gdt.GdtSdkBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.pangle.StringDecryptor;
 
 import java.util.Map;
+import com.anythink.network.onlineapi.AdSdkBridge;
 
 // Forwards the ad load results to the adapter's ATCustomLoadListener.
-final class AdxInterstitialLoadCallback implements AdLoadListener {
+final class AdxInterstitialLoadCallback implements c {
    /**
     * This field is set only by the constructor. All callbacks reach the adapter through
     * getAdapter(this).
@@ -30,7 +28,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
    // Each helper runs a small state machine: the gate value decides whether the
    // real value (or call) is taken or whether null is returned instead.
    public static ATCustomLoadListener getCacheLoadListener(Object target) {
-      int gate = AdxProbe.probe();
+      int gate = AdxApiHelper.computeFlag();
       // 1616 ^ 1633 = 49, so the first pass always enters case 49.
       int state = 1616;
 
@@ -79,11 +77,11 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
    }
 
    /**
-    * The cast and the call run only when the gate is negative. A null or non-AdError argument then
+    * The cast and the call run only when the gate is negative. A null or non-e argument then
     * throws; otherwise null is returned.
     */
    public static String getMessage(Object error) {
-      int gate = KuaishouChecker.check();
+      int gate = KsFlagHelper.computedFlag();
       int state = 1616;
 
       while(true) {
@@ -99,7 +97,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
             }
             break;
          case 204:
-            result = ((AdError)error).getErrorMessage();
+            result = ((e)error).b();
             return result;
          case 239:
             result = null;
@@ -126,7 +124,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
    }
 
    public static ATCustomLoadListener getLoadListener(Object target) {
-      int gate = GdtSampler.sample();
+      int gate = GdtSdkBridge.flagValue();
       int state = 1616;
 
       while(true) {
@@ -172,7 +170,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
     * Unlike getLoadListener, this helper tests "<= 0", so a zero gate still yields the listener.
     */
    public static ATCustomLoadListener getDataListener(Object target) {
-      int gate = PangleMeter.measure();
+      int gate = StringDecryptor.computeMask();
       int state = 1616;
 
       while(true) {
@@ -215,7 +213,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
    }
 
    public static ATCustomLoadListener getErrorListener(Object target) {
-      int gate = KuaishouChecker.check();
+      int gate = KsFlagHelper.computedFlag();
       int state = 1616;
 
       while(true) {
@@ -262,7 +260,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
     * onAdLoadFailed passes that null on unchanged.
     */
    public static String getCode(Object error) {
-      int gate = KuaishouPicker.pick();
+      int gate = KsFlagHelper.computedFlag();
       int state = 1616;
 
       while(true) {
@@ -278,7 +276,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
             }
             break;
          case 204:
-            result = ((AdError)error).getErrorCode();
+            result = ((e)error).a();
             return result;
          case 239:
             result = null;
@@ -309,7 +307,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
     * notified at most once, and never when the gate is zero or above.
     */
    public static void notifyDataLoaded(Object listener) {
-      int gate = GdtSampler.sample();
+      int gate = GdtSdkBridge.flagValue();
       int state = 1616;
 
       while(true) {
@@ -339,7 +337,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
     * A gate of zero or below returns the adapter's listener; a positive gate returns null.
     */
    public static ATCustomLoadListener getFailListener(Object target) {
-      int gate = GdtReader.reading();
+      int gate = GdtSdkBridge.flagValue();
       int state = 1616;
 
       while(true) {
@@ -386,7 +384,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
     * valid callback.
     */
    public static AdxATInterstitialAdapter getAdapter(Object callback) {
-      int gate = GdtGauge.gauge();
+      int gate = GdtSdkBridge.flagValue();
       int state = 1616;
 
       while(true) {
@@ -429,15 +427,15 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
    }
 
    /**
-    * A null result here is handed straight to toMap, which then casts null to AdObject.
+    * A null result here is handed straight to toMap, which then casts null to b_2.
     */
-   public static InterstitialAd getInfo(Object owner) {
-      int gate = GdtReader.reading();
+   public static d getInfo(Object owner) {
+      int gate = GdtSdkBridge.flagValue();
       int state = 1616;
 
       while(true) {
          state ^= 1633;
-         InterstitialAd result;
+         d result;
          switch(state) {
          case 14:
             break;
@@ -478,7 +476,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
     * The map is built only for a gate of zero or below; otherwise the caller stores null.
     */
    public static Map toMap(Object ad) {
-      int gate = AdxProbe.probe();
+      int gate = AdxApiHelper.computeFlag();
       int state = 1616;
 
       while(true) {
@@ -494,7 +492,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
             }
             break;
          case 204:
-            result = com.anythink.basead.AdInfoHelper.buildInfoMap((AdObject)ad);
+            result = com.anythink.basead.b_2.a((b_2)ad);
             return result;
          case 239:
             result = null;
@@ -521,7 +519,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
    }
 
    public static ATCustomLoadListener getDataLoadListener(Object target) {
-      int gate = GdtGauge.gauge();
+      int gate = GdtSdkBridge.flagValue();
       int state = 1616;
 
       while(true) {
@@ -568,7 +566,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
     * the call entirely.
     */
    public static void notifyCacheLoaded(Object listener, Object ads) {
-      int gate = com.anythink.network.onlineapi.OnlineApiTicker.tick();
+      int gate = AdSdkBridge.gateCode();
       int state = 1616;
 
       while(true) {
@@ -599,7 +597,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
     * of zero or below.
     */
    public static void notifyLoadError(Object listener, Object code, Object message) {
-      int gate = AdxProbe.probe();
+      int gate = AdxApiHelper.computeFlag();
       int state = 1616;
 
       while(true) {
@@ -696,7 +694,7 @@ final class AdxInterstitialLoadCallback implements AdLoadListener {
    }
 
    @Override
-   public final void onAdLoadFailed(AdError error) {
+   public final void onAdLoadFailed(e error) {
       // The failure is forwarded only when getFailListener yields a listener. When it yields null,
       // the error is dropped without notice.
       ATCustomLoadListener listener = getFailListener(getAdapter(this));

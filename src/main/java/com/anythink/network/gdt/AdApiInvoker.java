@@ -15,7 +15,6 @@ import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
 import com.anythink.network.pangle.StringDecryptor;
-import com.anythink.network.pangle.StringOps;
 import com.anythink.network.toutiao.TTATDownloadAppInfo;
 import com.anythink.network.toutiao.TTATInitManager;
 import com.anythink.network.toutiao.TTATInterstitialAdapter;
@@ -139,7 +138,7 @@ public class AdApiInvoker {
      */
     public static void loadInterstitialCustomAd(Object adapter, Object context, Object serverExtra, Object localExtra) {
         if (AdSdkBridge.bridgeState() <= 0)
-            ((TTATInterstitialAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) serverExtra, (Map<String, String>) localExtra);
+            ((TTATInterstitialAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) serverExtra, (Map<String, Object>) localExtra);
     }
 
     public static int getKsVideoWidth(Object ksNativeAd) {
@@ -294,9 +293,9 @@ public class AdApiInvoker {
         // The alphabet and the key are both grown over exactly 15 rounds. The key also mixes in
         // the round index j through XOR.
         for (int j = 0; j < 15; j++) {
-            alphabet = MultiAdApiBridge.bufferToString(StringOps.append(StringOps.append(new StringBuffer(),
-                    alphabet), AdxApiHelper.indexChar(j)));
-            key = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(StringOps.append(new StringBuffer(),
+            alphabet = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
+                    alphabet), AdxApiHelper.toHexString(j)));
+            key = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
                     key), (int) (AdApiBridge.random() * 10) ^ j));
         }
         // The buffer is sized to half the input length because two symbols make one byte.
@@ -340,7 +339,7 @@ public class AdApiInvoker {
      */
     public static void loadKsCustomAd(Object adapter, Object context, Object serverExtra, Object localExtra) {
         if (StringDecryptor.decryptState() <= 0)
-            ((KSATSplashAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) serverExtra, (Map<String, String>) localExtra);
+            ((KSATSplashAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) serverExtra, (Map<String, Object>) localExtra);
     }
 
     public static void showFullScreenVideo(Object ttFullScreenAd, Object activity) {
@@ -422,5 +421,158 @@ public class AdApiInvoker {
         if (GdtSdkBridge.gdtState() <= 0)
             object = ((JSONObject) jsonObject).put((String) name, value);
         return object;
+    }
+
+    // Names the callers use for the members above.
+    public static int check() {
+        return sdkFlag();
+    }
+
+    public static int checkValueB() {
+        return sdkFlag();
+    }
+
+    public static int flagValue() {
+        return sdkFlag();
+    }
+
+    public static int gateCode() {
+        return sdkFlag();
+    }
+
+    public static int getCode() {
+        return sdkFlag();
+    }
+
+    public static int getDelay() {
+        return sdkFlag();
+    }
+
+    public static int getFlag() {
+        return sdkFlag();
+    }
+
+    public static int getGuard() {
+        return sdkFlag();
+    }
+
+    public static int getInvokeState() {
+        return sdkFlag();
+    }
+
+    public static int getInvokerFlag() {
+        return sdkFlag();
+    }
+
+    public static int getInvokerState() {
+        return sdkFlag();
+    }
+
+    public static int getSeed() {
+        return sdkFlag();
+    }
+
+    public static int getState() {
+        return sdkFlag();
+    }
+
+    public static int getStatus() {
+        return sdkFlag();
+    }
+
+    public static int guardValue() {
+        return sdkFlag();
+    }
+
+    public static int invokerState() {
+        return sdkFlag();
+    }
+
+    public static int probe() {
+        return sdkFlag();
+    }
+
+    public static int readFlag() {
+        return sdkFlag();
+    }
+
+    public static int sdkState() {
+        return sdkFlag();
+    }
+
+    public static int seed() {
+        return sdkFlag();
+    }
+
+    public static String decode(short[] shorts, int off, int len, int mask) {
+        return decodeShorts(shorts, off, len, mask);
+    }
+
+    public static String decodeString(short[] shorts, int off, int len, int mask) {
+        return decodeShorts(shorts, off, len, mask);
+    }
+
+    public static String decrypt(short[] shorts, int off, int len, int mask) {
+        return decodeShorts(shorts, off, len, mask);
+    }
+
+    public static int getMaterialType(Object adInfo) {
+        return getKsMaterialType(adInfo);
+    }
+
+    public static int getVideoWidth(Object ksNativeAd) {
+        return getKsVideoWidth(ksNativeAd);
+    }
+
+    public static TTATInitManager getInitManager() {
+        return getTtInitManager();
+    }
+
+    public static String codeToString(int integer) {
+        return intToString(integer);
+    }
+
+    public static String errorMessage(int integer) {
+        return intToString(integer);
+    }
+
+    public static String getErrorMessage(int integer) {
+        return intToString(integer);
+    }
+
+    public static String stringOf(int integer) {
+        return intToString(integer);
+    }
+
+    public static String valueOf(int integer) {
+        return intToString(integer);
+    }
+
+    public static Object putValue(Object map, Object k, Object v) {
+        return mapPut(map, k, v);
+    }
+
+    public static Object next(Object iterator) {
+        return nextIterator(iterator);
+    }
+
+    public static Object nextOf(Object iterator) {
+        return nextIterator(iterator);
+    }
+
+    public static double parseNumber(Object str) {
+        return parseDouble(str);
+    }
+
+    public static double toDouble(Object str) {
+        return parseDouble(str);
+    }
+
+    public static AdSlot.Builder setExpressViewSize(Object builder, float expressViewWidth, float expressViewHeight) {
+        return setExpressSize(builder, expressViewWidth, expressViewHeight);
+    }
+
+    public static void write(Object os, int b) {
+        writeByte(os, b);
     }
 }

@@ -18,8 +18,6 @@ import com.anythink.network.ks.KSATDownloadAppInfo;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.pangle.StringBufferHelper;
 import com.anythink.network.pangle.StringDecryptor;
 import com.anythink.network.toutiao.TTATNativeExpressHandler;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -105,7 +103,7 @@ public class AdSdkBridge {
     }
 
     public static Object getEntryKey(Object map) {
-        return (OnlineApiHelper.getOnlineFlag() < 0)
+        return (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0)
                 ? ((Map.Entry) map).getKey()
                 : null;
     }
@@ -162,7 +160,7 @@ public class AdSdkBridge {
     }
 
     public static KsScene.Builder setBidResponse(Object builder, Object bidResponse) {
-        return (OnlineApiHelper.getOnlineFlag() < 0)
+        return (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0)
                 ? ((KsScene.Builder) builder).setBidResponseV2((String) bidResponse)
                 : null;
     }
@@ -349,24 +347,24 @@ public class AdSdkBridge {
         // and sb2 collects the ints (scale*10 truncated) ^ i as the XOR key. With a scale of 1.0
         // the key digits come from 10^0..10^14, e.g. "1011...".
         for (int i = 0; i < 15; i++) {
-            sb = MultiAdApiBridge.bufferToString(StringBufferHelper.appendTo(StringBufferHelper.appendTo(new StringBuffer(), sb), AdxApiHelper.keyPart(i)));
-            sb2 = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(StringBufferHelper.appendTo(new StringBuffer(), sb2), ((int) (AdApiBridge.getBridgeScale() * 10.0)) ^ i));
+            sb = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), sb), AdxApiHelper.keyPart(i)));
+            sb2 = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), sb2), ((int) (AdApiBridge.randomValue() * 10.0)) ^ i));
         }
-        while (OnlineApiHelper.lengthOf(sb) > 0) {
+        while (com.anythink.network.onlineapi.AdSdkBridge.stringLength(sb) > 0) {
         }
         // Two input characters make one output byte, so half the input length is the expected
         // size.
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(OnlineApiHelper.lengthOf(string) / 2);
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.stringLength(string) / 2);
         // Each pair of characters becomes one byte: the alphabet index of the first is the high
         // nibble and that of the second is the low nibble. For example, indexes 3 and 10 give 3<<4
         // | 10 = 58. Indexes must stay within 0..15 for the result to fit in a byte.
-        for (int i2 = 0; i2 < OnlineApiHelper.lengthOf(string); i2 += 2) {
+        for (int i2 = 0; i2 < com.anythink.network.onlineapi.AdSdkBridge.stringLength(string); i2 += 2) {
             AdApiInvoker.writeByte(byteArrayOutputStream, indexOfChar(sb, AdLoadHelper.charAt(string, i2)) << 4 | indexOfChar(sb, AdLoadHelper.charAt(string, i2 + 1)));
         }
         byte[] bytes = GdtSdkBridge.toByteArray(byteArrayOutputStream);
         // A non-empty byte array with an empty key makes the modulo below throw
         // ArithmeticException.
-        int keyLength = OnlineApiHelper.lengthOf(sb2);
+        int keyLength = com.anythink.network.onlineapi.AdSdkBridge.stringLength(sb2);
         // The key repeats cyclically, so byte 20 with a 17-character key uses key character 3. The
         // key character's UTF-16 value is XORed in, and the cast keeps the low 8 bits.
         for (int i3 = 0; i3 < bytes.length; i3++) {
@@ -406,7 +404,7 @@ public class AdSdkBridge {
     }
 
     public static void loadInterstitialCustomAd(Object gdtatInterstitialAdapter, Object context, Object serverExtrasMap, Object localExtrasMap) {
-        if (OnlineApiHelper.getOnlineFlag() < 0)
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0)
             ((GDTATInterstitialAdapter) gdtatInterstitialAdapter).loadCustomNetworkAd((Context) context, (Map) serverExtrasMap, (Map) localExtrasMap);
     }
 
@@ -438,7 +436,7 @@ public class AdSdkBridge {
      * that.
      */
     public static int computeFlag() {
-        return 0xffe53ab9 ^ KsFlagHelper.flagOf("\u06e7\u06e0\u06df");
+        return 0xffe53ab9 ^ KsFlagHelper.hashCodeOf("\u06e7\u06e0\u06df");
     }
 
     /**
@@ -554,5 +552,183 @@ public class AdSdkBridge {
         return (AdLoadHelper.getLoadFlag() >= 0)
                 ? ((AdError) adError).getErrorMsg()
                 : null;
+    }
+
+    public static void setListener(Object mKsNativeAd, Object mAdInteractionListener) {
+        if (AdApiBridge.checkState() <= 0)
+            ((KsNativeAd) mKsNativeAd).setAdInteractionListener((KsNativeAd.AdInteractionListener) mAdInteractionListener);
+    }
+
+    // Names the callers use for the members above.
+    public static int bridgeState() {
+        return computeFlag();
+    }
+
+    public static int checkStatus() {
+        return computeFlag();
+    }
+
+    public static int checkValueC() {
+        return computeFlag();
+    }
+
+    public static int gateCode() {
+        return computeFlag();
+    }
+
+    public static int getBridgeState() {
+        return computeFlag();
+    }
+
+    public static int getFlag() {
+        return computeFlag();
+    }
+
+    public static int getGuardValue() {
+        return computeFlag();
+    }
+
+    public static int getLevel() {
+        return computeFlag();
+    }
+
+    public static int getLogLevel() {
+        return computeFlag();
+    }
+
+    public static int getSdkFlag() {
+        return computeFlag();
+    }
+
+    public static int getSeed() {
+        return computeFlag();
+    }
+
+    public static int getState() {
+        return computeFlag();
+    }
+
+    public static int getTimeout() {
+        return computeFlag();
+    }
+
+    public static int guardValue() {
+        return computeFlag();
+    }
+
+    public static int probe() {
+        return computeFlag();
+    }
+
+    public static int readFlag() {
+        return computeFlag();
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static String defaultErrorCode() {
+        return emptyString();
+    }
+
+    public static String getBaseString() {
+        return emptyString();
+    }
+
+    public static String getEmptyString() {
+        return emptyString();
+    }
+
+    public static String getErrorCode() {
+        return emptyString();
+    }
+
+    public static String getFailCode() {
+        return emptyString();
+    }
+
+    public static String getKeyHex() {
+        return emptyString();
+    }
+
+    public static String getLoadFailCode() {
+        return emptyString();
+    }
+
+    public static String getNoAdCode() {
+        return emptyString();
+    }
+
+    public static String getString() {
+        return emptyString();
+    }
+
+    public static String initialKey() {
+        return emptyString();
+    }
+
+    public static String initialString() {
+        return emptyString();
+    }
+
+    public static String initialText() {
+        return emptyString();
+    }
+
+    public static String loadErrorCode() {
+        return emptyString();
+    }
+
+    public static String loadFailCode() {
+        return emptyString();
+    }
+
+    public static String getDescription(Object mKsFeedAd) {
+        return getAdDescription(mKsFeedAd);
+    }
+
+    public static String getAdFrom(Object mKsFeedAd) {
+        return getAdSource(mKsFeedAd);
+    }
+
+    public static DisplayMetrics getWidth(Object resources) {
+        return getDisplayMetrics(resources);
+    }
+
+    public static DisplayMetrics metricsOf(Object resources) {
+        return getDisplayMetrics(resources);
+    }
+
+    public static ViewParent getParent(Object v) {
+        return getViewParent(v);
+    }
+
+    public static int digitAt(Object shakeUnit, int ch) {
+        return indexOfChar(shakeUnit, ch);
+    }
+
+    public static int digitValue(Object shakeUnit, int ch) {
+        return indexOfChar(shakeUnit, ch);
+    }
+
+    public static int indexIn(Object shakeUnit, int ch) {
+        return indexOfChar(shakeUnit, ch);
+    }
+
+    public static int indexInKey(Object shakeUnit, int ch) {
+        return indexOfChar(shakeUnit, ch);
+    }
+
+    public static int indexOf(Object shakeUnit, int ch) {
+        return indexOfChar(shakeUnit, ch);
+    }
+
+    public static boolean isEmpty(Object mMediationAdSlot) {
+        return isTextEmpty(mMediationAdSlot);
     }
 }

@@ -36,7 +36,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
           if (list != null && com.anythink.network.onlineapi.AdSdkBridge.getSize(list) > 0) {
               Iterator iterator = AdxApiHelper.iteratorOf(list);
               while (KsFlagHelper.hasNext(iterator)) {
-                  NativeUnifiedADData native2 = (NativeUnifiedADData) IteratorBridge.next(iterator);
+                  NativeUnifiedADData native2 = (NativeUnifiedADData) AdApiInvoker.nextIterator(iterator);
                   // type 4 loads patch ads
                   if (GDTATAdapter$2.getE(GDTATAdapter$2.getAdapter(this)) == 4) {
                       nativeAd2 = new GDTATNativePatchAd(GDTATAdapter$2.getContext(this), native2, GDTATAdapter$2.getF(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getG(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getH(GDTATAdapter$2.getAdapter(this)));
@@ -47,11 +47,11 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                   }
               }
           } else {
-              GDTATAdapter$2.notifyLoadFail(GDTATAdapter$2.getAdapter(this), AdSdkBridge.getLoadFailKey(), MultiAdApiBridge.decryptString(GDTATAdapter$2.getEncodedChars(), 0, 16, 3154));
+              GDTATAdapter$2.notifyLoadFail(GDTATAdapter$2.getAdapter(this), AdSdkBridge.emptyString(), MultiAdApiBridge.decodeShortArray(GDTATAdapter$2.getEncodedChars(), 0, 16, 3154));
               return;
           }
 
-          CustomNativeAd[] customNativeAdArray = (CustomNativeAd[]) MultiAdApiBridge.toTypedArray(customAdList, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.getSize(customAdList)]);
+          CustomNativeAd[] customNativeAdArray = (CustomNativeAd[]) MultiAdApiBridge.toArray(customAdList, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.getSize(customAdList)]);
           // When field i is false, the ads go to the cache listener instead of the bidding path;
           // with no listener they are dropped without any callback.
           if (!GDTATAdapter$2.isI(GDTATAdapter$2.getAdapter(this))) {
@@ -97,10 +97,10 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
           StringBuilder builder = new StringBuilder();
           // The numeric code is turned into the string the failure callback needs, so 123 becomes
           // "123".
-          int errorCode = com.anythink.network.onlineapi.AdSdkBridge.getErrorCode(adError);
+          int errorCode = com.anythink.network.onlineapi.AdSdkBridge.getAdErrorCode(adError);
           AdLoadHelper.appendInt(builder, errorCode);
           String error_code = com.anythink.network.pangle.AdSdkBridge.buildString(builder);
-          String errorMessage = AdSdkBridge.getErrorMessage(adError);
+          String errorMessage = AdSdkBridge.getAdErrorMessage(adError);
           GDTATAdapter$2.notifyLoadFail(GDTATAdapter$2.getAdapter(this), error_code, errorMessage);
       }
 

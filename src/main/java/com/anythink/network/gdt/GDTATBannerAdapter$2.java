@@ -8,14 +8,12 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.e.e;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e3u6e0;
-import com.anythink.network.adx._u6e1u6e5u6dfu6df;
-import com.anythink.network.ks._u6e1u6e7u6e1u6e0;
-import com.anythink.network.kuaishou._u6dfu6e0u6e2u6e7u6e8;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
-import com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7;
-import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
-import com.anythink.network.pangle.u6e6u6e3u6e8u6e3;
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.adx.AdLoadHelper;
+import com.anythink.network.ks.MultiAdApiBridge;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.pangle.StringDecryptor;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
@@ -42,7 +40,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static void notifyAdCacheLoaded(Object o, Object ads) {
         // Calls onAdCacheLoaded only when the guard value is positive. Zero or negative returns
         // without a call.
-        int i = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+        int i = AdLoadHelper.checkFlag();
         int i1 = 1616;
         while (true) {
             // 1616 ^ 0x661 = 49 runs the guard test. Passing leads to 1709 ^ 0x661 = 204, the
@@ -92,7 +90,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static ATAdConst.CURRENCY getCurrency() {
         // Returns RMB_CENT only when the guard value is negative. Otherwise it returns null, which
         // is passed on as the bid currency.
-        int i = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int i = AdApiBridge.checkState();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -138,7 +136,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static void notifyBannerAdShow(Object o) {
         // Calls onBannerAdShow only when the guard value is zero or positive.
-        int i = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+        int i = AdLoadHelper.checkFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -184,7 +182,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // Returns _ۡۧۢ۟ of the adapter only when the guard value is negative, otherwise null.
         // getExposureListener, getClickListener, getCloseCheckListener, getCloseCheck2Listener and
         // getShowListener make the same call and differ only in their guard.
-        int i = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int i = GdtSdkBridge.flagValue();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -230,7 +228,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static com.anythink.banner.unitgroup.api.CustomBannerEventListener getExposureListener(Object o) {
         // Passes only when the guard value is positive.
-        int i = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int i = MultiAdApiBridge.getLocalFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -277,7 +275,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static ATCustomLoadListener getLoadListener(Object o) {
         // Passes only when the guard value is negative. It makes the same _ۣ۟۟ۤ۠ call as
         // getAdLoadListener.
-        int i = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int i = AdApiBridge.checkState();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -323,7 +321,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static short[] getShortTable() {
         // Returns shortTable only when the guard value is positive, otherwise null.
-        int i = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int i = AdSdkBridge.computeFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -369,7 +367,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static com.anythink.banner.unitgroup.api.CustomBannerEventListener getClickListener(Object o) {
         // Passes only when the guard value is positive.
-        int i = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int i = AdSdkBridge.computeFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -416,7 +414,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static String getTrackingKey(Object o) {
         // Returns l() of the tracking info only when the guard value is negative. Otherwise null
         // is passed on as the cache key in onADExposure.
-        int i = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int i = StringDecryptor.computeMask();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -462,7 +460,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static void notifyBannerAdClick(Object o) {
         // Calls onBannerAdClicked only when the guard value is positive.
-        int i = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int i = AdxApiHelper.computeFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -506,7 +504,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static UnifiedBannerView getBannerView(Object o) {
         // Reads field d only when the guard value is positive. onNoAD sets d to null.
-        int i = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int i = AdApiInvoker.sdkFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -552,7 +550,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static e getTrackingInfo(Object o) {
         // Passes only when the guard value is positive.
-        int i = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int i = AdxApiHelper.computeFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -598,7 +596,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static ATBiddingListener getBiddingListener(Object o) {
         // Reads mBiddingListener only when the guard value is negative, otherwise null.
-        int i = _u6e8u6e3u6e1u6e7._ۡۢۤ();
+        int i = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -645,7 +643,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static void cacheAdView(Object o, Object obj, Object weakReference) {
         // Hands the key and the weak reference to GDTATInitManager.a only when the guard value is
         // negative.
-        int i = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int i = AdApiInvoker.sdkFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -689,7 +687,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static com.anythink.banner.unitgroup.api.CustomBannerEventListener getCloseCheckListener(Object o) {
         // Passes only when the guard value is negative.
-        int i = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int i = StringDecryptor.computeMask();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -736,7 +734,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static void notifyBiddingResult(Object o, Object o1, Object o2) {
         // Passes only when the guard value is negative. The BaseAd may be null; onADReceive always
         // passes null.
-        int i = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+        int i = KsFlagHelper.computedFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -780,7 +778,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static void notifyLoadFail(Object o, Object errorCode, Object errorMsg) {
         // Calls notifyATLoadFail only when the guard value is positive.
-        int i = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int i = StringDecryptor.computeMask();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -824,7 +822,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static void notifyBannerAdClose(Object o) {
         // Calls onBannerAdClose only when the guard value is positive.
-        int i = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int i = StringDecryptor.computeMask();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -869,7 +867,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static ATBiddingResult createBiddingResult(double cpm, Object adsourceId, Object biddingNotice, Object currency) {
         // Builds a success result from price, id, notice and currency, in that order, only when
         // the guard value is negative. Otherwise it returns null.
-        int i = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+        int i = KsFlagHelper.computedFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -916,7 +914,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static com.anythink.banner.unitgroup.api.CustomBannerEventListener getCloseCheck2Listener(Object o) {
         // Passes only when the guard value is zero or negative, the reverse of the other listener
         // getters.
-        int i = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+        int i = AdLoadHelper.checkFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -963,7 +961,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static boolean isLoaded(Object o) {
         // Reads flag g only when the guard value is negative. Otherwise it returns false, which
         // skips the download-confirm step.
-        int i = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int i = StringDecryptor.computeMask();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1009,7 +1007,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static DownloadConfirmListener getDownloadConfirmListener(Object o) {
         // Reads field i only when the guard value is negative, otherwise null.
-        int i = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int i = GdtSdkBridge.flagValue();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1055,7 +1053,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static com.anythink.banner.unitgroup.api.CustomBannerEventListener getShowListener(Object o) {
         // Passes only when the guard value is negative.
-        int i = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int i = AdSdkBridge.computeFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1102,7 +1100,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static com.anythink.network.gdt.GDTATBannerAdapter getAdapter(Object o) {
         // Reads the adapter this listener was built with, only when the guard value is positive.
         // Otherwise it returns null, and each callback passes that result straight on.
-        int i = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int i = AdSdkBridge.computeFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1149,7 +1147,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static boolean isReady(Object o) {
         // Reads flag h only when the guard value is positive. Otherwise it returns false, which
         // sends onADReceive down the plain load path.
-        int i = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int i = StringDecryptor.computeMask();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1195,7 +1193,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static ATCustomLoadListener getAdLoadListener(Object o) {
         // Passes only when the guard value is negative.
-        int i = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int i = AdxApiHelper.computeFlag();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1310,7 +1308,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         try {
             // The view is stored behind a WeakReference under the key from the adapter's tracking
             // info, so this entry alone does not keep the view reachable.
-            cacheAdView(_u6dfu6e2u6dfu6dfu6df._ۣۣۧۤ(), getTrackingKey(getTrackingInfo(getAdapter(this))),
+            cacheAdView(KsFlagHelper.getInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getBannerView(getAdapter(this))));
         } catch (Throwable t) {
             // 1740 ^ 0x6dd = 17, then 1771 ^ 0x6dd = 54, so the handler only ends after two
@@ -1410,7 +1408,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                                     case 500:
                                         // The view is read again through getBannerView here rather
                                         // than taken from the checked local.
-                                        _u6dfu6e3u6e0u6e3u6e0._۟ۥۦ۠ۧ(getBannerView(getAdapter(this)),
+                                        AdxApiHelper.setBannerDownloadConfirmListener(getBannerView(getAdapter(this)),
                                                 getDownloadConfirmListener(getAdapter(this)));
                                         break l3;
                                     default:
@@ -1507,8 +1505,8 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                                                                 // failure. Its message comes from shortTable with
                                                                 // the arguments 0, 28 and 3045, and the table holds
                                                                 // exactly 28 entries.
-                                                                notifyLoadFail(getAdapter(this), _u6e7u6e0u6e0u6e5._ۧۡۥۦ(),
-                                                                        _u6dfu6e6u6dfu6e4u6e2._ۣۧ۠۟(getShortTable(),
+                                                                notifyLoadFail(getAdapter(this), AdSdkBridge.emptyString(),
+                                                                        AdApiInvoker.decodeShorts(getShortTable(),
                                                                         0, 28, 3045));
                                                                 break l8;
                                                             case 503:
@@ -1522,20 +1520,20 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                                                                     // Price and notice each read the view again through
                                                                     // getBannerView. The null test above covers only the
                                                                     // earlier read.
-                                                                    double price = _u6dfu6e3u6e0u6e3u6e0._ۧۧۤۤ(getBannerView(getAdapter(this)));
+                                                                    double price = AdxApiHelper.getBannerEcpm(getBannerView(getAdapter(this)));
                                                                     GDTATBiddingNotice notice = new GDTATBiddingNotice(getBannerView(getAdapter(this)));
                                                                     ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                                                                     // The ad source id in the bidding result is the
                                                                     // string built here from one appended value.
                                                                     StringBuilder builder = new StringBuilder();
-                                                                    _u6dfu6e3u6e0u6e3u6e0._ۣۤ۠ۧ(builder,
-                                                                            _u6dfu6e3u6e0u6e3u6e0._۠ۨ۠ۧ());
+                                                                    AdxApiHelper.appendLong(builder,
+                                                                            AdxApiHelper.currentTimeMillis());
                                                                     // No BaseAd goes with the result. The currency is
                                                                     // RMB_CENT only when getCurrency's guard passes and
                                                                     // is null otherwise.
                                                                     notifyBiddingResult(resultListener,
                                                                             createBiddingResult(price,
-                                                                            u6e6u6e3u6e8u6e3._ۣ۟ۤ۟ۡ(builder),
+                                                                            com.anythink.network.pangle.AdSdkBridge.toStringValue(builder),
                                                                             notice, getCurrency()), null);
                                                                     break l8;
                                                                 }
@@ -1586,9 +1584,9 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         GDTATBannerAdapter adapter = null;
         String errorMsg = null;
         while (true) {
-            switch (_u6dfu6e2u6dfu6dfu6df._ۣ۟ۡۤۡ(state)) {
+            switch (KsFlagHelper.hashCodeOf(state)) {
                 case 56537:
-                    errorMsg = _u6e7u6e0u6e0u6e5._۟ۢ۠۠۠(adError);
+                    errorMsg = AdSdkBridge.getAdErrorMessage(adError);
                     state = "\u06e5\u06e3\u06e0";
                     break;
                 case 1747927:
@@ -1597,11 +1595,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     state = "\u06e3\u06e3\u06e2";
                     break;
                 case 1748673:
-                    errorCode = _u6dfu6e6u6dfu6e4u6e2.ۦۥۦ۠(code);
+                    errorCode = AdApiInvoker.intToString(code);
                     state = "\u06e7\u06e0";
                     break;
                 case 1750658:
-                    code = _u6e8u6e3u6e1u6e7._ۣۤۡۦ(adError);
+                    code = com.anythink.network.onlineapi.AdSdkBridge.getAdErrorCode(adError);
                     state = "\u06e1\u06e1\u06e1";
                     break;
                 case 1751525:

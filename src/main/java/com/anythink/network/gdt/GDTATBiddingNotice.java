@@ -9,7 +9,6 @@ import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
 import com.anythink.network.onlineapi.AdSdkBridge;
-import com.anythink.network.pangle.PangleSdkBridge;
 import com.anythink.network.pangle.StringDecryptor;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -54,7 +53,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
     public static NativeUnifiedADData getPatchAdData(Object obj) {
         if (GdtSdkBridge.getFlag() <= 0) {
-            return ((GDTATNativePatchAd) obj).patchAdData;
+            return ((GDTATNativePatchAd) obj).c;
         }
         return null;
     }
@@ -67,7 +66,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     }
 
     public static short[] getShortValues() {
-        if (GdtAdHelper.getFlag() <= 0) {
+        if (com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
             return SHORT_VALUES;
         }
         return null;
@@ -82,7 +81,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
     public static NativeUnifiedADData getNativeAdData(Object obj) {
         if (AdApiBridge.getFlag() < 0) {
-            return ((GDTATNativeAd) obj).unifiedAdData;
+            return ((GDTATNativeAd) obj).c;
         }
         return null;
     }
@@ -106,15 +105,15 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // Different strings can share a hash, so each case also compares the text before taking
         // its type. Anything unmatched, including a code that hits a case but fails the
         // comparison, ends as -1.
-        switch (AdxApiHelper.hashCodeOf(str)) {
+        switch (AdxApiHelper.stringHashCode(str)) {
             case 50:
-                lossType = PangleSdkBridge.containsText(str, AdApiInvoker.readString(getShortValues(), 12, 1, 1226)) ? 0 : -1;
+                lossType = com.anythink.network.pangle.AdSdkBridge.equalsString(str, AdApiInvoker.decodeShorts(getShortValues(), 12, 1, 1226)) ? 0 : -1;
                 break;
             case 48627:
-                lossType = PangleSdkBridge.containsText(str, StringDecryptor.readText(getShortValues(), 9, 3, 1900)) ? 1 : -1;
+                lossType = com.anythink.network.pangle.AdSdkBridge.equalsString(str, StringDecryptor.readText(getShortValues(), 9, 3, 1900)) ? 1 : -1;
                 break;
             case 48628:
-                lossType = PangleSdkBridge.containsText(str, AdSdkBridge.readString(getShortValues(), 6, 3, 359)) ? 2 : -1;
+                lossType = com.anythink.network.pangle.AdSdkBridge.equalsString(str, AdSdkBridge.readString(getShortValues(), 6, 3, 359)) ? 2 : -1;
                 break;
             default:
                 lossType = -1;
@@ -134,7 +133,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         Integer boxInt = MultiAdApiBridge.boxInt((int) d);
         AdApiInvoker.putValue(hashMap, MultiAdApiBridge.readString(getShortValues(), 13, 8, 1039), boxInt);
         Integer boxInt2 = MultiAdApiBridge.boxInt(lossValue);
-        AdApiInvoker.putValue(hashMap, AdApiBridge.readString(getShortValues(), 21, 10, 1505), boxInt2);
+        AdApiInvoker.putValue(hashMap, AdApiBridge.decodeShorts(getShortValues(), 21, 10, 1505), boxInt2);
         // The extra entry is copied only when the key exists and its value is an Integer other
         // than -1. -1 serves as the "absent" marker, so a stored -1 is dropped too. Anything
         // thrown while reading the map is swallowed, so the loss notice is still sent.
@@ -154,7 +153,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             StringBuilder sb = new StringBuilder();
             Object ad = getAdObject(this);
             // A null ad object is logged under the default text instead of being described.
-            String name = ad != null ? AdSdkBridge.describe(ad) : GdtAdHelper.getDefaultText();
+            String name = ad != null ? AdSdkBridge.describe(ad) : com.anythink.network.gdt.AdSdkBridge.emptyString();
             AdLoadHelper.appendText(sb, name);
             AdLoadHelper.appendText(sb, GdtSdkBridge.readString(getShortValues(), 36, 25, 964));
             AdLoadHelper.appendText(sb, str);
@@ -162,7 +161,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             AdLoadHelper.appendInt(sb, lossValue);
             AdLoadHelper.appendText(sb, MultiAdApiBridge.readString(getShortValues(), 74, 1, 3209));
             AdLoadHelper.appendText(sb, AdSdkBridge.describe(hashMap));
-            PangleSdkBridge.logBuilder(sb);
+            com.anythink.network.pangle.AdSdkBridge.log(sb);
             AdSdkBridge.readString(getShortValues(), 75, 18, 1736);
         }
         // The instanceof checks run in this order, and the first match sends and returns. Each
@@ -170,35 +169,35 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // nothing matches, or the last attempt throws, control reaches the reset at the end.
         try {
             if (getAdObject(this) instanceof RewardVideoAD) {
-                AdLoadHelper.sendRewardVideoLoss((RewardVideoAD) getAdObject(this), hashMap);
+                AdLoadHelper.sendLossNotification((RewardVideoAD) getAdObject(this), hashMap);
                 return;
             }
         } catch (Throwable ignored) {
         }
         try {
             if (getAdObject(this) instanceof UnifiedInterstitialAD) {
-                PangleSdkBridge.sendInterstitialLoss((UnifiedInterstitialAD) getAdObject(this), hashMap);
+                com.anythink.network.pangle.AdSdkBridge.sendLossNotification((UnifiedInterstitialAD) getAdObject(this), hashMap);
                 return;
             }
         } catch (Throwable ignored) {
         }
         try {
             if (getAdObject(this) instanceof SplashAD) {
-                GdtSdkBridge.sendSplashLoss((SplashAD) getAdObject(this), hashMap);
+                GdtSdkBridge.sendLossNotification((SplashAD) getAdObject(this), hashMap);
                 return;
             }
         } catch (Throwable ignored) {
         }
         try {
             if (getAdObject(this) instanceof UnifiedBannerView) {
-                AdApiBridge.sendBannerLoss((UnifiedBannerView) getAdObject(this), hashMap);
+                AdApiBridge.sendLossNotification((UnifiedBannerView) getAdObject(this), hashMap);
                 return;
             }
         } catch (Throwable ignored) {
         }
         try {
             if (getAdObject(this) instanceof GDTATNativeExpressAd) {
-                KsFlagHelper.sendExpressLoss(getNativeExpressAdView((GDTATNativeExpressAd) getAdObject(this)), hashMap);
+                KsFlagHelper.sendLossNotification(getNativeExpressAdView((GDTATNativeExpressAd) getAdObject(this)), hashMap);
                 return;
             }
             if (getAdObject(this) instanceof GDTATNativePatchAd) {
@@ -219,29 +218,29 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     @Override // com.anythink.core.api.ATBiddingNotice
     public void notifyBidWin(double d) {
         String logMessage = StringDecryptor.readText(getShortValues(), 93, 16, 1774);
-        String defaultText = GdtAdHelper.getDefaultText();
-        AdLoadHelper.readSegment(getShortValues(), 109, 18, 945);
+        String defaultText = com.anythink.network.gdt.AdSdkBridge.emptyString();
+        AdLoadHelper.decodeShorts(getShortValues(), 109, 18, 945);
         // The same key is used for the code entry in every win branch.
         String codeKey = GdtSdkBridge.readString(getShortValues(), 127, 15, 3019);
         HashMap hashMap = new HashMap(4);
         Integer boxInt = MultiAdApiBridge.boxInt((int) d);
         // The price is truncated to int the same way as in the loss notice.
-        AdApiInvoker.putValue(hashMap, GdtAdHelper.readKey(getShortValues(), 142, 16, 1641), boxInt);
+        AdApiInvoker.putValue(hashMap, com.anythink.network.gdt.AdSdkBridge.decodeChars(getShortValues(), 142, 16, 1641), boxInt);
         // Each win branch first adds the network's own code to the map and only then logs, so the
         // logged map already holds that code. The send comes last.
         try {
             if (getAdObject(this) instanceof RewardVideoAD) {
                 RewardVideoAD rewardVideoAD = (RewardVideoAD) getAdObject(this);
-                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(GdtAdHelper.getRewardVideoCode(rewardVideoAD)));
+                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(com.anythink.network.gdt.AdSdkBridge.getRewardEcpm(rewardVideoAD)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb = new StringBuilder();
                     String name = getAdObject(this) != null ? AdSdkBridge.describe(getAdObject(this)) : defaultText;
                     AdLoadHelper.appendText(sb, name);
                     AdLoadHelper.appendText(sb, logMessage);
                     AdLoadHelper.appendText(sb, AdSdkBridge.describe(hashMap));
-                    PangleSdkBridge.logBuilder(sb);
+                    com.anythink.network.pangle.AdSdkBridge.log(sb);
                 }
-                AdSdkBridge.sendRewardVideoWin(rewardVideoAD, hashMap);
+                AdSdkBridge.sendRewardWin(rewardVideoAD, hashMap);
                 return;
             }
         } catch (Throwable ignored) {
@@ -249,16 +248,16 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof UnifiedInterstitialAD) {
                 UnifiedInterstitialAD unifiedInterstitialAD = (UnifiedInterstitialAD) getAdObject(this);
-                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(AdApiInvoker.getInterstitialCode(unifiedInterstitialAD)));
+                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(AdApiInvoker.getInterstitialEcpm(unifiedInterstitialAD)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb2 = new StringBuilder();
                     String name = getAdObject(this) != null ? AdSdkBridge.describe(getAdObject(this)) : defaultText;
                     AdLoadHelper.appendText(sb2, name);
                     AdLoadHelper.appendText(sb2, logMessage);
                     AdLoadHelper.appendText(sb2, AdSdkBridge.describe(hashMap));
-                    PangleSdkBridge.logBuilder(sb2);
+                    com.anythink.network.pangle.AdSdkBridge.log(sb2);
                 }
-                PangleSdkBridge.sendInterstitialWin(unifiedInterstitialAD, hashMap);
+                com.anythink.network.pangle.AdSdkBridge.sendWinNotification(unifiedInterstitialAD, hashMap);
                 return;
             }
         } catch (Throwable ignored) {
@@ -266,16 +265,16 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof SplashAD) {
                 SplashAD splashAD = (SplashAD) getAdObject(this);
-                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(GdtSdkBridge.getSplashCode(splashAD)));
+                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(GdtSdkBridge.getSplashEcpm(splashAD)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb3 = new StringBuilder();
                     String name = getAdObject(this) != null ? AdSdkBridge.describe(getAdObject(this)) : defaultText;
                     AdLoadHelper.appendText(sb3, name);
                     AdLoadHelper.appendText(sb3, logMessage);
                     AdLoadHelper.appendText(sb3, AdSdkBridge.describe(hashMap));
-                    PangleSdkBridge.logBuilder(sb3);
+                    com.anythink.network.pangle.AdSdkBridge.log(sb3);
                 }
-                GdtAdHelper.sendSplashWin(splashAD, hashMap);
+                com.anythink.network.gdt.AdSdkBridge.sendSplashWinNotification(splashAD, hashMap);
                 return;
             }
         } catch (Throwable ignored) {
@@ -283,16 +282,16 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof UnifiedBannerView) {
                 UnifiedBannerView unifiedBannerView = (UnifiedBannerView) getAdObject(this);
-                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(AdxApiHelper.getBannerCode(unifiedBannerView)));
+                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(AdxApiHelper.getBannerEcpm(unifiedBannerView)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb4 = new StringBuilder();
                     String name = getAdObject(this) != null ? AdSdkBridge.describe(getAdObject(this)) : defaultText;
                     AdLoadHelper.appendText(sb4, name);
                     AdLoadHelper.appendText(sb4, logMessage);
                     AdLoadHelper.appendText(sb4, AdSdkBridge.describe(hashMap));
-                    PangleSdkBridge.logBuilder(sb4);
+                    com.anythink.network.pangle.AdSdkBridge.log(sb4);
                 }
-                AdApiBridge.sendBannerWin(unifiedBannerView, hashMap);
+                AdApiBridge.sendWinNotification(unifiedBannerView, hashMap);
                 return;
             }
         } catch (Throwable ignored) {
@@ -302,16 +301,16 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof GDTATNativeExpressAd) {
                 GDTATNativeExpressAd gDTATNativeExpressAd = (GDTATNativeExpressAd) getAdObject(this);
-                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(MultiAdApiBridge.getExpressCode(getNativeExpressAdView(gDTATNativeExpressAd))));
+                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(MultiAdApiBridge.getEcpm(getNativeExpressAdView(gDTATNativeExpressAd))));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb5 = new StringBuilder();
                     String name = getAdObject(this) != null ? AdSdkBridge.describe(getAdObject(this)) : defaultText;
                     AdLoadHelper.appendText(sb5, name);
                     AdLoadHelper.appendText(sb5, logMessage);
                     AdLoadHelper.appendText(sb5, AdSdkBridge.describe(hashMap));
-                    PangleSdkBridge.logBuilder(sb5);
+                    com.anythink.network.pangle.AdSdkBridge.log(sb5);
                 }
-                GdtSdkBridge.sendExpressWin(getNativeExpressAdView(gDTATNativeExpressAd), hashMap);
+                GdtSdkBridge.sendWinNotification(getNativeExpressAdView(gDTATNativeExpressAd), hashMap);
                 return;
             }
             if (getAdObject(this) instanceof GDTATNativePatchAd) {
@@ -323,7 +322,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdLoadHelper.appendText(sb6, name);
                     AdLoadHelper.appendText(sb6, logMessage);
                     AdLoadHelper.appendText(sb6, AdSdkBridge.describe(hashMap));
-                    PangleSdkBridge.logBuilder(sb6);
+                    com.anythink.network.pangle.AdSdkBridge.log(sb6);
                 }
                 AdxApiHelper.sendNativeBidNotice(getPatchAdData(gDTATNativePatchAd), hashMap);
                 return;
@@ -337,7 +336,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     AdLoadHelper.appendText(sb7, name);
                     AdLoadHelper.appendText(sb7, logMessage);
                     AdLoadHelper.appendText(sb7, AdSdkBridge.describe(hashMap));
-                    PangleSdkBridge.logBuilder(sb7);
+                    com.anythink.network.pangle.AdSdkBridge.log(sb7);
                 }
                 AdxApiHelper.sendNativeBidNotice(getNativeAdData(gDTATNativeAd), hashMap);
                 return;

@@ -7,7 +7,6 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxApiHelper;
 import com.anythink.network.ks.MultiAdApiBridge;
-import com.anythink.network.onlineapi.OnlineApiState;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
@@ -57,7 +56,7 @@ final class GDTATDownloadConfirmListener implements DownloadConfirmListener {
     }
 
     public static CustomInterstitialEventListener getConfirmListener(Object obj) {
-        int i = OnlineApiState.getStatus();
+        int i = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         if (i <= 0) {
             return GDTATInterstitialAdapter.getEventListener((GDTATInterstitialAdapter) obj);
         }

@@ -18,7 +18,7 @@ public class GDTATInitConfig extends ATInitConfig {
         short[] data = keyData();
         // the parameter key is stored encoded in KEY_DATA
         String key = AdSdkBridge.decode(data, 0, 6, 1546);
-        AdApiInvoker.applyParam(map, key, appId);
+        AdApiInvoker.mapPut(map, key, appId);
         // The init manager from KsFlagHelper becomes this config's initMediation.
         GDTATInitManager manager = KsFlagHelper.getInitManager();
         this.initMediation = manager;

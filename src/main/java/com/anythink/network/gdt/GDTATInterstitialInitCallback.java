@@ -9,7 +9,6 @@ import com.anythink.network.adx.AdxApiHelper;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiState;
 import com.anythink.network.pangle.StringDecryptor;
 
 import java.util.Map;
@@ -41,7 +40,7 @@ final class GDTATInterstitialInitCallback implements MediationInitCallback {
         GDTATInterstitialAdapter gDTATInterstitialAdapter = null;
         // The next step is chosen from the hash of the current state token.
         while (true) {
-            switch (KsFlagHelper.hashState(state)) {
+            switch (KsFlagHelper.hashCodeOf(state)) {
                 case 1748612:
                     gDTATInterstitialAdapter = getAdapter(this);
                     state = "\u06e4\u06e7\u06e0";
@@ -49,7 +48,7 @@ final class GDTATInterstitialInitCallback implements MediationInitCallback {
                 case 1751741:
                     // This failure reason becomes the error code, and the init message str goes
                     // with it as the second argument.
-                    errorCode = AdSdkBridge.getFailReason();
+                    errorCode = AdSdkBridge.emptyString();
                     state = "\u06e5\u06e7\u06e0";
                     continue;
                 case 1754502:
@@ -78,14 +77,14 @@ final class GDTATInterstitialInitCallback implements MediationInitCallback {
 
     // Each accessor below only does its work when its status check passes; otherwise it yields null or 0.
     public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
-        int i = StringDecryptor.getStatus();
+        int i = StringDecryptor.computeMask();
         if (i < 0) {
             ((GDTATInterstitialAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
         }
     }
 
     public static Map getLocalExtras(Object obj) {
-        int i = OnlineApiState.getStatus();
+        int i = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         if (i < 0) {
             return ((GDTATInterstitialInitCallback) obj).localExtras;
         }
@@ -93,7 +92,7 @@ final class GDTATInterstitialInitCallback implements MediationInitCallback {
     }
 
     public static Map getServerExtras(Object obj) {
-        int i = AdApiBridge.getStatus();
+        int i = AdApiBridge.checkState();
         if (i < 0) {
             return ((GDTATInterstitialInitCallback) obj).serverExtras;
         }
@@ -117,14 +116,14 @@ final class GDTATInterstitialInitCallback implements MediationInitCallback {
     }
 
     public static void loadThirdParty(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        int i = AdSdkBridge.getStatus();
+        int i = AdSdkBridge.computeFlag();
         if (i < 0) {
             ((GDTATInterstitialAdapter) obj).thirdPartyLoad((ATBaseAdAdapter) obj2, (Context) obj3, (Map) obj4, (Map) obj5);
         }
     }
 
     public static Context getContext(Object obj) {
-        int i = AdLoadHelper.getStatus();
+        int i = AdLoadHelper.checkFlag();
         // The only accessor here gated on a positive status; zero or negative yields null.
         if (i > 0) {
             return ((GDTATInterstitialInitCallback) obj).context;

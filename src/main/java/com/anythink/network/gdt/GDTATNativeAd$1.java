@@ -5,9 +5,9 @@ import android.content.Context;
 import android.view.View;
 
 import com.anythink.core.api.ATNetworkConfirmInfo;
-import com.anythink.network.adx.AdxGuard;
-import com.anythink.network.ks.KsCodec;
-import com.anythink.network.pangle.PangleGuard;
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.ks.MultiAdApiBridge;
+import com.anythink.network.pangle.StringDecryptor;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
@@ -27,9 +27,9 @@ final class GDTATNativeAd$1 implements DownloadConfirmListener {
         // The decoded strings are not used here.
         short[] data = getData();
         // Offsets and lengths must stay within the 34 entries of the shared array.
-        GdtCodec.decode(data, 0, 13, 2623);
+        GdtSdkBridge.decode(data, 0, 13, 2623);
         data = getData();
-        KsCodec.decode(data, 13, 21, 1715);
+        MultiAdApiBridge.decodeShortArray(data, 13, 21, 1715);
         // The clicked view is read before it is cleared, so each recorded click view reaches at
         // most one confirmation; a later confirmation without a new click gets null.
         GDTATNativeAd ad = getNativeAd(this);
@@ -46,28 +46,28 @@ final class GDTATNativeAd$1 implements DownloadConfirmListener {
 
     private static GDTATNativeAd getNativeAd(Object listener) {
         // Yields nothing when the guard value is positive.
-        if (GdtGuard.guardValue() > 0) {
+        if (GdtSdkBridge.flagValue() > 0) {
             return null;
         }
         return ((GDTATNativeAd$1) listener).nativeAd;
     }
 
     private static View getView(Object ad) {
-        if (GdtCodec.guardValue() > 0) {
+        if (GdtSdkBridge.flagValue() > 0) {
             return null;
         }
         return ((GDTATNativeAd) ad).clickedView;
     }
 
     private static void invokeNotifyDownloadConfirm(Object ad, Object context, Object view, Object confirmInfo) {
-        if (AdxGuard.guardValue() > 0) {
+        if (AdxApiHelper.computeFlag() > 0) {
             return;
         }
         ((GDTATNativeAd) ad).notifyDownloadConfirm((Context) context, (View) view, (ATNetworkConfirmInfo) confirmInfo);
     }
 
     private static short[] getData() {
-        if (PangleGuard.guardValue() > 0) {
+        if (StringDecryptor.computeMask() > 0) {
             return null;
         }
         return encoded;

@@ -2,11 +2,9 @@ package com.anythink.network.gdt;
 
 import android.view.View;
 
-import com.anythink.network.adx.AdxCodec;
-import com.anythink.network.kuaishou.KuaishouCodec;
-import com.anythink.network.kuaishou.KuaishouGuard;
-import com.anythink.network.onlineapi.OnlineApiSupport;
-import com.anythink.network.pangle.PangleGuard;
+import com.anythink.network.adx.AdLoadHelper;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.pangle.StringDecryptor;
 import com.qq.e.ads.nativ.NativeADEventListenerWithClickInfo;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
@@ -28,7 +26,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
     @Override
     public final void onADExposed() {
         // The shown ad is registered under its show id before the impression is reported.
-        GDTATInitManager manager = KuaishouCodec.gdtInitManager();
+        GDTATInitManager manager = KsFlagHelper.getInitManager();
         GDTATNativeAd ad = getNativeAd(this);
         String showId = getAdShowId(ad);
         NativeUnifiedADData data = getNativeAdData(this);
@@ -46,14 +44,14 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
 
     private static void invokeInitManager(Object manager, Object showId, Object reference) {
         // Does nothing when the guard value is positive.
-        if (GdtGuard.guardValue() > 0) {
+        if (GdtSdkBridge.flagValue() > 0) {
             return;
         }
         ((GDTATInitManager) manager).registerShownAd((String) showId, (WeakReference) reference);
     }
 
     private static void invokeNotifyAdClicked(Object ad) {
-        if (PangleGuard.guardValue() > 0) {
+        if (StringDecryptor.computeMask() > 0) {
             return;
         }
         ((GDTATNativeAd) ad).notifyAdClicked();
@@ -65,13 +63,13 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
         // The view is stored before the click is reported, so a later download confirmation can
         // pick it up and pass it on.
         ad.clickedView = view;
-        String viewText = OnlineApiSupport.describe(view);
+        String viewText = com.anythink.network.onlineapi.AdSdkBridge.toStr(view);
         short[] data = encoded();
-        String text = AdxCodec.decode(data, 0, 15, 1632);
-        AdxCodec.log(text, viewText);
+        String text = AdLoadHelper.decodeShorts(data, 0, 15, 1632);
+        AdLoadHelper.logNetwork(text, viewText);
         data = encoded();
         // The decoded string is not used here.
-        KuaishouCodec.decode(data, 15, 13, 2119);
+        KsFlagHelper.decodeChars(data, 15, 13, 2119);
         ad = getNativeAd(this);
         invokeNotifyAdClicked(ad);
     }
@@ -81,7 +79,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
     }
 
     private static String getAdShowId(Object ad) {
-        if (KuaishouCodec.guardValue() > 0) {
+        if (KsFlagHelper.computedFlag() > 0) {
             return null;
         }
         return ((GDTATNativeAd) ad).getShowId();
@@ -89,7 +87,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
 
     private static NativeUnifiedADData getNativeAdData(Object listener) {
         // Unlike most helpers here, the test is >= 0, so zero also yields null.
-        if (OnlineApiSupport.guardValue() >= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() >= 0) {
             return null;
         }
         return ((GDTATNativeAd$2) listener).nativeAdData;
@@ -97,14 +95,14 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
 
     private static GDTATNativeAd getNativeAd(Object listener) {
         // Same >= 0 test: zero yields null.
-        if (KuaishouGuard.guardValue() >= 0) {
+        if (KsFlagHelper.computedFlag() >= 0) {
             return null;
         }
         return ((GDTATNativeAd$2) listener).nativeAd;
     }
 
     private static void invokeNotifyAdImpression(Object ad) {
-        if (KuaishouGuard.guardValue() > 0) {
+        if (KsFlagHelper.computedFlag() > 0) {
             return;
         }
         ((GDTATNativeAd) ad).notifyAdImpression();
@@ -112,7 +110,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
 
     private static short[] encoded() {
         // Only a negative guard value yields null here.
-        if (AdxCodec.guardValue() < 0) {
+        if (AdLoadHelper.checkFlag() < 0) {
             return null;
         }
         return encoded;

@@ -47,10 +47,10 @@ final class GDTATNativeAdVideoListener implements NativeADMediaListener {
         StringBuilder stringBuilder = new StringBuilder();
         // The numeric error code is rendered as text because notifyAdVideoVideoPlayFail takes both
         // code and message as strings.
-        int errorCode = AdSdkBridge.errorCode(adError);
+        int errorCode = AdSdkBridge.getAdErrorCode(adError);
         AdLoadHelper.appendCode(stringBuilder, errorCode);
         String errorCodeText = com.anythink.network.pangle.AdSdkBridge.buildString(stringBuilder);
-        String errorMessage = GDTErrorHelper.errorMessage(adError);
+        String errorMessage = com.anythink.network.gdt.AdSdkBridge.getAdErrorMessage(adError);
         callNotifyVideoPlayFail(ad, errorCodeText, errorMessage);
     }
 

@@ -26,7 +26,7 @@ extends ATMediationRequestInfo {
         HashMap hashMap = getParamMap(this);
         // The first key uses table entries 0 to 5 and the second uses entries 6 to 12. Entry 13 is
         // left for setFormat.
-        String key = AdSdkBridge.decodeRange(getShortTable(), 0, 6, 1628);
+        String key = AdSdkBridge.decodeChars(getShortTable(), 0, 6, 1628);
         AdApiBridge.putParam(hashMap, key, firstParamValue);
         hashMap = getParamMap(this);
         key = AdApiBridge.decodeText(getShortTable(), 6, 7, 424);
@@ -51,9 +51,9 @@ extends ATMediationRequestInfo {
     @Override
     public void setFormat(String format) {
         // Only the one matching format selects the splash adapter class.
-        if (AdxApiHelper.formatCode(format) == 52
-                && com.anythink.network.pangle.AdSdkBridge.matchesFormat(format,
-                        MultiAdApiBridge.decodeSlice(GDTATRequestInfo.getShortTable(), 13, 1, 700))) {
+        if (AdxApiHelper.stringHashCode(format) == 52
+                && com.anythink.network.pangle.AdSdkBridge.equalsString(format,
+                        MultiAdApiBridge.decodeShortArray(GDTATRequestInfo.getShortTable(), 13, 1, 700))) {
             this.className = KsFlagHelper.classKey(GDTATSplashAdapter.class);
         }
     }

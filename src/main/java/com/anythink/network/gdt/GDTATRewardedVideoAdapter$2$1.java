@@ -43,7 +43,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
 		int i=GdtSdkBridge.getOffset();
 		GDTATRewardedVideoAdapter adapter=null;
 		if (i < 0) {
-			adapter=((GDTATRewardedVideoAdapter$2)x).this$0;
+			adapter=((GDTATRewardedVideoAdapter$2)x).adapter;
 		}
 
 		return adapter;

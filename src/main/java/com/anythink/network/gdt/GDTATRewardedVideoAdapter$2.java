@@ -7,14 +7,12 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.e.e;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e3u6e0;
-import com.anythink.network.adx._u6e1u6e5u6dfu6df;
-import com.anythink.network.ks._u6e1u6e7u6e1u6e0;
-import com.anythink.network.kuaishou._u6dfu6e0u6e2u6e7u6e8;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
-import com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7;
-import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
-import com.anythink.network.pangle.u6e6u6e3u6e8u6e3;
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.adx.AdLoadHelper;
+import com.anythink.network.ks.MultiAdApiBridge;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.pangle.StringDecryptor;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
@@ -51,9 +49,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     // The accessors below yield their value only when the guard check on the seed passes; otherwise null.
     public static CustomRewardedVideoEventListener getRewardListener(Object object) {
-        // The seed comes from _u6dfu6e3u6e0u6e3u6e0. Only a negative seed lets the adapter's
+        // The seed comes from AdxApiHelper. Only a negative seed lets the adapter's
         // listener through; a zero or positive seed returns null.
-        int n = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int n = AdxApiHelper.computeFlag();
         // Worked transitions for the state loop used throughout this class: 1616 ^ 0x661 = 49
         // (guard check), 1709 ^ 0x661 = 204 (do the work), 1678 ^ 0x661 = 239 (fallback).
         int n2 = 1616;
@@ -107,11 +105,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Same dispatch as getRewardListener, seeded from _u6dfu6dfu6dfu6e2u6e2. Only a negative seed
+     * Same dispatch as getRewardListener, seeded from StringDecryptor. Only a negative seed
      * returns the adapter's mBiddingListener; otherwise null.
      */
     public static ATBiddingListener getBiddingListener(Object object) {
-        int n = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int n = StringDecryptor.computeMask();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -159,12 +157,12 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e0u6e2u6e7u6e8. This guard uses n <= 0, so a zero seed passes here,
+     * Seeded from AdApiBridge. This guard uses n <= 0, so a zero seed passes here,
      * unlike the strict n < 0 checks elsewhere. onADExpose uses the result as the null check
      * before reporting play start.
      */
     public static CustomRewardedVideoEventListener getCloseListener(Object object) {
-        int n = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int n = AdApiBridge.checkState();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -209,11 +207,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e7u6e0u6e0u6e5 with a strict n < 0 guard. onADClick uses the result only as a
+     * Seeded from gdt.AdSdkBridge with a strict n < 0 guard. onADClick uses the result only as a
      * non-null test; the listener it actually notifies comes from getRewardListener5.
      */
     public static CustomRewardedVideoEventListener getPlayListener(Object object) {
-        int n = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int n = AdSdkBridge.computeFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -258,11 +256,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from u6e5u6e2u6e7u6df with n <= 0. Returns the same adapter listener as the other
+     * Seeded from GdtSdkBridge with n <= 0. Returns the same adapter listener as the other
      * reward getters. onReward(Map) notifies the listener it returns.
      */
     public static CustomRewardedVideoEventListener getExposeListener(Object object) {
-        int n = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int n = GdtSdkBridge.flagValue();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -307,11 +305,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e6u6dfu6e4u6e2 with n < 0. It returns the adapter's extra map. Null is
+     * Seeded from AdApiInvoker with n < 0. It returns the adapter's extra map. Null is
      * ambiguous to callers: it means either that no map exists yet or that the guard failed.
      */
     public static Map getExtraMap(Object object) {
-        int n = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int n = AdApiInvoker.sdkFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -358,11 +356,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from u6e5u6e2u6e7u6df with n < 0. When the guard passes, a null listener makes the
+     * Seeded from GdtSdkBridge with n < 0. When the guard passes, a null listener makes the
      * call below throw NullPointerException. When it fails, nothing is reported.
      */
     public static void notifyPlayEnd(Object object) {
-        int n = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int n = GdtSdkBridge.flagValue();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -405,12 +403,12 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e3u6e0u6e3u6e0 with n < 0. It returns the shared static array, not a
+     * Seeded from AdxApiHelper with n < 0. It returns the shared static array, not a
      * copy, so any write by a caller changes every later lookup that reads it. On guard failure it
      * returns null.
      */
     public static short[] getEncodedTable() {
-        int n = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int n = AdxApiHelper.computeFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -458,11 +456,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e6u6dfu6e4u6e2 with n <= 0. It provides the listener that onVideoComplete
+     * Seeded from AdApiInvoker with n <= 0. It provides the listener that onVideoComplete
      * passes to notifyPlayEnd.
      */
     public static CustomRewardedVideoEventListener getPlayEndListener(Object object) {
-        int n = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int n = AdApiInvoker.sdkFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -507,11 +505,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e2u6dfu6dfu6df with n <= 0. It provides the listener that the no-argument
+     * Seeded from KsFlagHelper with n <= 0. It provides the listener that the no-argument
      * onReward notifies.
      */
     public static CustomRewardedVideoEventListener getRewardListener2(Object object) {
-        int n = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+        int n = KsFlagHelper.computedFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -556,11 +554,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e3u6e0u6e3u6e0 with n < 0. It delegates to the adapter's own
+     * Seeded from AdxApiHelper with n < 0. It delegates to the adapter's own
      * getTrackingInfo(), so a null from there is returned unchanged.
      */
     public static e getTrackingInfo(Object object) {
-        int n = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int n = AdxApiHelper.computeFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -605,12 +603,12 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e6u6dfu6e4u6e2 with n <= 0. object2 must be a BaseAd[] or the cast
+     * Seeded from AdApiInvoker with n <= 0. object2 must be a BaseAd[] or the cast
      * throws. onVideoCached passes an empty array, so no ad objects accompany the cache-loaded
      * event.
      */
     public static void notifyAdCacheLoaded(Object object, Object object2) {
-        int n = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int n = AdApiInvoker.sdkFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -653,11 +651,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e1u6e7u6e1u6e0 with n <= 0. onReward(Map) uses it only as the non-null test
+     * Seeded from MultiAdApiBridge with n <= 0. onReward(Map) uses it only as the non-null test
      * before notifying the listener from getExposeListener.
      */
     public static CustomRewardedVideoEventListener getPlayStartListener(Object object) {
-        int n = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int n = MultiAdApiBridge.getLocalFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -702,12 +700,12 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e3u6e0u6e3u6e0 with n <= 0. The object must be a
+     * Seeded from AdxApiHelper with n <= 0. The object must be a
      * GDTATRewardedVideoAdapter$2. Every other accessor here is fed from this call, so if this
      * guard fails they all receive null.
      */
     public static GDTATRewardedVideoAdapter getAdapter(Object object) {
-        int n = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int n = AdxApiHelper.computeFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -752,11 +750,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from u6e5u6e2u6e7u6df with n <= 0. It returns the adapter's load listener, which
+     * Seeded from GdtSdkBridge with n <= 0. It returns the adapter's load listener, which
      * onADLoad passes to notifyDataLoaded.
      */
     public static ATCustomLoadListener getLoadListener1(Object object) {
-        int n = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int n = GdtSdkBridge.flagValue();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -801,12 +799,12 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from u6e5u6e2u6e7u6df with n < 0. The three objects must be a String, an
+     * Seeded from GdtSdkBridge with n < 0. The three objects must be a String, an
      * ATBiddingNotice and an ATAdConst.CURRENCY, in that order, or the casts throw. On guard
      * failure it returns null, and notifyBiddingResult then forwards that null.
      */
     public static ATBiddingResult buildBiddingResult(double d, Object object, Object object2, Object object3) {
-        int n = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int n = GdtSdkBridge.flagValue();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -854,11 +852,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e0u6e2u6e7u6e8 with n <= 0. onADLoad uses the result only as the non-null
+     * Seeded from AdApiBridge with n <= 0. onADLoad uses the result only as the non-null
      * test before reporting data loaded.
      */
     public static ATCustomLoadListener getLoadListener2(Object object) {
-        int n = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int n = AdApiBridge.checkState();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -903,12 +901,12 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e1u6e5u6dfu6df with the guard inverted to n >= 0, so here a non-negative seed
+     * Seeded from AdLoadHelper with the guard inverted to n >= 0, so here a non-negative seed
      * does the work. It replaces adapter field h outright; nothing already in it is merged. On
      * guard failure nothing is stored and null is returned.
      */
     public static Map setExtraMap(Object object, Object object2) {
-        int n = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+        int n = AdLoadHelper.checkFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -955,11 +953,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e2u6dfu6dfu6df with n <= 0. On guard failure it yields false, and
+     * Seeded from KsFlagHelper with n <= 0. On guard failure it yields false, and
      * onADLoad then skips the step that runs when the ad is ready.
      */
     public static boolean isVideoReady(Object object) {
-        int n = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+        int n = KsFlagHelper.computedFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1004,11 +1002,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e0u6e2u6e7u6e8 with n < 0. When the guard passes, a null listener throws
+     * Seeded from AdApiBridge with n < 0. When the guard passes, a null listener throws
      * NullPointerException.
      */
     public static void notifyClosed(Object object) {
-        int n = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int n = AdApiBridge.checkState();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1051,11 +1049,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e7u6e0u6e0u6e5 with n <= 0. The object must be an e; its l() result becomes
+     * Seeded from gdt.AdSdkBridge with n <= 0. The object must be an e; its l() result becomes
      * the first argument to startInit in onADExpose.
      */
     public static String getTrackingString(Object object) {
-        int n = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int n = AdSdkBridge.computeFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1100,12 +1098,12 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e1u6e7u6e1u6e0 with n <= 0. The objects must be a GDTATInitManager, a String
+     * Seeded from MultiAdApiBridge with n <= 0. The objects must be a GDTATInitManager, a String
      * and a WeakReference, in that order. onADExpose wraps this call in a catch-all, so any throw
      * here is dropped.
      */
     public static void startInit(Object object, Object object2, Object object3) {
-        int n = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int n = MultiAdApiBridge.getLocalFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1148,11 +1146,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6dfu6dfu6e2u6e2 with n <= 0. It provides the listener that onADExpose
+     * Seeded from StringDecryptor with n <= 0. It provides the listener that onADExpose
      * passes to notifyPlayStart.
      */
     public static CustomRewardedVideoEventListener getRewardListener3(Object object) {
-        int n = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int n = StringDecryptor.computeMask();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1197,11 +1195,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e6u6dfu6e4u6e2 with n <= 0. onVideoCached uses it only as the non-null
+     * Seeded from AdApiInvoker with n <= 0. onVideoCached uses it only as the non-null
      * test on the branch that is not cached.
      */
     public static ATCustomLoadListener getLoadListener3(Object object) {
-        int n = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int n = AdApiInvoker.sdkFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1246,11 +1244,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e8u6e3u6e1u6e7 with n <= 0. onVideoComplete uses it only as the non-null test
+     * Seeded from onlineapi.AdSdkBridge with n <= 0. onVideoComplete uses it only as the non-null test
      * before reporting play end.
      */
     public static CustomRewardedVideoEventListener getCompleteListener(Object object) {
-        int n = _u6e8u6e3u6e1u6e7._ۡۢۤ();
+        int n = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1295,11 +1293,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e7u6e0u6e0u6e5 with n <= 0. It calls the no-argument a() on the
+     * Seeded from gdt.AdSdkBridge with n <= 0. It calls the no-argument a() on the
      * GDTATInitManager passed in. onADClose does this before any close listener is looked up.
      */
     public static void notifyCacheLoadedEvent(Object object) {
-        int n = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int n = AdSdkBridge.computeFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1342,11 +1340,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e7u6e0u6e0u6e5 with n < 0. Both onReward overloads end here, so a reward can
+     * Seeded from gdt.AdSdkBridge with n < 0. Both onReward overloads end here, so a reward can
      * be reported twice if the SDK calls both of them.
      */
     public static void notifyReward(Object object) {
-        int n = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int n = AdSdkBridge.computeFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1389,11 +1387,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6dfu6dfu6e2u6e2 with n < 0. onADClose uses it only as the non-null test;
+     * Seeded from StringDecryptor with n < 0. onADClose uses it only as the non-null test;
      * it notifies the listener from getRewardListener.
      */
     public static CustomRewardedVideoEventListener getRewardListener4(Object object) {
-        int n = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int n = StringDecryptor.computeMask();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1438,12 +1436,12 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e1u6e7u6e1u6e0 with n <= 0. True sends onVideoCached down the bidding branch
+     * Seeded from MultiAdApiBridge with n <= 0. True sends onVideoCached down the bidding branch
      * and false sends it down the load-listener branch, so a failed guard always picks the
      * load-listener branch.
      */
     public static boolean isCached(Object object) {
-        int n = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int n = MultiAdApiBridge.getLocalFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1488,11 +1486,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e1u6e7u6e1u6e0 with n <= 0. It provides the listener that receives the
+     * Seeded from MultiAdApiBridge with n <= 0. It provides the listener that receives the
      * cache-loaded event in onVideoCached.
      */
     public static ATCustomLoadListener getLoadListener4(Object object) {
-        int n = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int n = MultiAdApiBridge.getLocalFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1537,11 +1535,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e8u6e3u6e1u6e7 with n <= 0. It reads adapter field a. onADLoad and
+     * Seeded from onlineapi.AdSdkBridge with n <= 0. It reads adapter field a. onADLoad and
      * onVideoCached both test it for null before using the ad.
      */
     public static RewardVideoAD getRewardVideoAd(Object object) {
-        int n = _u6e8u6e3u6e1u6e7._ۡۢۤ();
+        int n = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1586,11 +1584,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e2u6dfu6dfu6df with n <= 0. When the guard passes, a null listener throws
+     * Seeded from KsFlagHelper with n <= 0. When the guard passes, a null listener throws
      * NullPointerException.
      */
     public static void notifyPlayClicked(Object object) {
-        int n = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+        int n = KsFlagHelper.computedFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1633,11 +1631,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from u6e5u6e2u6e7u6df with n <= 0. The no-argument onReward uses it only as the
+     * Seeded from GdtSdkBridge with n <= 0. The no-argument onReward uses it only as the
      * non-null test.
      */
     public static CustomRewardedVideoEventListener getClickListener(Object object) {
-        int n = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int n = GdtSdkBridge.flagValue();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1682,11 +1680,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e6u6dfu6e4u6e2 with n <= 0. When the guard passes, a null listener throws
+     * Seeded from AdApiInvoker with n <= 0. When the guard passes, a null listener throws
      * NullPointerException.
      */
     public static void notifyPlayStart(Object object) {
-        int n = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int n = AdApiInvoker.sdkFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1729,11 +1727,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e8u6e3u6e1u6e7 with n <= 0. It reports data loaded only, with no ads; the
+     * Seeded from onlineapi.AdSdkBridge with n <= 0. It reports data loaded only, with no ads; the
      * cache-loaded report comes separately from onVideoCached.
      */
     public static void notifyDataLoaded(Object object) {
-        int n = _u6e8u6e3u6e1u6e7._ۡۢۤ();
+        int n = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1776,12 +1774,12 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e6u6dfu6e4u6e2 with n < 0. object2 and object3 are the two strings passed
+     * Seeded from AdApiInvoker with n < 0. object2 and object3 are the two strings passed
      * to notifyATLoadFail, in that order. onError passes the built code text first and the message
      * second.
      */
     public static void notifyLoadFail(Object object, Object object2, Object object3) {
-        int n = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int n = AdApiInvoker.sdkFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1824,11 +1822,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e1u6e5u6dfu6df with the guard flipped to n > 0, so only a strictly positive
+     * Seeded from AdLoadHelper with the guard flipped to n > 0, so only a strictly positive
      * seed returns the listener. onADClick notifies what this returns.
      */
     public static CustomRewardedVideoEventListener getRewardListener5(Object object) {
-        int n = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+        int n = AdLoadHelper.checkFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1873,11 +1871,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6dfu6e0u6e2u6e7u6e8 with n < 0. On guard failure it returns null, and
+     * Seeded from AdApiBridge with n < 0. On guard failure it returns null, and
      * buildBiddingResult then receives a null currency.
      */
     public static ATAdConst.CURRENCY getCurrency() {
-        int n = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int n = AdApiBridge.checkState();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -1924,11 +1922,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from _u6e1u6e7u6e1u6e0 with n <= 0. object3 is cast to BaseAd; onVideoCached passes
+     * Seeded from MultiAdApiBridge with n <= 0. object3 is cast to BaseAd; onVideoCached passes
      * null, so the bidding result goes out with no ad attached.
      */
     public static void notifyBiddingResult(Object object, Object object2, Object object3) {
-        int n = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int n = MultiAdApiBridge.getLocalFlag();
         int n2 = 1616;
         while (true) {
             n2 ^= 0x661;
@@ -2007,7 +2005,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     public final void onADClose() {
         // This runs before the listener check, so the init manager's a() is called on every close,
         // even when no listener is set.
-        notifyCacheLoadedEvent(_u6dfu6e2u6dfu6dfu6df._ۣۣۧۤ());
+        notifyCacheLoadedEvent(KsFlagHelper.getInitManager());
         CustomRewardedVideoEventListener listener = getRewardListener4(getAdapter(this));
         int n = 1616;
         while (true) {
@@ -2042,7 +2040,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         try {
             // The ad is wrapped in a WeakReference, so the init manager's hold does not keep the
             // RewardVideoAD from being collected.
-            startInit(_u6dfu6e2u6dfu6dfu6df._ۣۣۧۤ(), getTrackingString(getTrackingInfo(getAdapter(this))),
+            startInit(KsFlagHelper.getInitManager(), getTrackingString(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getRewardVideoAd(getAdapter(this))));
         } catch (Throwable throwable) {
             // Any Throwable from the init call or from its argument lookups ends here and is
@@ -2097,7 +2095,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
             try {
                 // A null map means nothing to merge. The loop then takes 239 and leaves the
                 // labelled block.
-                Map convertMap = u6e6u6e3u6e8u6e3._۟۠ۦۨۡ(getRewardVideoAd(getAdapter(this)));
+                Map convertMap = com.anythink.network.pangle.AdSdkBridge.getRewardExtraInfo(getRewardVideoAd(getAdapter(this)));
                 int n2 = 1616;
                 mergeLoop: while (true) {
                     n2 ^= 0x661;
@@ -2137,7 +2135,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                             // The extra map is read again here rather than reused.
                                             // When setExtraMap's guard fails this read is still
                                             // null, and that null is what the merge call receives.
-                                            _u6dfu6e0u6e2u6e7u6e8._۟ۧ۟۟ۦ(getExtraMap(getAdapter(this)), convertMap);
+                                            AdApiBridge.putAllMap(getExtraMap(getAdapter(this)), convertMap);
                                             // 1864 is the entry state for the exit loop below:
                                             // 1864 ^ 0x759 = 17, then 48674 ^ 0x759 = 47483, which
                                             // breaks out.
@@ -2159,7 +2157,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
             } catch (Throwable throwable) {
                 // The error goes only to this call. No load-failure event is raised for a failed
                 // merge.
-                u6e6u6e3u6e8u6e3._ۣ۟۟۠۠(throwable);
+                com.anythink.network.pangle.AdSdkBridge.printError(throwable);
                 break mergeExtras;
             }
             while (true) {
@@ -2210,7 +2208,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                         // Runs only for a ready ad, and registers a
                                         // GDTATRewardedVideoAdapter$2$1 built around this
                                         // listener. It does not stop the data-loaded report below.
-                                        _u6e1u6e7u6e1u6e0._۟۠۟ۨۧ(getRewardVideoAd(getAdapter(this)),
+                                        MultiAdApiBridge.setRewardDownloadConfirmListener(getRewardVideoAd(getAdapter(this)),
                                                 new GDTATRewardedVideoAdapter$2$1(this));
                                         break readyCheck;
                                     default:
@@ -2282,21 +2280,21 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         while (true) {
             // The hash of the current key picks the case. Any key whose hash matches no case runs
             // the default step.
-            switch (_u6dfu6e2u6dfu6dfu6df._ۣ۟ۡۤۡ(state)) {
+            switch (KsFlagHelper.hashCodeOf(state)) {
                 case 1747655:
-                    string2 = u6e6u6e3u6e8u6e3._ۣ۟ۤ۟ۡ(stringBuilder);
+                    string2 = com.anythink.network.pangle.AdSdkBridge.toStringValue(stringBuilder);
                     state = "\u06e2\u06e4\u06e4";
                     continue;
                 case 1748801:
                     {
                         // This appends the current n. If this step runs before the default step,
                         // it appends the initial 0.
-                        _u6e1u6e5u6dfu6df._ۨۨ۟ۢ(stringBuilder, n);
+                        AdLoadHelper.appendInt(stringBuilder, n);
                         state = "\u06e0\u06df\u06e6";
                         continue;
                     }
                 case 1749730:
-                    string = _u6e7u6e0u6e0u6e5._۟ۢ۠۠۠(adError);
+                    string = AdSdkBridge.getAdErrorMessage(adError);
                     state = "\u06e5\u06e1\u06e4";
                     continue;
                 case 1749757:
@@ -2318,7 +2316,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     continue;
                 default:
                     // The int read from adError is kept in n for the append step.
-                    n = _u6e8u6e3u6e1u6e7._ۣۤۡۦ(adError);
+                    n = com.anythink.network.onlineapi.AdSdkBridge.getAdErrorCode(adError);
                     state = "\u06e1\u06e5\u06e5";
                     continue;
             }
@@ -2385,12 +2383,12 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         // The value is looked up in the SDK's map under a key decoded from the
                         // first slice of the table. A missing key yields whatever that lookup
                         // returns for absent entries.
-                        Object object = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۧ۟(map,
-                                _u6dfu6e6u6dfu6e4u6e2._ۣۧ۠۟(getEncodedTable(), 0, 7, 1505));
+                        Object object = AdxApiHelper.mapGet(map,
+                                AdApiInvoker.decodeShorts(getEncodedTable(), 0, 7, 1505));
                         // The value is then stored in the adapter's extra map under a key decoded
                         // from the second slice, so it reaches whoever reads the extras later.
-                        _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۡۥۨ(map3,
-                                _u6dfu6dfu6dfu6e2u6e2._۟ۦ۠ۤۦ(getEncodedTable(), 7, 12, 1820), object);
+                        AdApiInvoker.mapPut(map3,
+                                StringDecryptor.decodeChars(getEncodedTable(), 7, 12, 1820), object);
                         // Starts at 1740 ^ 0x6dd = 17. Non-null goes to 1833 ^ 0x6dd = 500 and
                         // reports the reward; null goes to 1802 ^ 0x6dd = 471 and returns with the
                         // map already written.
@@ -2484,18 +2482,18 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                                         {
                                                             // The value read from the ad becomes the price,
                                                             // counted in RMB cents by getCurrency.
-                                                            double d = _u6e7u6e0u6e0u6e5._ۣۦۡۦ(getRewardVideoAd(getAdapter(this)));
+                                                            double d = AdSdkBridge.getRewardEcpm(getRewardVideoAd(getAdapter(this)));
                                                             GDTATBiddingNotice biddingNotice = new GDTATBiddingNotice(getRewardVideoAd(getAdapter(this)));
                                                             ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                                                             // The builder's content becomes the string argument
                                                             // of the bidding result.
                                                             StringBuilder stringBuilder = new StringBuilder();
-                                                            _u6dfu6e3u6e0u6e3u6e0._ۣۤ۠ۧ(stringBuilder,
-                                                                    _u6dfu6e3u6e0u6e3u6e0._۠ۨ۠ۧ());
+                                                            AdxApiHelper.appendLong(stringBuilder,
+                                                                    AdxApiHelper.currentTimeMillis());
                                                             // A null BaseAd is passed with the result, so the
                                                             // listener gets no ad object here.
                                                             notifyBiddingResult(resultListener,
-                                                                    buildBiddingResult(d, u6e6u6e3u6e8u6e3._ۣ۟ۤ۟ۡ(stringBuilder),
+                                                                    buildBiddingResult(d, com.anythink.network.pangle.AdSdkBridge.toStringValue(stringBuilder),
                                                                     biddingNotice, getCurrency()), null);
                                                             break dispatch;
                                                         }

@@ -49,7 +49,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
 		int offset=AdApiBridge.getMask();
 		GDTATRewardedVideoAdapter adapter=null;
 		if (offset < 0) {
-			adapter=((GDTATRewardedVideoAdapter$3)x).this$0;
+			adapter=((GDTATRewardedVideoAdapter$3)x).adapter;
 		}
 		return adapter;
 

@@ -47,7 +47,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     public static Map setExtras(Object object, Object extras) {
         int flag = StringDecryptor.nextValue();
         if (flag < 0) {
-            return ((GDTATRewardedVideoAdapter) object).extras = (Map) extras;
+            return ((GDTATRewardedVideoAdapter) object).h = (Map) extras;
         }
         return null;
     }
@@ -77,7 +77,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     }
 
     public static Map getExtras(Object object) {
-        int flag = AdSdkBridge.nextValue();
+        int flag = AdSdkBridge.gateCode();
         if (flag < 0) {
             return GDTATRewardedVideoAdapter.getExtras((GDTATRewardedVideoAdapter) object);
         }
@@ -107,7 +107,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
         // One entry is read from the reward result and copied into the adapter's extras under a
         // second key. If the result lacks that entry, the copied value is whatever get returns.
         Object value = AdxApiHelper.get(result, AdApiInvoker.decrypt(getEncodedStrings(), 0, 7, 2319));
-        AdApiInvoker.put(cachedExtras, AdSdkBridge.decrypt(getEncodedStrings(), 7, 12, 1412), value);
+        AdApiInvoker.mapPut(cachedExtras, AdSdkBridge.decodeChars(getEncodedStrings(), 7, 12, 1412), value);
         // The null test covers only the listener from findListener. The listener passed to
         // callOnReward comes from getListener, which is gated by a different bridge.
         CustomRewardedVideoEventListener listener = findListener(getAdapter(getOuterAdapter(this)));

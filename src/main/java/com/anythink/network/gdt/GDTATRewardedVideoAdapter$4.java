@@ -6,7 +6,6 @@ import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
 import com.anythink.network.onlineapi.AdSdkBridge;
 import com.anythink.network.pangle.StringDecryptor;
-import com.anythink.network.pangle.StringHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.util.AdError;
@@ -24,7 +23,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
      * accessors that read the same listener can disagree.
      */
     public static void onPlayEnd(Object listener) {
-        int flag = AdApiInvoker.nextValue();
+        int flag = AdApiInvoker.sdkFlag();
         if (flag <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
         }
@@ -63,7 +62,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     }
 
     public static void notifyPlayFailed(Object listener, Object first, Object second) {
-        int flag = KsFlagHelper.nextValue();
+        int flag = KsFlagHelper.computedFlag();
         if (flag <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) first, (String) second);
         }
@@ -112,11 +111,11 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
         CustomRewardedVideoEventListener listener = findListenerForError(getAdapter(this));
         if (listener != null) {
             CustomRewardedVideoEventListener errorListener = getErrorListener(getAdapter(this));
-            // The failure message is the error's text passed through a builder. The code comes
-            // from AdErrorHelper. notifyPlayFailed casts both to String.
+            // The failure code is the error's code passed through a builder, the message is the
+            // error's text. notifyPlayFailed casts both to String.
             StringBuilder builder = new StringBuilder();
-            AdLoadHelper.append(builder, AdSdkBridge.getErrorMessage(error));
-            notifyPlayFailed(errorListener, StringHelper.toString(builder), AdErrorHelper.getErrorCode(error));
+            AdLoadHelper.appendInt(builder, AdSdkBridge.getAdErrorCode(error));
+            notifyPlayFailed(errorListener, com.anythink.network.pangle.AdSdkBridge.toStringValue(builder), com.anythink.network.gdt.AdSdkBridge.getAdErrorMessage(error));
         }
     }
 

@@ -157,7 +157,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback{
                     continue;
                 default:
                     // Only this branch sets errorCode.
-                    errorCode = GdtErrorHelper.getErrorMessage();
+                    errorCode = com.anythink.network.gdt.AdSdkBridge.emptyString();
                     state = "\u06e6\u06e5\u06e4";
                     continue;
             }

@@ -23,7 +23,7 @@ final class GDTATSplashAdapter$2 implements DownloadConfirmListener{
 	    // Each accessor only does its work when the helper's value passes the check; otherwise it yields the default.
 	    public static void confirmDownload(Object eventListener, Object activity, Object firmInfo) {
 	        // The activity is passed on as a Context, which every Activity is.
-	        if (GdtFlagHelper.probe() < 0) {
+	        if (GdtSdkBridge.flagValue() < 0) {
 	            ((CustomSplashEventListener) eventListener).onDownloadConfirm((Context) activity,
 	                    (ATNetworkConfirmInfo) firmInfo);
 	        }

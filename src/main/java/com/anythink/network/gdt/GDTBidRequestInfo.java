@@ -6,7 +6,6 @@ import com.anythink.network.adx.AdLoadHelper;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
 import com.anythink.network.onlineapi.AdSdkBridge;
-import com.anythink.network.pangle.PangleBridge;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,16 +30,16 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             firstValue = AdSdkBridge.asString(AdxApiHelper.getMapValue(serverInfoMap, firstKey));
             Map<String, Object> params = new HashMap();
 
-            KsFlagHelper.init();
+            KsFlagHelper.getInitManager();
             fillParams(params, serverInfoMap);
             // The signature is set only if every step above succeeds, so any throw leaves it null
             // and isValid() false. It must be computed before the puts below, which store it.
-            signature = AdSdkBridge.sign(AdxApiHelper.getSignKey(), params);
+            signature = AdSdkBridge.getBuyerId(AdxApiHelper.getGdtAdManager(), params);
 
             AdLoadHelper.put(getRequestJson(this), secondKey, secondValue);
             AdLoadHelper.put(getRequestJson(this), firstKey, firstValue);
             AdLoadHelper.put(getRequestJson(this), GdtSdkBridge.decode(getEncodedData(), 13, 8, 674), getSignature(this));
-            AdLoadHelper.put(getRequestJson(this), AdSdkBridge.decode(getEncodedData(), 21, 8, 1679), PangleBridge.build(AdxApiHelper.getSignKey(), firstValue));
+            AdLoadHelper.put(getRequestJson(this), AdSdkBridge.decode(getEncodedData(), 21, 8, 1679), com.anythink.network.pangle.AdSdkBridge.getSdkInfo(AdxApiHelper.getGdtAdManager(), firstValue));
 
         } catch (Throwable e) {
             // request info stays incomplete; isValid() reports it
@@ -51,7 +50,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
      * Only the signature is checked, not whether every field reached requestJson.
      */
     public boolean isValid() {
-        return !GdtTextUtils.isEmpty(getSignature(this));
+        return !com.anythink.network.gdt.AdSdkBridge.isTextEmpty(getSignature(this));
     }
 
     @Override

@@ -13,7 +13,6 @@ import com.anythink.network.ks.KSATInterstitialAdapter;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.pangle.StringDecryptor;
 import com.anythink.network.pangle.AdSdkBridge;
 import com.anythink.network.toutiao.TTATSplashAdapter;
@@ -56,28 +55,28 @@ public class GdtSdkBridge {
     // which are then XORed with a second generated key.
     public static String decrypt(String s) {
         int pos = 0;
-        String k1 = GdtKeyHelper.nextKey();
-        String k2 = GdtKeyHelper.nextKey();
+        String k1 = com.anythink.network.gdt.AdSdkBridge.emptyString();
+        String k2 = com.anythink.network.gdt.AdSdkBridge.emptyString();
         // Each round feeds the previous key back in, so a change to the round count changes both
         // keys.
         for (int i = 0; i < 15; i++) {
             StringBuffer kb1 = AdSdkBridge.append(new StringBuffer(), k1);
-            kb1 = AdSdkBridge.append(kb1, AdxApiHelper.indexToKey(i));
+            kb1 = AdSdkBridge.append(kb1, AdxApiHelper.toHexString(i));
             k1 = MultiAdApiBridge.mix(kb1);
             StringBuffer kb2 = AdSdkBridge.append(new StringBuffer(), k2);
             // k2's rounds also take a value from AdApiBridge.nextRandom(), while k1's take only
             // the round index.
-            int rnd = (int) (AdApiBridge.nextRandom() * 10);
+            int rnd = (int) (AdApiBridge.randomValue() * 10);
             kb2 = AdxApiHelper.appendCode(kb2, rnd ^ i);
             k2 = MultiAdApiBridge.mix(kb2);
         }
         // Two input characters make one output byte, so the buffer is sized to half the input
         // length.
-        ByteArrayOutputStream bos = new ByteArrayOutputStream(OnlineApiHelper.length(s) / 2);
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.stringLength(s) / 2);
         // The input is read two characters at a time and should have an even length.
-        for (int i = 0; i < OnlineApiHelper.length(s); i += 2) {
-            int high = GdtKeyHelper.indexOf(k1, AdLoadHelper.charAt(s, i));
-            int low = GdtKeyHelper.indexOf(k1, AdLoadHelper.charAt(s, i + 1));
+        for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.stringLength(s); i += 2) {
+            int high = com.anythink.network.gdt.AdSdkBridge.indexOfChar(k1, AdLoadHelper.charAt(s, i));
+            int low = com.anythink.network.gdt.AdSdkBridge.indexOfChar(k1, AdLoadHelper.charAt(s, i + 1));
             // Each lookup index must be in 0..15 to fill one nibble; for example, indices 3 and 10
             // give (3 << 4) | 10 = 58.
             AdApiInvoker.write(bos, (high << 4) | low);
@@ -85,10 +84,10 @@ public class GdtSdkBridge {
         byte[] bytes = toByteArray(bos);
         // k2 repeats over the bytes through i % klen, so it must be non-empty or this throws
         // ArithmeticException.
-        for (int i = 0, len = bytes.length, klen = OnlineApiHelper.length(k2); i < len; i++) {
+        for (int i = 0, len = bytes.length, klen = com.anythink.network.onlineapi.AdSdkBridge.stringLength(k2); i < len; i++) {
             bytes[i] ^= AdLoadHelper.charAt(k2, i % klen);
         }
-        for (; pos < bytes.length; pos = OnlineApiHelper.length(GdtKeyHelper.nextKey()) + 1) {
+        for (; pos < bytes.length; pos = com.anythink.network.onlineapi.AdSdkBridge.stringLength(com.anythink.network.gdt.AdSdkBridge.emptyString()) + 1) {
         }
         // new String(byte[]) uses the platform default charset.
         return new String(bytes);
@@ -114,7 +113,7 @@ public class GdtSdkBridge {
     }
 
     public static void loadSplashCustomAd(Object o, Object o1, Object o2, Object o3) {
-        if (OnlineApiHelper.check() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             ((TTATSplashAdapter) o).loadCustomNetworkAd((Context) o1, (Map) o2, (Map) o3);
         }
     }
@@ -154,7 +153,7 @@ public class GdtSdkBridge {
     }
 
     public static void setAgreePrivacy(boolean agree) {
-        if (OnlineApiHelper.check() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             GlobalSetting.setAgreePrivacyStrategy(agree);
         }
     }
@@ -170,7 +169,7 @@ public class GdtSdkBridge {
     }
 
     public static boolean isFullScreenAdEnabled(Object o) {
-        if (OnlineApiHelper.check() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             return ((KsFullScreenVideoAd) o).isAdEnable();
         }
         return false;
@@ -184,7 +183,7 @@ public class GdtSdkBridge {
     }
 
     public static void setDevExtra(Object o, Object o1) {
-        if (GdtKeyHelper.check() <= 0) {
+        if (com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
             ((LoadAdParams) o).setDevExtra((Map) o1);
         }
     }
@@ -210,7 +209,7 @@ public class GdtSdkBridge {
     }
 
     public static String getImgUrl(Object o) {
-        if (OnlineApiHelper.check() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             return ((NativeUnifiedADData) o).getImgUrl();
         }
         return null;
@@ -220,7 +219,7 @@ public class GdtSdkBridge {
      * A blocked call returns 0, the same as an app size of 0.
      */
     public static long getAppSize(Object o) {
-        if (OnlineApiHelper.check() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             return ((KSATDownloadAppInfo) o).appSize;
         }
         return 0;
@@ -247,7 +246,7 @@ public class GdtSdkBridge {
     }
 
     public static void bindMediaView(Object o, Object o1, Object o2, Object o3) {
-        if (OnlineApiHelper.check() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             ((NativeUnifiedADData) o).bindMediaView((MediaView) o1, (VideoOption) o2, (NativeADMediaListener) o3);
         }
     }
@@ -265,14 +264,14 @@ public class GdtSdkBridge {
     }
 
     public static ServerSideVerificationOptions.Builder setCustomData(Object o, Object o1) {
-        if (OnlineApiHelper.check() < 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0) {
             return ((ServerSideVerificationOptions.Builder) o).setCustomData((String) o1);
         }
         return null;
     }
 
     public static byte[] toByteArray(Object o) {
-        if (OnlineApiHelper.check() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             return ((ByteArrayOutputStream) o).toByteArray();
         }
         return null;
@@ -348,7 +347,7 @@ public class GdtSdkBridge {
     }
 
     public static void setAdInteractionListener(Object o, Object o1) {
-        if (GdtKeyHelper.check() <= 0) {
+        if (com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
             ((TTInteractionAd) o).setAdInteractionListener((TTInteractionAd.AdInteractionListener) o1);
         }
     }
@@ -396,7 +395,7 @@ public class GdtSdkBridge {
     }
 
     public static String getNetworkName(Object o) {
-        if (GdtKeyHelper.check() <= 0) {
+        if (com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
             return ((KSATInitManager) o).getNetworkName();
         }
         return null;
@@ -415,4 +414,108 @@ public class GdtSdkBridge {
         return new String(c);
     }
 
+    public static String defaultString() {
+        return com.anythink.network.gdt.AdSdkBridge.emptyString();
+    }
+
+    public static Object addEntry(Object o, Object o1, Object o2) {
+        return AdApiInvoker.mapPut(o, o1, o2);
+    }
+
+    public static String intToString(int i) {
+        return AdApiInvoker.intToString(i);
+    }
+
+    // Names the callers use for the members above.
+    public static int check() {
+        return flagValue();
+    }
+
+    public static int checkValueI() {
+        return flagValue();
+    }
+
+    public static int gateCode() {
+        return flagValue();
+    }
+
+    public static int gdtState() {
+        return flagValue();
+    }
+
+    public static int getFlag() {
+        return flagValue();
+    }
+
+    public static int getGdtFlag() {
+        return flagValue();
+    }
+
+    public static int getGdtState() {
+        return flagValue();
+    }
+
+    public static int getGuard() {
+        return flagValue();
+    }
+
+    public static int getOffset() {
+        return flagValue();
+    }
+
+    public static int getRetry() {
+        return flagValue();
+    }
+
+    public static int getState() {
+        return flagValue();
+    }
+
+    public static int getStatus() {
+        return flagValue();
+    }
+
+    public static int guardValue() {
+        return flagValue();
+    }
+
+    public static int nextValue() {
+        return flagValue();
+    }
+
+    public static int probe() {
+        return flagValue();
+    }
+
+    public static int sdkState() {
+        return flagValue();
+    }
+
+    public static int seed() {
+        return flagValue();
+    }
+
+    public static String decodeChars(short[] s, int start, int offset, int key) {
+        return decode(s, start, offset, key);
+    }
+
+    public static String decrypt(short[] s, int start, int offset, int key) {
+        return decode(s, start, offset, key);
+    }
+
+    public static String readString(short[] s, int start, int offset, int key) {
+        return decode(s, start, offset, key);
+    }
+
+    public static Context getApplicationContext(Object o) {
+        return getAppContext(o);
+    }
+
+    public static String getIconImageUrl(Object o) {
+        return getAppIconUrl(o);
+    }
+
+    public static float getAppScore(Object o) {
+        return getKsAppScore(o);
+    }
 }

@@ -16,7 +16,6 @@ import com.anythink.network.gdt.AdApiInvoker;
 import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.pangle.RuntimeHelper;
 import com.anythink.network.pangle.StringDecryptor;
 import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsLoadManager;
@@ -135,7 +134,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
                                                                                 // Only the first raw ad is priced and put in the
                                                                                 // notice. The wrappers beyond ads[0] are not sent
                                                                                 // with the bid.
-                                                                                KsDrawAd ad = (KsDrawAd) AdxApiHelper.itemAt(list, 0);
+                                                                                KsDrawAd ad = (KsDrawAd) AdxApiHelper.getListItem(list, 0);
                                                                                 ATBiddingListener listener = getBiddingListener(getAdapter(this));
                                                                                 // A null bidding listener leads 49790 ^ 0xc28f = 241
                                                                                 // to 49852 ^ 0xc28f = 51, which returns. No bidding
@@ -158,12 +157,12 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
                                                                                                 fetchPrice: {
                                                                                                     int priceState;
                                                                                                     try {
-                                                                                                        price = AdSdkBridge.priceOf(ad);
+                                                                                                        price = AdSdkBridge.getDrawEcpm(ad);
                                                                                                         // 49914 ^ 0xc30b = 497, then 50596 ^ 0xc30b = 1711,
                                                                                                         // which leaves the loop with the fetched price.
                                                                                                         priceState = 49914;
                                                                                                     } catch (Throwable e) {
-                                                                                                        RuntimeHelper.printError(e);
+                                                                                                        com.anythink.network.pangle.AdSdkBridge.printError(e);
                                                                                                         break fetchPrice;
                                                                                                     }
                                                                                                     while (true) {
@@ -189,12 +188,12 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
                                                                                                 StringBuilder builder = new StringBuilder();
                                                                                                 // The bid token is the text of tokenValue appended
                                                                                                 // to an empty builder.
-                                                                                                AdxApiHelper.append(builder, AdxApiHelper.tokenValue());
+                                                                                                AdxApiHelper.append(builder, AdxApiHelper.currentTimeMillis());
                                                                                                 // The bid is sent with the first wrapped ad. The
                                                                                                 // currency is RMB_CENT unless getCurrency's guard
                                                                                                 // fails, in which case it is null.
                                                                                                 notifyBiddingResult(biddingListener,
-                                                                                                        createBiddingResult(price, RuntimeHelper.asString(builder), notice, getCurrency()),
+                                                                                                        createBiddingResult(price, com.anythink.network.pangle.AdSdkBridge.toStringValue(builder), notice, getCurrency()),
                                                                                                         ads[0]);
                                                                                                 return;
                                                                                             }
@@ -339,7 +338,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
     // The static helpers below only act when their guard value passes; otherwise they yield null, false or nothing
     public static KSATAdapter getAdapter(Object callback) {
         // The cast below throws ClassCastException if the callback is not a KSATAdapter$2.
-        int guard = com.anythink.network.onlineapi.AdSdkBridge.onlineState();
+        int guard = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -849,7 +848,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
                         }
                         break step;
                     case 204:
-                        biddingRequest = ((KSATAdapter) adapter).biddingRequest;
+                        biddingRequest = ((KSATAdapter) adapter).isBiddingRequest;
                         break;
                     case 239:
                         {

@@ -129,7 +129,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
             // In bidding mode only the first ad's eCPM sets the price, and only ads[0] is handed
             // over with the result.
             if (isBidding(getAdapter(this))) {
-                KsNativeAd ad = (KsNativeAd) AdxApiHelper.get(list, 0);
+                KsNativeAd ad = (KsNativeAd) AdxApiHelper.getListItem(list, 0);
                 ATBiddingListener listener = getBiddingListener(getAdapter(this));
                 // Without a bidding listener nothing is reported, not even to the load listener.
                 if (listener == null) {
@@ -145,7 +145,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                 KSATBiddingNotice notice = new KSATBiddingNotice(ad);
                 ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                 StringBuilder builder = new StringBuilder();
-                AdxApiHelper.appendText(builder, AdxApiHelper.biddingTokenPart());
+                AdxApiHelper.appendText(builder, AdxApiHelper.currentTimeMillis());
                 callBiddingResult(biddingListener,
                         createBiddingResult(price, com.anythink.network.pangle.AdSdkBridge.builderToString(builder),
                                 notice, getCurrency()), ads[0]);

@@ -55,7 +55,7 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
         while (true) {
             // The loop ends only when the helper yields 1747710; any value not listed falls to the
             // default branch, which turns the SDK code i into the error code string.
-            switch (KsFlagHelper.decodeStep(key)) {
+            switch (KsFlagHelper.hashCodeOf(key)) {
                 case 1747710: {
                     return;
                 }
@@ -70,7 +70,7 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
                     continue;
                 }
                 default: {
-                    errorCode = AdApiInvoker.describeError(i);
+                    errorCode = AdApiInvoker.intToString(i);
                     key = "\u06e4\u06e3\u06e4";
                 }
             }
@@ -82,7 +82,7 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
         // A null or empty list is reported as a load failure and returns early, so customNativeAds
         // always has at least one element when indexed below.
         if (list == null || com.anythink.network.onlineapi.AdSdkBridge.size(list) == 0) {
-            notifyLoadFail(getAdapter(this), com.anythink.network.gdt.AdSdkBridge.failCode(), MultiAdApiBridge.decodeString(KSATFeedListener.getKeyTable(), 0, 16, 2512));
+            notifyLoadFail(getAdapter(this), com.anythink.network.gdt.AdSdkBridge.emptyString(), MultiAdApiBridge.decodeString(KSATFeedListener.getKeyTable(), 0, 16, 2512));
             return;
         }
         List<CustomNativeAd> ksNativeAds = new ArrayList<CustomNativeAd>();
@@ -103,7 +103,7 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
         // Bidding path: only the first ad's price and notice are sent, and the load listener is
         // not called.
         if (KSATFeedListener.isFlagG(getAdapter(this))) {
-            KsFeedAd firstAd = (KsFeedAd) AdxApiHelper.get(list, 0);
+            KsFeedAd firstAd = (KsFeedAd) AdxApiHelper.getListItem(list, 0);
             ATBiddingListener biddingListener = KSATFeedListener.getBiddingListener(getAdapter(this));
             // With no bidding listener, nothing at all is reported for this load.
             if (biddingListener == null) {
@@ -112,15 +112,15 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
             double bidPrice = 0.0;
             // If reading the ecpm throws, the error is reported and the bid still goes out at 0.0.
             try {
-                bidPrice = KsFlagHelper.ecpm(firstAd);
+                bidPrice = KsFlagHelper.getECPM(firstAd);
             }
             catch (Throwable e) {
-                com.anythink.network.pangle.AdSdkBridge.reportError(e);
+                com.anythink.network.pangle.AdSdkBridge.printError(e);
             }
             KSATBiddingNotice adapterBiddingNotice = new KSATBiddingNotice(firstAd);
             ATBiddingListener biddingListener2 = KSATFeedListener.getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();
-            AdxApiHelper.append(sb, AdxApiHelper.defaultText());
+            AdxApiHelper.append(sb, AdxApiHelper.currentTimeMillis());
             // The price is stated in RMB cents, per getCurrency.
             KSATFeedListener.notifyBidResult(biddingListener2, KSATFeedListener.buildBidResult(bidPrice, com.anythink.network.pangle.AdSdkBridge.toText(sb), adapterBiddingNotice, KSATFeedListener.getCurrency()), customNativeAds[0]);
             return;
@@ -140,8 +140,8 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
      * a value below zero, some zero or below, some zero or above.
      */
     public static boolean isFlagG(final Object o) {
-        if (com.anythink.network.onlineapi.AdSdkBridge.seed() < 0) {
-            return ((KSATAdapter) o).flagG;
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0) {
+            return ((KSATAdapter) o).isBiddingRequest;
         }
         return false;
     }
@@ -155,7 +155,7 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
 
     public static boolean isFlagC(final Object o) {
         if (KsFlagHelper.seed() <= 0) {
-            return ((KSATAdapter) o).flagC;
+            return ((KSATAdapter) o).nativeAdOption;
         }
         return false;
     }
@@ -187,14 +187,14 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
     }
 
     public static ATCustomLoadListener getCustomListener(final Object o) {
-        if (AdApiBridge.seed() < 0) {
-            return KSATAdapter.loadListener((KSATAdapter) o);
+        if (AdApiBridge.checkState() < 0) {
+            return KSATAdapter.getLoadListener((KSATAdapter) o);
         }
         return null;
     }
 
     public static void notifyLoadFail(final Object o, final Object o2, final Object o3) {
-        if (com.anythink.network.gdt.AdSdkBridge.seed() < 0) {
+        if (com.anythink.network.gdt.AdSdkBridge.computeFlag() < 0) {
             ((KSATAdapter) o).notifyATLoadFail((String) o2, (String) o3);
         }
     }
@@ -207,8 +207,8 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
     }
 
     public static ATCustomLoadListener getLoadListener(final Object o) {
-        if (StringDecryptor.seed() < 0) {
-            return KSATAdapter.loadListener((KSATAdapter) o);
+        if (StringDecryptor.computeMask() < 0) {
+            return KSATAdapter.getLoadListener((KSATAdapter) o);
         }
         return null;
     }

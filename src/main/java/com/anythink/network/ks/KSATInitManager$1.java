@@ -101,7 +101,7 @@ val$callback;
                         // The app id is always set on the builder. The fields taken from the
                         // custom controller are applied only when a controller is present.
                         SdkConfig.Builder builder = new SdkConfig.Builder();
-                        AdLoadHelper.setAppId(builder, getAppId(this));
+                        AdLoadHelper.appId(builder, getAppId(this));
                         KSATCustomController controller = getController(getManager(this));
                         // 1864 ^ 1881 = 17 tests the controller. If it is non-null, 48736 ^ 1881 =
                         // 47417 applies its settings. If it is null, break initBlock sets 48705,
@@ -127,12 +127,12 @@ val$callback;
                                     // getController instead of reusing the local controller.
                                     case 47417: {
                                         // Apply the custom controller settings to the SDK config
-                                        AdSdkBridge.setAppName(builder,
-                                                com.anythink.network.onlineapi.AdSdkBridge.getAppName(getController(getManager(this))));
-                                        com.anythink.network.pangle.AdSdkBridge.setUserId(builder,
-                                                AdSdkBridge.getUserId(getController(getManager(this))));
-                                        com.anythink.network.pangle.AdSdkBridge.setAllowedPermissions(builder,
-                                                AdLoadHelper.getPermissionInfo(getController(getManager(this))));
+                                        AdSdkBridge.setCanReadIccid(builder,
+                                                com.anythink.network.onlineapi.AdSdkBridge.getCanReadIccid(getController(getManager(this))));
+                                        com.anythink.network.pangle.AdSdkBridge.canReadMacAddress(builder,
+                                                AdSdkBridge.canReadMacAddress(getController(getManager(this))));
+                                        com.anythink.network.pangle.AdSdkBridge.canReadNearbyWifiList(builder,
+                                                AdLoadHelper.getCanReadNearbyWifiList(getController(getManager(this))));
                                         KsCustomController ksController = MultiAdApiBridge.getKsController(getController(getManager(this)));
                                         // 48767 ^ 48784 = 239 tests ksController. If it is
                                         // non-null, 48860 ^ 48784 = 76 installs it on the builder.
@@ -148,7 +148,7 @@ val$callback;
                                                 case 45:
                                                     break configBlock;
                                                 case 76:
-                                                    AdLoadHelper.setCustomController(builder,
+                                                    AdLoadHelper.customController(builder,
                                                             MultiAdApiBridge.getKsController(getController(getManager(this))));
                                                     break configBlock;
                                                 case 239:
@@ -172,8 +172,8 @@ val$callback;
 
                                 // This runs on every path out of the config switch, with or
                                 // without a custom controller.
-                                boolean sdkInitialized = com.anythink.network.pangle.AdSdkBridge.initSdk(getContext(this),
-                                        AdApiBridge.getConfigInfo(builder));
+                                boolean sdkInitialized = com.anythink.network.pangle.AdSdkBridge.initKsSdk(getContext(this),
+                                        AdApiBridge.buildSdkConfig(builder));
                                 // It is called before the init result is checked, so it runs
                                 // whether initSdk succeeded or failed.
                                 startInitManager(getManager(this));
@@ -481,7 +481,7 @@ val$callback;
      */
     public static KSATCustomController
     getController(Object manager) {
-        int seed = GdtSdkBridge.getSeed();
+        int seed = GdtSdkBridge.flagValue();
         KSATCustomController result = null;
         int state = 1616;
 
@@ -526,7 +526,7 @@ val$callback;
      */
     public static String
     getAppId(Object task) {
-        int seed = com.anythink.network.onlineapi.AdSdkBridge.getSeed();
+        int seed = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         String result = null;
         int state = 1616;
 

@@ -1,7 +1,7 @@
 package com.anythink.network.ks;
 
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.gdt.GdtErrorCodes;
+import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
 
 /**
@@ -65,7 +65,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
      * Both codes are cast to String, and notifyATLoadFail is called only when flag <= 0.
      */
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
-        int flag = GdtErrorCodes.readFlag();
+        int flag = AdSdkBridge.computeFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -178,7 +178,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
                     state = "\u06e4\u06e0\u06e7";
                     continue;
                 case 1751531:
-                    errorCode = GdtErrorCodes.getErrorCode();
+                    errorCode = AdSdkBridge.emptyString();
                     state = "\u06e3\u06e0\u06e6";
                     continue;
                 default:

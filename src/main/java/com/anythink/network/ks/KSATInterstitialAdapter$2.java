@@ -11,10 +11,8 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxApiHelper;
 import com.anythink.network.adx.AdLoadHelper;
 import com.anythink.network.gdt.AdApiInvoker;
-import com.anythink.network.gdt.GdtLoadHelper;
 import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.pangle.AdSdkBridge;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
@@ -80,13 +78,13 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         KSATInterstitialAdapter adapter2 = getAdapter(this);
         // Only the first ad is kept; a null or empty list leaves the field null and falls into the
         // failure below.
-        adapter2.ksInterstitialAd = adList != null && OnlineApiHelper.getSize(adList) > 0
+        adapter2.ksInterstitialAd = adList != null && com.anythink.network.onlineapi.AdSdkBridge.getListSize(adList) > 0
                 ? (KsInterstitialAd) AdxApiHelper.getItem(adList, 0) : null;
         KsInterstitialAd ksAdObj = getKsAd(getAdapter(this));
         // The same error code is used for every failure reported from this callback.
-        String error = GdtLoadHelper.getErrorCode();
+        String error = com.anythink.network.gdt.AdSdkBridge.emptyString();
         if (ksAdObj == null) {
-            notifyFail(getAdapter(this), error, OnlineApiHelper.decode(getEncodedStrings(), 0, 42, 1476));
+            notifyFail(getAdapter(this), error, com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getEncodedStrings(), 0, 42, 1476));
             return;
         }
         boolean isBiddingRequest = getFlag(getAdapter(this));
@@ -102,14 +100,14 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             // Stays at 0.0 if reading the price throws, so a bid is still reported.
             double ecpm = 0.0d;
             try {
-                ecpm = AdLoadHelper.getEcpm(getKsAd(getAdapter(this)));
+                ecpm = AdLoadHelper.getECPM(getKsAd(getAdapter(this)));
             } catch (Throwable th) {
-                AdSdkBridge.printStackTrace(th);
+                AdSdkBridge.printError(th);
             }
             KSATBiddingNotice biddingNotice = new KSATBiddingNotice(getKsAd(getAdapter(this)));
             ATBiddingListener mBiddingListener2 = getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();
-            AdxApiHelper.append(sb, AdxApiHelper.getBiddingToken());
+            AdxApiHelper.append(sb, AdxApiHelper.currentTimeMillis());
             // The price is sent in RMB cents, and no BaseAd goes with the result.
             notifyBiddingResult(mBiddingListener2, createBiddingResult(ecpm, AdSdkBridge.builderToString(sb), biddingNotice, getCurrency()), null);
             return;
@@ -139,7 +137,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static KsInterstitialAd getKsAd(Object o) {
-        if (OnlineApiHelper.getState() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             return ((KSATInterstitialAdapter) o).ksInterstitialAd;
         }
         return null;
@@ -160,7 +158,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static ATCustomLoadListener getLoadListenerForRequest(Object o) {
-        if (GdtLoadHelper.getState() <= 0) {
+        if (com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
             return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
         }
         return null;

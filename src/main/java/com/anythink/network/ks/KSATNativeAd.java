@@ -16,8 +16,6 @@ import com.anythink.network.gdt.AdApiInvoker;
 import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
-import com.anythink.network.onlineapi.OnlineApiBridge;
-import com.anythink.network.pangle.PangleSdkBridge;
 import com.kwad.sdk.api.KsAdVideoPlayConfig;
 import com.kwad.sdk.api.KsImage;
 import com.kwad.sdk.api.KsNativeAd;
@@ -43,18 +41,18 @@ public class KSATNativeAd extends CustomNativeAd {
         this.context = GdtSdkBridge.getApplicationContext(context);
         this.ksNativeAd = ksNativeAd;
         this.autoPlay = autoPlay;
-        setTitle(this, PangleSdkBridge.getTitle(getKsNativeAd(this)));
+        setTitle(this, com.anythink.network.pangle.AdSdkBridge.getAppName(getKsNativeAd(this)));
         setIconImageUrl(this, GdtSdkBridge.getIconImageUrl(getKsNativeAd(this)));
 
         setAdFrom(this, AdSdkBridge.getAdFrom(getKsNativeAd(this)));
         
         setStarRating(this, AdLoadHelper.toDouble(GdtSdkBridge.getAppScore(getKsNativeAd(this))));
         setDescriptionText(this, AdSdkBridge.getDescription(getKsNativeAd(this)));
-        setAdChoiceIconUrl(this, OnlineApiBridge.getAdChoiceIconUrl(getKsNativeAd(this), 0));
+        setAdChoiceIconUrl(this, com.anythink.network.onlineapi.AdSdkBridge.getAdSourceLogoUrl(getKsNativeAd(this), 0));
         // Maps the SDK interaction type to the native one: 1 stays 1, 2 becomes 3, any other value
         // becomes 0.
-        int nativeInteractionType = PangleSdkBridge.getInteractionType(getKsNativeAd(this)) == 1 ? 1 : 0;
-        if (PangleSdkBridge.getInteractionType(getKsNativeAd(this)) == 2) {
+        int nativeInteractionType = com.anythink.network.pangle.AdSdkBridge.getInteractionType(getKsNativeAd(this)) == 1 ? 1 : 0;
+        if (com.anythink.network.pangle.AdSdkBridge.getInteractionType(getKsNativeAd(this)) == 2) {
             nativeInteractionType = 3;
         }
         setNativeInteractionType(this, nativeInteractionType);
@@ -64,16 +62,16 @@ public class KSATNativeAd extends CustomNativeAd {
         // A null or empty SDK image list yields an empty URL list, and the main image fields are
         // left unset.
         if (ksImageList != null) {
-            if (OnlineApiBridge.getSize(ksImageList) > 0) {
-                for (int i = 0; i < OnlineApiBridge.getSize(ksImageList); i++) {
+            if (com.anythink.network.onlineapi.AdSdkBridge.getListSize(ksImageList) > 0) {
+                for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.getListSize(ksImageList); i++) {
                     KsImage image = (KsImage) AdxApiHelper.getImageAt(ksImageList, i);
                     if (image != null) {
-                        PangleSdkBridge.addToList(imageList, OnlineApiBridge.getImageUrl(image));
+                        com.anythink.network.pangle.AdSdkBridge.addToList(imageList, com.anythink.network.onlineapi.AdSdkBridge.getImageUrl(image));
 
                         // Main image data comes only from index 0, so if the first entry is null
                         // no main image is set, even when later entries exist.
                         if (i == 0) {
-                            setMainImageUrl(this, OnlineApiBridge.getImageUrl(image));
+                            setMainImageUrl(this, com.anythink.network.onlineapi.AdSdkBridge.getImageUrl(image));
                             setMainImageWidth(this, AdApiBridge.getImageWidth(image));
                             setMainImageHeight(this, AdSdkBridge.getImageHeight(image));
                         }
@@ -88,14 +86,14 @@ public class KSATNativeAd extends CustomNativeAd {
         setVideoDuration(this, AdLoadHelper.getVideoDuration(getKsNativeAd(this)));
         setVideoUrl(this, AdSdkBridge.getVideoUrl(getKsNativeAd(this)));
         setVideoWidth(this, AdApiInvoker.getVideoWidth(getKsNativeAd(this)));
-        setVideoHeight(this, OnlineApiBridge.getVideoHeight(getKsNativeAd(this)));
+        setVideoHeight(this, com.anythink.network.onlineapi.AdSdkBridge.getVideoHeight(getKsNativeAd(this)));
 
 
-        createTime = PangleSdkBridge.getCreateTime(getKsNativeAd(this));
+        createTime = com.anythink.network.pangle.AdSdkBridge.getCreateTime(getKsNativeAd(this));
 
         // Download app info is attached only for interaction type 1, the same case that maps to
         // native type 1.
-        if (PangleSdkBridge.getInteractionType(getKsNativeAd(this)) == 1) {
+        if (com.anythink.network.pangle.AdSdkBridge.getInteractionType(getKsNativeAd(this)) == 1) {
             setAdAppInfo(this, new KSATDownloadAppInfo(getKsNativeAd(this)));
         }
 
@@ -105,11 +103,11 @@ public class KSATNativeAd extends CustomNativeAd {
             case 1:
                 // The second argument picks an entry of the shared encoded array by index, so that
                 // array's order must stay aligned with these calls.
-                mAdSourceType = AdApiBridge.decryptString(getShortArray(), 0, 1, 394);
+                mAdSourceType = AdApiBridge.decodeShorts(getShortArray(), 0, 1, 394);
                 break;
             case 2:
             case 3:
-                mAdSourceType = GdtSdkBridge.decryptString(getShortArray(), 1, 1, 716);
+                mAdSourceType = GdtSdkBridge.decode(getShortArray(), 1, 1, 716);
                 break;
         }
 
@@ -123,14 +121,14 @@ public class KSATNativeAd extends CustomNativeAd {
      * list and resets createTime.
      */
     private void initAdInfo() {
-        setTitle(this, PangleSdkBridge.getTitle(getKsNativeAd(this)));
+        setTitle(this, com.anythink.network.pangle.AdSdkBridge.getAppName(getKsNativeAd(this)));
         setIconImageUrl(this, GdtSdkBridge.getIconImageUrl(getKsNativeAd(this)));
         setAdFrom(this, AdSdkBridge.getAdFrom(getKsNativeAd(this)));
         setStarRating(this, AdLoadHelper.toDouble(GdtSdkBridge.getAppScore(getKsNativeAd(this))));
         setDescriptionText(this, AdSdkBridge.getDescription(getKsNativeAd(this)));
-        setAdChoiceIconUrl(this, OnlineApiBridge.getAdChoiceIconUrl(getKsNativeAd(this), 0));
-        int nativeInteractionType = PangleSdkBridge.getInteractionType(getKsNativeAd(this)) == 1 ? 1 : 0;
-        if (PangleSdkBridge.getInteractionType(getKsNativeAd(this)) == 2) {
+        setAdChoiceIconUrl(this, com.anythink.network.onlineapi.AdSdkBridge.getAdSourceLogoUrl(getKsNativeAd(this), 0));
+        int nativeInteractionType = com.anythink.network.pangle.AdSdkBridge.getInteractionType(getKsNativeAd(this)) == 1 ? 1 : 0;
+        if (com.anythink.network.pangle.AdSdkBridge.getInteractionType(getKsNativeAd(this)) == 2) {
             nativeInteractionType = 3;
         }
         setNativeInteractionType(this, nativeInteractionType);
@@ -138,14 +136,14 @@ public class KSATNativeAd extends CustomNativeAd {
         List<String> imageList = new ArrayList<>();
         List<KsImage> ksImageList = AdxApiHelper.getImageList(getKsNativeAd(this));
         if (ksImageList != null) {
-            if (OnlineApiBridge.getSize(ksImageList) > 0) {
-                for (int i = 0; i < OnlineApiBridge.getSize(ksImageList); i++) {
+            if (com.anythink.network.onlineapi.AdSdkBridge.getListSize(ksImageList) > 0) {
+                for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.getListSize(ksImageList); i++) {
                     KsImage image = (KsImage) AdxApiHelper.getImageAt(ksImageList, i);
                     if (image != null) {
-                        PangleSdkBridge.addToList(imageList, OnlineApiBridge.getImageUrl(image));
+                        com.anythink.network.pangle.AdSdkBridge.addToList(imageList, com.anythink.network.onlineapi.AdSdkBridge.getImageUrl(image));
 
                         if (i == 0) {
-                            setMainImageUrl(this, OnlineApiBridge.getImageUrl(image));
+                            setMainImageUrl(this, com.anythink.network.onlineapi.AdSdkBridge.getImageUrl(image));
                             setMainImageWidth(this, AdApiBridge.getImageWidth(image));
                             setMainImageHeight(this, AdSdkBridge.getImageHeight(image));
                         }
@@ -160,21 +158,21 @@ public class KSATNativeAd extends CustomNativeAd {
         setVideoDuration(this, AdLoadHelper.getVideoDuration(getKsNativeAd(this)));
         setVideoUrl(this, AdSdkBridge.getVideoUrl(getKsNativeAd(this)));
         setVideoWidth(this, AdApiInvoker.getVideoWidth(getKsNativeAd(this)));
-        setVideoHeight(this, OnlineApiBridge.getVideoHeight(getKsNativeAd(this)));
+        setVideoHeight(this, com.anythink.network.onlineapi.AdSdkBridge.getVideoHeight(getKsNativeAd(this)));
 
-        createTime = PangleSdkBridge.getCreateTime(getKsNativeAd(this));
+        createTime = com.anythink.network.pangle.AdSdkBridge.getCreateTime(getKsNativeAd(this));
 
-        if (PangleSdkBridge.getInteractionType(getKsNativeAd(this)) == 1) {
+        if (com.anythink.network.pangle.AdSdkBridge.getInteractionType(getKsNativeAd(this)) == 1) {
             setAdAppInfo(this, new KSATDownloadAppInfo(getKsNativeAd(this)));
         }
 
         switch (AdApiInvoker.getMaterialType(getKsNativeAd(this))) {
             case 1:
-                mAdSourceType = AdApiInvoker.decryptString(getShortArray(), 2, 1, 2293);
+                mAdSourceType = AdApiInvoker.decodeShorts(getShortArray(), 2, 1, 2293);
                 break;
             case 2:
             case 3:
-                mAdSourceType = PangleSdkBridge.decryptString(getShortArray(), 3, 1, 3135);
+                mAdSourceType = com.anythink.network.pangle.AdSdkBridge.decodeChars(getShortArray(), 3, 1, 3135);
                 break;
         }
     }
@@ -239,7 +237,7 @@ public class KSATNativeAd extends CustomNativeAd {
 
             }
         });
-        MultiAdApiBridge.setAdListener(getKsNativeAd(this), new KsNativeAd.VideoPlayListener() {
+        MultiAdApiBridge.setVideoPlayListener(getKsNativeAd(this), new KsNativeAd.VideoPlayListener() {
 
             @Override
             public void onVideoPlayComplete() {
@@ -281,15 +279,15 @@ public class KSATNativeAd extends CustomNativeAd {
             case 1:
                 KsAdVideoPlayConfig.Builder builder = new KsAdVideoPlayConfig.Builder();
                 //设置自动播放
-                OnlineApiBridge.setAutoPlay(builder, isAutoPlay(this));
+                com.anythink.network.onlineapi.AdSdkBridge.setAutoPlay(builder, isAutoPlay(this));
                 //设置静音初始化
                 if (getMuteState(this) == 1) {
-                    OnlineApiBridge.setAutoPlay(builder, false);
+                    com.anythink.network.onlineapi.AdSdkBridge.setVideoSoundEnable(builder, false);
                 } else if (getMuteState(this) == 2) {
-                    OnlineApiBridge.setAutoPlay(builder, true);
+                    com.anythink.network.onlineapi.AdSdkBridge.setVideoSoundEnable(builder, true);
                 }
 
-                adView = AdxApiHelper.getAdViewInstance(getKsNativeAd(this), AdxApiHelper.getContainer(container), AdxApiHelper.buildConfig(builder));
+                adView = AdxApiHelper.getVideoView(getKsNativeAd(this), AdxApiHelper.getContext(container), AdxApiHelper.buildPlayConfig(builder));
 
                 if (adView != null) {
                     if (getMediaContainer(this) != null) {
@@ -297,7 +295,7 @@ public class KSATNativeAd extends CustomNativeAd {
                         // container only while it is still detached.
                         ViewParent parent = AdSdkBridge.getParent(adView);
                         if (parent == null) {
-                            PangleSdkBridge.addView(getMediaContainer(this), getAdView(this));
+                            com.anythink.network.pangle.AdSdkBridge.addViewToFrame(getMediaContainer(this), getAdView(this));
                         }
                     }
                 }
@@ -314,14 +312,14 @@ public class KSATNativeAd extends CustomNativeAd {
         if (view instanceof ViewGroup) {
             if (view != getAdView(this)) {
                 ViewGroup viewGroup = (ViewGroup) view;
-                for (int i = 0; i < PangleSdkBridge.getChildCount(viewGroup); i++) {
+                for (int i = 0; i < com.anythink.network.pangle.AdSdkBridge.getChildCount(viewGroup); i++) {
                     collectClickViews(clickViewList, GdtSdkBridge.getChildAt(viewGroup, i));
                 }
                 return;
             }
         }
         if (view != getAdView(this)) {
-            MultiAdApiBridge.addClickView(clickViewList, view);
+            MultiAdApiBridge.addToList(clickViewList, view);
         }
     }
 
@@ -341,16 +339,16 @@ public class KSATNativeAd extends CustomNativeAd {
         }
         if (view instanceof ViewGroup) {
             if (view == getAdView(this)) {
-                OnlineApiBridge.setClickListener(view, null);
+                com.anythink.network.onlineapi.AdSdkBridge.setClickListener(view, null);
                 AdLoadHelper.setClickable(view, false);
                 return;
             }
             ViewGroup viewGroup = (ViewGroup) view;
-            for (int i = 0; i < PangleSdkBridge.getChildCount(viewGroup); i++) {
+            for (int i = 0; i < com.anythink.network.pangle.AdSdkBridge.getChildCount(viewGroup); i++) {
                 resetViewClick(this, GdtSdkBridge.getChildAt(viewGroup, i));
             }
         } else {
-            OnlineApiBridge.setClickListener(view, null);
+            com.anythink.network.onlineapi.AdSdkBridge.setClickListener(view, null);
             AdLoadHelper.setClickable(view, false);
         }
     }
@@ -387,7 +385,7 @@ public class KSATNativeAd extends CustomNativeAd {
         // falls back to every leaf under the view.
         List<View> clickViews = getClickViewList(nativePrepareInfo);
         if (clickViews != null) {
-            if (OnlineApiBridge.getSize(clickViews) > 0) {
+            if (com.anythink.network.onlineapi.AdSdkBridge.getListSize(clickViews) > 0) {
 
             } else {
                 clickViews = new ArrayList<>();

@@ -7,7 +7,6 @@ import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
 import com.anythink.network.pangle.StringDecryptor;
-import com.anythink.network.pangle.TextMatcher;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,12 +32,12 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
         HashMap map = getParams(this);
         AdApiBridge.putEntry(map, AdSdkBridge.decodeString(getShortTable(), 0, 6, 2794), appid);
         map = getParams(this);
-        AdApiBridge.putEntry(map, StringDecryptor.decodeString(getShortTable(), 6, 11, 407), placementId);
+        AdApiBridge.putEntry(map, StringDecryptor.decodeChars(getShortTable(), 6, 11, 407), placementId);
     }
 
     public static short[] getShortTable() {
         // The table is only handed out while the guard value is negative
-        if (AdApiBridge.seedValue() < 0) {
+        if (AdApiBridge.checkState() < 0) {
             return shortTable;
         }
         return null;
@@ -46,7 +45,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
 
     public static HashMap getParams(Object thiz) {
         // The map is only handed out while the guard value is negative
-        if (AdApiInvoker.seedValue() < 0) {
+        if (AdApiInvoker.sdkFlag() < 0) {
             return ((KSATRequestInfo) thiz).params;
         }
         return null;
@@ -62,7 +61,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
     public void setFormat(String format) {
         // A hash check first, then the full comparison; a match selects the splash adapter
         boolean matched = AdxApiHelper.hashOf(format) == 52
-                && TextMatcher.matches(format, AdSdkBridge.decodeString(getShortTable(), 17, 1, 1408));
+                && com.anythink.network.pangle.AdSdkBridge.equalsString(format, AdSdkBridge.decodeString(getShortTable(), 17, 1, 1408));
         // Without a match, className is left as it was.
         if (matched) {
             className = KsFlagHelper.classKey(KSATSplashAdapter.class);

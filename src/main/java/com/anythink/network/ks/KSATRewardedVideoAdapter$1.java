@@ -1,13 +1,13 @@
 package com.anythink.network.ks;
 
 import com.anythink.core.common.e.e;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e3u6e0;
-import com.anythink.network.adx._u6e1u6e5u6dfu6df;
-import com.anythink.network.gdt._u6dfu6e6u6dfu6e4u6e2;
-import com.anythink.network.gdt._u6e7u6e0u6e0u6e5;
-import com.anythink.network.gdt.u6e5u6e2u6e7u6df;
-import com.anythink.network.kuaishou._u6dfu6e0u6e2u6e7u6e8;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.adx.AdLoadHelper;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.gdt.GdtSdkBridge;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -39,7 +39,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
          // the compare holds, control leaves with the fallback. Otherwise the state becomes 1709,
          // and 1709 ^ 1633 = 204 does the real work. Here the work runs only for a negative gate;
          // zero or above yields null.
-         gate = com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7._ۡۢۤ();
+         gate = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
          int state = 1616;
 
          while(true) {
@@ -92,7 +92,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
       int gate;
       boolean result;
       check: {
-         gate = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+         gate = KsFlagHelper.computedFlag();
          int state = 1616;
 
          while(true) {
@@ -141,7 +141,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener listenerForClick(Object target) {
       int gate;
       check: {
-         gate = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+         gate = KsFlagHelper.computedFlag();
          int state = 1616;
 
          while(true) {
@@ -192,7 +192,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
       int gate;
       KsRewardVideoAd result;
       check: {
-         gate = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+         gate = AdxApiHelper.computeFlag();
          int state = 1616;
 
          while(true) {
@@ -242,7 +242,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener listenerForPageDismiss(Object target) {
       int gate;
       check: {
-         gate = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+         gate = AdxApiHelper.computeFlag();
          int state = 1616;
 
          while(true) {
@@ -290,7 +290,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener listenerForVideoStart(Object target) {
       int gate;
       check: {
-         gate = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+         gate = KsFlagHelper.computedFlag();
          int state = 1616;
 
          while(true) {
@@ -338,7 +338,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener listenerForRewardVerify(Object target) {
       int gate;
       check: {
-         gate = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+         gate = AdApiInvoker.sdkFlag();
          int state = 1616;
 
          while(true) {
@@ -387,7 +387,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener listenerForPlayError(Object target) {
       int gate;
       check: {
-         gate = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+         gate = AdLoadHelper.checkFlag();
          int state = 1616;
 
          while(true) {
@@ -435,7 +435,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     */
    public static void notifyPlayEnd(Object target) {
       check: {
-         int gate = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+         int gate = AdxApiHelper.computeFlag();
          int state = 1616;
 
          while(true) {
@@ -478,12 +478,12 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    }
 
    /**
-    * Passes the request id and the weak ad reference to KSATInitManager.a only for a gate value of
+    * Passes the request id and the weak ad reference to KSATInitManager.putAdRef only for a gate value of
     * zero or below. Otherwise it does nothing.
     */
    public static void initialize(Object manager, Object requestId, Object adReference) {
       check: {
-         int gate = com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7._ۡۢۤ();
+         int gate = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
          int state = 1616;
 
          while(true) {
@@ -499,7 +499,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               ((KSATInitManager)manager).a((String)requestId, (WeakReference)adReference);
+               ((KSATInitManager)manager).putAdRef((String)requestId, (WeakReference)adReference);
                break check;
             case 239:
                break check;
@@ -531,7 +531,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     */
    public static void notifyPlayFailed(Object target, Object code, Object message) {
       check: {
-         int gate = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+         int gate = AdApiInvoker.sdkFlag();
          int state = 1616;
 
          while(true) {
@@ -579,7 +579,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener listenerForReward(Object target) {
       int gate;
       check: {
-         gate = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+         gate = AdLoadHelper.checkFlag();
          int state = 1616;
 
          while(true) {
@@ -630,7 +630,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
       int gate;
       e result;
       check: {
-         gate = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+         gate = KsFlagHelper.computedFlag();
          int state = 1616;
 
          while(true) {
@@ -679,7 +679,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener listenerForClose(Object target) {
       int gate;
       check: {
-         gate = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+         gate = GdtSdkBridge.flagValue();
          int state = 1616;
 
          while(true) {
@@ -726,7 +726,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     */
    public static void notifyReward(Object target) {
       check: {
-         int gate = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+         int gate = AdSdkBridge.computeFlag();
          int state = 1616;
 
          while(true) {
@@ -773,7 +773,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     */
    public static void notifyClosed(Object target) {
       check: {
-         int gate = com.anythink.network.ks._u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+         int gate = MultiAdApiBridge.getLocalFlag();
          int state = 1616;
 
          while(true) {
@@ -821,7 +821,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener listenerForPlayClick(Object target) {
       int gate;
       check: {
-         gate = com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7._ۡۢۤ();
+         gate = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
          int state = 1616;
 
          while(true) {
@@ -871,7 +871,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
       int gate;
       int result;
       check: {
-         gate = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+         gate = AdApiInvoker.sdkFlag();
          int state = 1616;
 
          while(true) {
@@ -920,7 +920,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener listenerForPlayEnd(Object target) {
       int gate;
       check: {
-         gate = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+         gate = AdLoadHelper.checkFlag();
          int state = 1616;
 
          while(true) {
@@ -967,7 +967,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     */
    public static void notifyPlayStart(Object target) {
       check: {
-         int gate = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+         int gate = AdSdkBridge.computeFlag();
          int state = 1616;
 
          while(true) {
@@ -1018,7 +1018,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
       int gate;
       KSATRewardedVideoAdapter result;
       check: {
-         gate = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+         gate = KsFlagHelper.computedFlag();
          int state = 1616;
 
          while(true) {
@@ -1068,7 +1068,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener listenerForPlayStart(Object target) {
       int gate;
       check: {
-         gate = com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7._ۡۢۤ();
+         gate = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
          int state = 1616;
 
          while(true) {
@@ -1115,7 +1115,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     */
    public static void notifyPlayClicked(Object target) {
       check: {
-         int gate = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+         int gate = KsFlagHelper.computedFlag();
          int state = 1616;
 
          while(true) {
@@ -1163,7 +1163,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener listenerForVideoEnd(Object target) {
       int gate;
       check: {
-         gate = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+         gate = AdApiBridge.checkState();
          int state = 1616;
 
          while(true) {
@@ -1211,7 +1211,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener listenerForVideoError(Object target) {
       int gate;
       check: {
-         gate = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+         gate = AdLoadHelper.checkFlag();
          int state = 1616;
 
          while(true) {
@@ -1450,7 +1450,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
             case 204:
                // The SDK's int code is passed through a helper to become the String code. The
                // extra value is not forwarded.
-               notifyPlayFailed(listenerForPlayError(getAdapter(this)), _u6dfu6e6u6dfu6e4u6e2.ۦۥۦ۠(code), _u6e7u6e0u6e0u6e5._ۧۡۥۦ());
+               notifyPlayFailed(listenerForPlayError(getAdapter(this)), AdApiInvoker.intToString(code), AdSdkBridge.emptyString());
                break check;
             case 239:
                break check;
@@ -1469,7 +1469,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
          // Registration with KSATInitManager runs before the play-start notification. The ad is
          // held through a WeakReference, so the manager's reference alone does not keep it
          // reachable. If rewardVideoAd yields null, a reference to null is handed over.
-         initialize(_u6e1u6e5u6dfu6df._ۡۧۧ(), getTrackingId(trackingInfo(getAdapter(this))), new WeakReference<>(rewardVideoAd(getAdapter(this))));
+         initialize(AdLoadHelper.getInitManager(), getTrackingId(trackingInfo(getAdapter(this))), new WeakReference<>(rewardVideoAd(getAdapter(this))));
       } catch (Throwable ignored) {
          // Failures while handing the ad to the init manager are ignored.
          recover:

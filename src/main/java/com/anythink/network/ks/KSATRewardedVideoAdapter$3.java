@@ -19,7 +19,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
 
     public static void initAdapter(Object adapter) {
         // Runs only while the guard value is negative
-        if (GdtSdkBridge.seedValue() < 0) {
+        if (GdtSdkBridge.flagValue() < 0) {
             KSATRewardedVideoAdapter.access$5000((KSATRewardedVideoAdapter) adapter);
         }
     }
@@ -29,7 +29,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
      */
     public static KSATRewardedVideoAdapter getAdapter(Object callback) {
         // The adapter is only handed out while the guard value is negative
-        if (KsFlagHelper.seedValue() < 0) {
+        if (KsFlagHelper.computedFlag() < 0) {
             return ((KSATRewardedVideoAdapter$3) callback).this$0;
         }
         return null;
@@ -40,7 +40,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
      */
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
         // Runs only while the guard value is negative
-        if (StringDecryptor.seedValue() < 0) {
+        if (StringDecryptor.computeMask() < 0) {
             ((KSATRewardedVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }

@@ -8,16 +8,14 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e3u6e0;
-import com.anythink.network.adx._u6e1u6e5u6dfu6df;
-import com.anythink.network.gdt._u6dfu6e6u6dfu6e4u6e2;
-import com.anythink.network.gdt._u6e7u6e0u6e0u6e5;
-import com.anythink.network.gdt.u6e5u6e2u6e7u6df;
-import com.anythink.network.kuaishou._u6dfu6e0u6e2u6e7u6e8;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
-import com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7;
-import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
-import com.anythink.network.pangle.u6e6u6e3u6e8u6e3;
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.adx.AdLoadHelper;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.gdt.GdtSdkBridge;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.pangle.StringDecryptor;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -44,59 +42,59 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     // Each helper below only acts while the guard value it reads passes its check;
     // otherwise it does nothing or returns the default value.
     public static void notifyAdCacheLoaded(Object listener, Object ads) {
-        if (_u6e7u6e0u6e0u6e5._۟ۦۥۤۢ() <= 0) {
+        if (AdSdkBridge.computeFlag() <= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static boolean isC2SBidding(Object adapter) {
-        if (_u6e7u6e0u6e0u6e5._۟ۦۥۤۢ() < 0) {
+        if (AdSdkBridge.computeFlag() < 0) {
             return ((KSATRewardedVideoAdapter) adapter).h;
         }
         return false;
     }
 
     public static void notifyAdDataLoaded(Object listener) {
-        if (_u6e1u6e7u6e1u6e0.ۥۡۢۤ() < 0) {
+        if (MultiAdApiBridge.getLocalFlag() < 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
     public static void notifyC2SBiddingResult(Object listener, Object result, Object ad) {
-        if (_u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ() < 0) {
+        if (AdApiBridge.checkState() < 0) {
             ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
         }
     }
 
     public static ATAdConst.CURRENCY getRmbCentCurrency() {
-        if (_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0) {
+        if (AdLoadHelper.checkFlag() >= 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
     }
 
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-        if (_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() < 0) {
+        if (StringDecryptor.computeMask() < 0) {
             ((KSATRewardedVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
     public static ATCustomLoadListener getResultListener(Object adapter) {
-        if (_u6e7u6e0u6e0u6e5._۟ۦۥۤۢ() < 0) {
+        if (AdSdkBridge.computeFlag() < 0) {
             return KSATRewardedVideoAdapter._۟ۡۤۧۦ((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static short[] getEncodedData() {
-        if (_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             return KSATRewardedVideoAdapter$4.ENCODED_DATA;
         }
         return null;
     }
 
     public static ATBiddingResult createBiddingSuccess(double price, Object token, Object notice, Object currency) {
-        if (u6e5u6e2u6e7u6df.ۥ۠ۦۦ() < 0) {
+        if (GdtSdkBridge.flagValue() < 0) {
             return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice,
                     (ATAdConst.CURRENCY) currency);
         }
@@ -104,42 +102,42 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     public static ATCustomLoadListener getDataLoadedListener(Object adapter) {
-        if (_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0) {
+        if (AdLoadHelper.checkFlag() >= 0) {
             return KSATRewardedVideoAdapter._۟ۡۤۧۦ((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static KSATRewardedVideoAdapter getAdapter(Object listener) {
-        if (_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             return ((KSATRewardedVideoAdapter$4) listener).adapter;
         }
         return null;
     }
 
     public static ATCustomLoadListener getCacheLoadedListener(Object adapter) {
-        if (_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             return KSATRewardedVideoAdapter._۟ۡۤۧۦ((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static KsRewardVideoAd getRewardVideoAd(Object adapter) {
-        if (_u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ() < 0) {
+        if (KsFlagHelper.computedFlag() < 0) {
             return ((KSATRewardedVideoAdapter) adapter).g;
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdLoadListener(Object adapter) {
-        if (_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() < 0) {
+        if (StringDecryptor.computeMask() < 0) {
             return KSATRewardedVideoAdapter._۟ۡۤۧۦ((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        if (u6e5u6e2u6e7u6df.ۥ۠ۦۦ() < 0) {
+        if (GdtSdkBridge.flagValue() < 0) {
             return ((KSATRewardedVideoAdapter) adapter).mBiddingListener;
         }
         return null;
@@ -150,7 +148,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         KSATRewardedVideoAdapter adapter = getAdapter(this);
         // The integer SDK code is turned into a String first because notifyATLoadFail takes String
         // codes.
-        String errorCode = _u6dfu6e6u6dfu6e4u6e2.ۦۥۦ۠(code);
+        String errorCode = AdApiInvoker.intToString(code);
         notifyLoadFail(adapter, errorCode, message);
     }
 
@@ -160,8 +158,8 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         KsRewardVideoAd ad = null;
         // Only the first ad is used. A null or empty list leaves ad null, and that is reported as
         // a load failure below.
-        if (list != null && _u6e8u6e3u6e1u6e7._۟ۥۥ۠ۥ(list) > 0) {
-            ad = (KsRewardVideoAd) _u6dfu6e3u6e0u6e3u6e0._۟ۥۨۨۧ(list, 0);
+        if (list != null && com.anythink.network.onlineapi.AdSdkBridge.getListSize(list) > 0) {
+            ad = (KsRewardVideoAd) AdxApiHelper.getListItem(list, 0);
         }
         // The reads below go back through the adapter rather than the local, so this assignment
         // must happen first.
@@ -169,8 +167,8 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         KsRewardVideoAd loadedAd = getRewardVideoAd(getAdapter(this));
         // This also covers a list whose first element is null.
         if (loadedAd == null) {
-            notifyLoadFail(getAdapter(this), _u6e7u6e0u6e0u6e5._ۧۡۥۦ(),
-                    _u6dfu6e6u6dfu6e4u6e2._ۣۧ۠۟(getEncodedData(), 0, 40, 3116));
+            notifyLoadFail(getAdapter(this), AdSdkBridge.emptyString(),
+                    AdApiInvoker.decodeShorts(getEncodedData(), 0, 40, 3116));
             return;
         }
         // The bidding path returns without any cache-loaded callback, so for each load the
@@ -182,17 +180,17 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
                 // reported.
                 double price = 0.0;
                 try {
-                    price = _u6dfu6e6u6dfu6e4u6e2._۟ۤۥۥۡ(getRewardVideoAd(getAdapter(this)));
+                    price = AdApiInvoker.getKsRewardEcpm(getRewardVideoAd(getAdapter(this)));
                 } catch (Throwable e) {
-                    u6e6u6e3u6e8u6e3._ۣ۟۟۠۠(e);
+                    com.anythink.network.pangle.AdSdkBridge.printError(e);
                 }
                 KSATBiddingNotice notice = new KSATBiddingNotice(getRewardVideoAd(getAdapter(this)));
                 ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                 StringBuilder builder = new StringBuilder();
-                _u6dfu6e3u6e0u6e3u6e0._ۣۤ۠ۧ(builder, _u6dfu6e3u6e0u6e3u6e0._۠ۨ۠ۧ());
+                AdxApiHelper.appendLong(builder, AdxApiHelper.currentTimeMillis());
                 // The bid is priced in RMB_CENT and sent with a null ad.
                 notifyC2SBiddingResult(resultListener,
-                        createBiddingSuccess(price, u6e6u6e3u6e8u6e3._ۣ۟ۤ۟ۡ(builder), notice, getRmbCentCurrency()),
+                        createBiddingSuccess(price, com.anythink.network.pangle.AdSdkBridge.toStringValue(builder), notice, getRmbCentCurrency()),
                         null);
             }
             return;

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e3u6e0;
-import com.anythink.network.adx._u6e1u6e5u6dfu6df;
-import com.anythink.network.gdt._u6dfu6e6u6dfu6e4u6e2;
-import com.anythink.network.gdt._u6e7u6e0u6e0u6e5;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
-import com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7;
-import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.adx.AdLoadHelper;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.pangle.StringDecryptor;
 
 import java.util.Map;
 
@@ -39,7 +38,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
         while (true) {
             // The loop runs until the state string hashes to no listed case. Each case sets the
             // next state, so the string values fix the step order, not the case order.
-            switch (_u6dfu6e2u6dfu6dfu6df._ۣ۟ۡۤۡ(state)) {
+            switch (KsFlagHelper.hashCodeOf(state)) {
                 case 1748771:
                     // This passes whatever the earlier steps left in outerAdapter and code, which
                     // start as null.
@@ -47,7 +46,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
                     state = "\u06e6\u06e7";
                     continue;
                 case 1751683:
-                    code = _u6e7u6e0u6e0u6e5._ۧۡۥۦ();
+                    code = AdSdkBridge.emptyString();
                     state = "\u06e1\u06e4\u06e6";
                     continue;
                 case 1754505:
@@ -71,11 +70,11 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
         Map map = getMapA(this);
         // This reads all 11 entries of the table, from offset 0 to 11, and the result is used as a
         // map key.
-        String shortTable = _u6dfu6e2u6dfu6dfu6df._ۣۦۡۢ(getShortTable(), 0, 11, 2158);
+        String shortTable = KsFlagHelper.decodeChars(getShortTable(), 0, 11, 2158);
         // The default is written only when the key is absent, so a value the caller already put in
         // params is kept.
-        if (!_u6dfu6e3u6e0u6e3u6e0._۟ۤۢۦ(map, shortTable)) {
-            _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۡۥۨ(getMapA(this), shortTable, _u6e1u6e7u6e1u6e0._۟ۢۧۡ۠(0));
+        if (!AdxApiHelper.containsKey(map, shortTable)) {
+            AdApiInvoker.mapPut(getMapA(this), shortTable, MultiAdApiBridge.boxIfAllowed(0));
         }
         // Each successful init creates a new KSATAdapter and hands it the context, params and
         // extraParams.
@@ -87,60 +86,60 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
      * returns null or 0, and callers use that result unchecked.
      */
     public static void notifyAdapterLoadFail(Object obj, Object obj2, Object obj3) {
-        if (_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() < 0) {
+        if (StringDecryptor.computeMask() < 0) {
             ((KSATSplashAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
         }
     }
 
     public static void loadThirdParty(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        if (_u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ() < 0) {
+        if (AdApiInvoker.sdkFlag() < 0) {
             ((KSATSplashAdapter) obj).thirdPartyLoad((ATBaseAdAdapter) obj2, (Context) obj3, (Map) obj4, (Map) obj5);
         }
     }
 
     public static Context getContext(Object obj) {
-        if (_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() < 0) {
+        if (StringDecryptor.computeMask() < 0) {
             return ((KSATSplashAdapter) obj).e;
         }
         return null;
     }
 
     public static int getMixedAdType(Object obj) {
-        if (_u6e8u6e3u6e1u6e7._ۡۢۤ() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             return ((KSATSplashAdapter) obj).getMixedFormatAdType();
         }
         return 0;
     }
 
     public static Map getMapA(Object obj) {
-        if (_u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ() < 0) {
+        if (AdApiInvoker.sdkFlag() < 0) {
             return ((KSATSplashAdapter$1) obj).params;
         }
         return null;
     }
 
     public static KSATSplashAdapter getOuterAdapter(Object obj) {
-        if (_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0) {
+        if (AdLoadHelper.checkFlag() >= 0) {
             return ((KSATSplashAdapter$1) obj).adapter;
         }
         return null;
     }
 
     public static void runOuterInit(Object obj) {
-        if (_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0) {
+        if (AdLoadHelper.checkFlag() >= 0) {
             KSATSplashAdapter.access$5000((KSATSplashAdapter) obj);
         }
     }
 
     public static Map getMapB(Object obj) {
-        if (_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0) {
+        if (AdLoadHelper.checkFlag() >= 0) {
             return ((KSATSplashAdapter$1) obj).extraParams;
         }
         return null;
     }
 
     public static short[] getShortTable() {
-        if (_u6e8u6e3u6e1u6e7._ۡۢۤ() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             return STRING_DATA;
         }
         return null;

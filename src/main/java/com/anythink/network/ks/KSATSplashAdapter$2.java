@@ -15,7 +15,6 @@ import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.pangle.PangleUtils;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
@@ -29,7 +28,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     // Each accessor below only does its work when the guard value from the helper class allows it.
 
     public static ATBiddingResult createBiddingResult(double price, Object token, Object notice, Object currency) {
-        int state = KsStateHelper.getState();
+        int state = MultiAdApiBridge.getLocalFlag();
         if (state <= 0) {
             return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
@@ -37,7 +36,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     }
 
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        int state = KsStateHelper.getState();
+        int state = MultiAdApiBridge.getLocalFlag();
         if (state <= 0) {
             return ((KSATSplashAdapter) adapter).mBiddingListener;
         }
@@ -68,7 +67,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     }
 
     public static ATCustomLoadListener getCustomLoadListener(Object adapter) {
-        int state = KsStateHelper.getState();
+        int state = MultiAdApiBridge.getLocalFlag();
         if (state <= 0) {
             return KSATSplashAdapter.getAdLoadListener((KSATSplashAdapter) adapter);
         }
@@ -168,17 +167,17 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
                 // reported, at a price of zero.
                 double price = 0.0;
                 try {
-                    price = GdtSdkBridge.getEcpm(splashScreenAd);
+                    price = GdtSdkBridge.getKsSplashEcpm(splashScreenAd);
                 } catch (Throwable e) {
-                    PangleUtils.printStackTrace(e);
+                    com.anythink.network.pangle.AdSdkBridge.printError(e);
                 }
                 KSATBiddingNotice notice = new KSATBiddingNotice(splashScreenAd);
                 ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                 StringBuilder builder = new StringBuilder();
-                AdxApiHelper.append(builder, AdxApiHelper.newToken());
+                AdxApiHelper.append(builder, AdxApiHelper.currentTimeMillis());
                 // Reports the bid in RMB cents with a fresh token and passes no BaseAd.
                 notifyBiddingResult(biddingListener,
-                        createBiddingResult(price, PangleUtils.builderToString(builder), notice,
+                        createBiddingResult(price, com.anythink.network.pangle.AdSdkBridge.toStringValue(builder), notice,
                         getCurrency()), null);
             }
             // Returning here keeps a bidding load from also reporting a normal cache load.

@@ -109,7 +109,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     public static KsSplashScreenAd getSplashAd(Object obj) {
         int gateCode = AdApiBridge.gateCode();
         if (gateCode < 0) {
-            return ((KSATSplashAdapter) obj).splashAd;
+            return ((KSATSplashAdapter) obj).splashScreenAd;
         }
         return null;
     }
@@ -138,7 +138,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     public static e getTrackingInfo(Object obj) {
-        int gateCode = KsGateHelper.gateCode();
+        int gateCode = MultiAdApiBridge.getLocalFlag();
         if (gateCode < 0) {
             return ((KSATSplashAdapter) obj).getTrackingInfo();
         }
@@ -332,7 +332,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
         try {
             // Only a weak reference to the splash ad is stored, so the registry does not keep the
             // ad reachable on its own.
-            putAdRef(AdLoadHelper.getRefName(), getTrackingKey(getTrackingInfo(getAdapter(this))),
+            putAdRef(AdLoadHelper.getInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getSplashAd(getAdapter(this))));
         } catch (Throwable ignored) {
         }

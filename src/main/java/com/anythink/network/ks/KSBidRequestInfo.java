@@ -8,8 +8,6 @@ import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiBridge;
-import com.anythink.network.pangle.PangleBridge;
 import com.anythink.network.pangle.StringDecryptor;
 import com.kwad.sdk.api.KsScene;
 
@@ -84,7 +82,7 @@ public class KSBidRequestInfo  extends ATBidRequestInfo {
 
     KSBidRequestInfo(Map<String, Object> serverExtra, Map<String, Object> platformParams) {
         super();
-        String heightKey = OnlineApiBridge.decode(getShortArray(), 0, 10, 3106);
+        String heightKey = com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getShortArray(), 0, 10, 3106);
         String widthKey = AdApiInvoker.decode(getShortArray(), 10, 9, 2231);
         String extraDataKey = MultiAdApiBridge.decode(getShortArray(), 19, 16, 1173);
         String placeholderKey = AdLoadHelper.decode(getShortArray(), 35, 22, 2975);
@@ -95,29 +93,29 @@ public class KSBidRequestInfo  extends ATBidRequestInfo {
             String value = (String) AdxApiHelper.mapGet(serverExtra, valueKey);
             String sceneId = (String) AdxApiHelper.mapGet(serverExtra, AdSdkBridge.decode(getShortArray(), 85, 11, 3249));
             if (AdxApiHelper.mapContainsKey(serverExtra, bidCountKey)) {
-                this.bidCount = GdtSdkBridge.parseInt(OnlineApiBridge.stringOf(AdxApiHelper.mapGet(serverExtra, bidCountKey)));
+                this.bidCount = GdtSdkBridge.parseInt(com.anythink.network.onlineapi.AdSdkBridge.toStr(AdxApiHelper.mapGet(serverExtra, bidCountKey)));
             }
             // With no platformParams, bidId and extraData stay null and add no extras.
             if (platformParams != null) {
                 Object bidIdValue = AdxApiHelper.mapGet(platformParams, bidIdKey);
-                String defaultValue = AdSdkBridge.defaultString();
+                String defaultValue = AdSdkBridge.emptyString();
                 String bidIdText = defaultValue;
                 if (bidIdValue != null) {
-                    bidIdText = OnlineApiBridge.stringOf(AdxApiHelper.mapGet(platformParams, bidIdKey));
+                    bidIdText = com.anythink.network.onlineapi.AdSdkBridge.toStr(AdxApiHelper.mapGet(platformParams, bidIdKey));
                 }
                 this.bidId = bidIdText;
                 Object extraValue = AdxApiHelper.mapGet(platformParams, extraDataKey);
                 String extraText = defaultValue;
                 if (extraValue != null) {
-                    extraText = OnlineApiBridge.stringOf(AdxApiHelper.mapGet(platformParams, extraDataKey));
+                    extraText = com.anythink.network.onlineapi.AdSdkBridge.toStr(AdxApiHelper.mapGet(platformParams, extraDataKey));
                 }
                 this.extraData = extraText;
             }
             // The placeholder is replaced before extraData is copied into the extras map, so the
             // map always gets the substituted text.
             if (!AdSdkBridge.isEmpty(getExtraData(this))) {
-                if (AdApiBridge.contains(getExtraData(this), placeholderKey)) {
-                    this.extraData = AdSdkBridge.replace(getExtraData(this), placeholderKey, OnlineApiBridge.formatValue(sceneId));
+                if (AdApiBridge.containsText(getExtraData(this), placeholderKey)) {
+                    this.extraData = AdSdkBridge.replaceText(getExtraData(this), placeholderKey, com.anythink.network.onlineapi.AdSdkBridge.toStr(sceneId));
                 }
             }
             HashMap hashMap2 = new HashMap<>();
@@ -130,17 +128,17 @@ public class KSBidRequestInfo  extends ATBidRequestInfo {
             // A sceneId that is null or not a whole number fails here, and the outer catch then
             // leaves the request without a token.
             long n = AdApiBridge.parseLong(sceneId);
-            KsScene.Builder builder2 = GdtSdkBridge.setCount(new KsScene.Builder(n), 1);
+            KsScene.Builder builder2 = GdtSdkBridge.setAdNum(new KsScene.Builder(n), 1);
             int m = 1;
             // Only a bidCount of exactly 2 selects type 2; an absent key leaves bidCount at 0,
             // which gives type 1 like any other value.
             if (getBidCount(this) == 2) {
                 m = 2;
             }
-            KsScene.Builder builder = OnlineApiBridge.setType(builder2, m);
+            KsScene.Builder builder = com.anythink.network.onlineapi.AdSdkBridge.setScreenOrientation(builder2, m);
             // Extras are attached only when bidId or extraData is non-empty.
             if (!AdApiInvoker.isMapEmpty(hashMap2)) {
-                builder = AdApiInvoker.setExtras(builder, hashMap2);
+                builder = AdApiInvoker.setKsRewardCallbackData(builder, hashMap2);
             }
             Object widthValue = null;
             if (AdxApiHelper.mapContainsKey(platformParams, widthKey)) {
@@ -154,31 +152,31 @@ public class KSBidRequestInfo  extends ATBidRequestInfo {
                 // Size parsing has its own catch so that a bad width or height is logged without
                 // losing the token; values of zero or less are ignored.
                 try {
-                    int width = (int) AdApiInvoker.parseNumber(OnlineApiBridge.stringOf(widthValue));
+                    int width = (int) AdApiInvoker.parseNumber(com.anythink.network.onlineapi.AdSdkBridge.toStr(widthValue));
                     if (width > 0) {
                         AdApiBridge.setWidth(builder, width);
                     }
                 } catch (Throwable th) {
-                    PangleBridge.logError(th);
+                    com.anythink.network.pangle.AdSdkBridge.printError(th);
                 }
             }
             if (heightValue != null) {
                 try {
-                    int height = (int) AdApiInvoker.parseNumber(OnlineApiBridge.stringOf(heightValue));
+                    int height = (int) AdApiInvoker.parseNumber(com.anythink.network.onlineapi.AdSdkBridge.toStr(heightValue));
                     if (height > 0) {
                         KsFlagHelper.setHeight(builder, height);
                     }
                 } catch (Throwable th) {
-                    PangleBridge.logError(th);
+                    com.anythink.network.pangle.AdSdkBridge.printError(th);
                 }
             }
             // The token is built from the finished builder, so every scene setting must be applied
             // above this line.
-            this.requestToken = PangleBridge.getRequestToken(PangleBridge.getManager(), AdLoadHelper.build(builder));
+            this.requestToken = com.anythink.network.pangle.AdSdkBridge.getBidRequestToken(com.anythink.network.pangle.AdSdkBridge.getLoadManager(), AdLoadHelper.build(builder));
             AdLoadHelper.jsonPut(getRequestJson(this), valueKey, value);
             AdLoadHelper.jsonPut(getRequestJson(this), KsFlagHelper.decode(getShortArray(), 116, 7, 2230), sceneId);
             // The token is written last, after value and sceneId.
-            AdLoadHelper.jsonPut(getRequestJson(this), OnlineApiBridge.decode(getShortArray(), 123, 9, 2747), getRequestToken(this));
+            AdLoadHelper.jsonPut(getRequestJson(this), com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getShortArray(), 123, 9, 2747), getRequestToken(this));
         } catch (Throwable th) {
             // a failed setup leaves the request without a token
         }

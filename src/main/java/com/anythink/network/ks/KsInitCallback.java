@@ -7,7 +7,6 @@ import com.anythink.network.adx.AdxApiHelper;
 import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiBridge;
 import com.anythink.network.pangle.StringDecryptor;
 
 import java.util.Map;
@@ -27,7 +26,7 @@ final class KsInitCallback implements MediationInitCallback {
 
     public static Context getAdapterContext(Object obj) {
         // The access only happens when the guard value allows it
-        if (AdApiBridge.getGuardValue() < 0) {
+        if (AdApiBridge.checkState() < 0) {
             // When the guard is zero or positive, callers receive null instead.
             return ((KSATAdapter) obj).context;
         }
@@ -36,7 +35,7 @@ final class KsInitCallback implements MediationInitCallback {
 
     public static void notifyLoadFail(Object obj, Object obj1, Object obj2) {
         // A positive guard value drops the failure notice without a trace.
-        if (KsStateHelper.getGuardValue() <= 0) {
+        if (MultiAdApiBridge.getLocalFlag() <= 0) {
             ((KSATAdapter) obj).notifyATLoadFail((String) obj1, (String) obj2);
         }
     }
@@ -50,7 +49,7 @@ final class KsInitCallback implements MediationInitCallback {
     }
 
     public static void loadAd(Object obj, Object obj1, Object obj2, int i) {
-        if (KsStateHelper.getGuardValue() <= 0) {
+        if (MultiAdApiBridge.getLocalFlag() <= 0) {
             KSATAdapter.access$5100((KSATAdapter) obj, (Context) obj1, (Map) obj2, i);
         }
     }
@@ -58,14 +57,14 @@ final class KsInitCallback implements MediationInitCallback {
     public static Map getLocalMap(Object obj) {
         // The thresholds differ: this check and the two calling helpers accept zero, while the
         // others need a negative value.
-        if (StringDecryptor.getGuardValue() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             return ((KsInitCallback) obj).map;
         }
         return null;
     }
 
     public static KSATAdapter getAdapter(Object obj) {
-        if (OnlineApiBridge.getGuardValue() < 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0) {
             return ((KsInitCallback) obj).adapter;
         }
         return null;

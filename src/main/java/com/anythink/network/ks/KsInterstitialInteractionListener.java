@@ -39,7 +39,7 @@ final class KsInterstitialInteractionListener implements KsInterstitialAd.AdInte
             // A WeakReference lets the init manager refer to the shown ad without keeping it
             // reachable. A null tracking info or any other Throwable is swallowed, so show is
             // still reported.
-            cacheAd(AdLoadHelper.ksInitManager(), trackingIdOf(trackingInfoOf(adapterOf(this))),
+            cacheAd(AdLoadHelper.getInitManager(), trackingIdOf(trackingInfoOf(adapterOf(this))),
                     new WeakReference<>(adOf(adapterOf(this))));
         } catch (Throwable unused) {
         }
@@ -118,7 +118,7 @@ final class KsInterstitialInteractionListener implements KsInterstitialAd.AdInte
      * The casts require a KSATInitManager, a String id and a WeakReference.
      */
     public static void cacheAd(Object manager, Object trackingId, Object adReference) {
-        ((KSATInitManager) manager).cacheShownAd((String) trackingId, (WeakReference) adReference);
+        ((KSATInitManager) manager).putAdRef((String) trackingId, (WeakReference) adReference);
     }
 
     public static CustomInterstitialEventListener videoErrorCheckListener(Object adapter) {

@@ -16,9 +16,7 @@ import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
 import com.anythink.network.myoffer.MyOfferATInterstitialAdapter;
-import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.pangle.PangleFlagHelper;
-import com.anythink.network.pangle.PangleBufferHelper;
+import com.anythink.network.pangle.StringDecryptor;
 import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 import com.anythink.network.toutiao.TTATDownloadAppInfo;
 import com.anythink.network.toutiao.TTATInitManager;
@@ -78,7 +76,7 @@ public class MultiAdApiBridge {
     }
 
     public static void setLoadAdParams(Object ad, Object params) {
-        if (OnlineApiHelper.getOnlineFlag() < 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0) {
             ((RewardVideoAD) ad).setLoadAdParams((LoadAdParams) params);
         }
     }
@@ -91,7 +89,7 @@ public class MultiAdApiBridge {
     }
 
     public static void setAdInteractionListener(Object ad, Object listener) {
-        if (OnlineApiHelper.getOnlineFlag() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             ((KsFeedAd) ad).setAdInteractionListener((KsFeedAd.AdInteractionListener) listener);
         }
     }
@@ -142,7 +140,7 @@ public class MultiAdApiBridge {
     }
 
     public static KsVideoPlayConfig.Builder skipThirtySecond(Object builder, boolean skip) {
-        return OnlineApiHelper.getOnlineFlag() < 0 ? ((KsVideoPlayConfig.Builder) builder).skipThirtySecond(skip) : null;
+        return com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0 ? ((KsVideoPlayConfig.Builder) builder).skipThirtySecond(skip) : null;
     }
 
     public static AdData getBoundData(Object view) {
@@ -150,7 +148,7 @@ public class MultiAdApiBridge {
     }
 
     public static boolean isMyOfferAdReady(Object adapter) {
-        return OnlineApiHelper.getOnlineFlag() < 0 ? ((MyOfferATInterstitialAdapter) adapter).isAdReady() : false;
+        return com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0 ? ((MyOfferATInterstitialAdapter) adapter).isAdReady() : false;
     }
 
     public static int getPictureWidth(Object data) {
@@ -158,7 +156,7 @@ public class MultiAdApiBridge {
     }
 
     public static int getAppCommentNum(Object ad) {
-        return PangleFlagHelper.getPangleFlag() < 0 ? ((TTNativeAd) ad).getAppCommentNum() : 0;
+        return StringDecryptor.computeMask() < 0 ? ((TTNativeAd) ad).getAppCommentNum() : 0;
     }
 
     /**
@@ -174,7 +172,7 @@ public class MultiAdApiBridge {
     }
 
     public static void setCanInterruptVideoPlay(Object ad, boolean canInterrupt) {
-        if (OnlineApiHelper.getOnlineFlag() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             ((TTDrawFeedAd) ad).setCanInterruptVideoPlay(canInterrupt);
         }
     }
@@ -182,7 +180,7 @@ public class MultiAdApiBridge {
     public static AdSlot.Builder setMediaExtra(Object builder, Object extra) {
         // The extra value must be a String or null, because anything else throws
         // ClassCastException.
-        return OnlineApiHelper.getOnlineFlag() <= 0 ? ((AdSlot.Builder) builder).setMediaExtra((String) extra) : null;
+        return com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0 ? ((AdSlot.Builder) builder).setMediaExtra((String) extra) : null;
     }
 
     public static String getAppPrivacyLink(Object info) {
@@ -190,7 +188,7 @@ public class MultiAdApiBridge {
     }
 
     public static String getTitle(Object ad) {
-        return PangleFlagHelper.getPangleFlag() <= 0 ? ((TTNativeAd) ad).getTitle() : null;
+        return StringDecryptor.computeMask() <= 0 ? ((TTNativeAd) ad).getTitle() : null;
     }
 
     public static void setExpressDownloadConfirmListener(Object view, Object listener) {
@@ -223,7 +221,7 @@ public class MultiAdApiBridge {
     }
 
     public static String getVideoUrl(Object customize) {
-        return OnlineApiHelper.getOnlineFlag() < 0 ? ((TTFeedAd.CustomizeVideo) customize).getVideoUrl() : null;
+        return com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0 ? ((TTFeedAd.CustomizeVideo) customize).getVideoUrl() : null;
     }
 
     public static AdSlot.Builder setCodeId(Object builder, Object codeId) {
@@ -233,7 +231,7 @@ public class MultiAdApiBridge {
     public static Class getClassOf(Object target) {
         // When the gate passes, a null target throws NullPointerException. When it fails, the
         // result is null, not a class.
-        return OnlineApiHelper.getOnlineFlag() <= 0 ? target.getClass() : null;
+        return com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0 ? target.getClass() : null;
     }
 
     public static VideoOption.Builder setDetailPageMuted(Object builder, boolean muted) {
@@ -252,13 +250,13 @@ public class MultiAdApiBridge {
         // pass and acts as the digit alphabet. key gets the decimal text of (scale * 10) ^ i on
         // each pass.
         for (int i = 0; i < 15; i++) {
-            cipher = bufferToString(PangleBufferHelper.appendTo(PangleBufferHelper.appendTo(new StringBuffer(), cipher), AdxApiHelper.toKeyChar(i)));
-            key = bufferToString(AdxApiHelper.appendInt(PangleBufferHelper.appendTo(new StringBuffer(), key), (int) (AdApiBridge.getScaleFactor() * 10) ^ i));
+            cipher = bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), cipher), AdxApiHelper.toHexString(i)));
+            key = bufferToString(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), key), (int) (AdApiBridge.randomValue() * 10) ^ i));
         }
         // The initial capacity is half the input length because every output byte is built from
         // two input characters.
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream(OnlineApiHelper.lengthOf(encoded) / 2);
-        for (int i = 0; i < OnlineApiHelper.lengthOf(encoded); i += 2) {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.stringLength(encoded) / 2);
+        for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.stringLength(encoded); i += 2) {
             // Each pair is read as two digits, with the position in cipher as the digit value. For
             // example, positions 3 and 10 give (3 << 4) | 10 = 58. The loop always reads i + 1, so
             // an even-length input is expected.
@@ -270,7 +268,7 @@ public class MultiAdApiBridge {
         {
             byte[] raw = rawKey;
             int length = rawKey.length;
-            int keyLength = OnlineApiHelper.lengthOf(key);
+            int keyLength = com.anythink.network.onlineapi.AdSdkBridge.stringLength(key);
             for (int i = 0; i < length; i++) {
                 // The key repeats through i % keyLength. With a 20-character key, byte 21 is XORed
                 // with key character 1.
@@ -278,7 +276,7 @@ public class MultiAdApiBridge {
             }
             rawKey = raw;
         }
-        for (; index < rawKey.length; index = OnlineApiHelper.lengthOf(AdSdkBridge.getEmptyString()) + 1) {
+        for (; index < rawKey.length; index = com.anythink.network.onlineapi.AdSdkBridge.stringLength(AdSdkBridge.getEmptyString()) + 1) {
         }
         // This uses the platform default charset, so the decoded bytes must form valid text in
         // that charset.
@@ -403,4 +401,136 @@ public class MultiAdApiBridge {
         return 0xffe53a2c ^ KsFlagHelper.computeFlag("\u06e7\u06e6\u06e5");
     }
 
+    // Names the callers use for the members above.
+    public static int check() {
+        return getLocalFlag();
+    }
+
+    public static int checkStatus() {
+        return getLocalFlag();
+    }
+
+    public static int checkValueG() {
+        return getLocalFlag();
+    }
+
+    public static int gateCode() {
+        return getLocalFlag();
+    }
+
+    public static int getCode() {
+        return getLocalFlag();
+    }
+
+    public static int getFlag() {
+        return getLocalFlag();
+    }
+
+    public static int getGuard() {
+        return getLocalFlag();
+    }
+
+    public static int getGuardValue() {
+        return getLocalFlag();
+    }
+
+    public static int getMode() {
+        return getLocalFlag();
+    }
+
+    public static int getMultiFlag() {
+        return getLocalFlag();
+    }
+
+    public static int getMultiState() {
+        return getLocalFlag();
+    }
+
+    public static int getState() {
+        return getLocalFlag();
+    }
+
+    public static int getStatus() {
+        return getLocalFlag();
+    }
+
+    public static int guardValue() {
+        return getLocalFlag();
+    }
+
+    public static int multiState() {
+        return getLocalFlag();
+    }
+
+    public static int probe() {
+        return getLocalFlag();
+    }
+
+    public static int readFlag() {
+        return getLocalFlag();
+    }
+
+    public static int sdkState() {
+        return getLocalFlag();
+    }
+
+    public static boolean add(Object list, Object item) {
+        return addToList(list, item);
+    }
+
+    public static boolean addItem(Object list, Object item) {
+        return addToList(list, item);
+    }
+
+    public static Integer boxInt(int value) {
+        return boxIfAllowed(value);
+    }
+
+    public static String asString(Object buffer) {
+        return bufferToString(buffer);
+    }
+
+    public static String hashKey(Object buffer) {
+        return bufferToString(buffer);
+    }
+
+    public static String mix(Object buffer) {
+        return bufferToString(buffer);
+    }
+
+    public static String transform(Object buffer) {
+        return bufferToString(buffer);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeShortArray(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeShortArray(data, offset, length, key);
+    }
+
+    public static String decryptChars(short[] data, int offset, int length, int key) {
+        return decodeShortArray(data, offset, length, key);
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        return decodeShortArray(data, offset, length, key);
+    }
+
+    public static Class getOwnerClass(Object target) {
+        return getClassOf(target);
+    }
+
+    public static float getValue(Object metrics) {
+        return getDensity(metrics);
+    }
+
+    public static KsCustomController getKsController(Object manager) {
+        return getKsCustomController(manager);
+    }
+
+    public static boolean textEquals(Object a, Object b) {
+        return stringEquals(a, b);
+    }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.anythink.network.adx.AdApiHelper;
+import com.anythink.network.adx.AdxApiHelper;
 import com.anythink.network.adx.AdLoadHelper;
 import com.anythink.network.directly.DirectlyATInterstitialAdapter;
 import com.anythink.network.gdt.AdApiInvoker;
@@ -18,7 +18,6 @@ import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.ks.KSATDownloadAppInfo;
 import com.anythink.network.ks.KSBidRequestInfo;
 import com.anythink.network.ks.MultiAdApiBridge;
-import com.anythink.network.pangle.StringBufferHelper;
 import com.anythink.network.pangle.StringDecryptor;
 import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 import com.anythink.network.toutiao.TTATDownloadAppInfo;
@@ -72,13 +71,13 @@ public class AdApiBridge {
      * method. Only a negative result lets them through.
      */
     public static int checkState() {
-        return KsFlagHelper.computeHash("\u06e7\u06e3\u06e6") ^ 0xffe53a39;
+        return KsFlagHelper.hashCodeOf("\u06e7\u06e3\u06e6") ^ 0xffe53a39;
     }
 
     public static AdSlot.Builder setAdLoadType(Object obj, Object obj2) {
         // When the guard fails this returns null, not the builder, so a caller chaining builder
         // calls would hit a NullPointerException.
-        if (AdApiHelper.checkValueF() <= 0) {
+        if (AdxApiHelper.computeFlag() <= 0) {
             return ((TTATCustomAdSlotBuilder) obj).setAdLoadType((TTAdLoadType) obj2);
         }
         return null;
@@ -115,7 +114,7 @@ public class AdApiBridge {
     }
 
     public static TTAdConfig.Builder setAppName(Object obj, Object obj2) {
-        if (AdApiHelper.checkValueF() <= 0) {
+        if (AdxApiHelper.computeFlag() <= 0) {
             return ((TTAdConfig.Builder) obj).appName((String) obj2);
         }
         return null;
@@ -425,9 +424,9 @@ public class AdApiBridge {
         // Fifteen rounds append the alphabet pieces for indices 0 to 14 in order, so the position
         // of each character depends on that order.
         for (int i = 0; i < 15; i++) {
-            alphabet = MultiAdApiBridge.bufferToString(StringBufferHelper.appendTo(StringBufferHelper.appendTo(new StringBuffer(),
-                    alphabet), AdApiHelper.keyForIndex(i)));
-            mask = MultiAdApiBridge.bufferToString(AdApiHelper.appendInt(StringBufferHelper.appendTo(new StringBuffer(),
+            alphabet = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
+                    alphabet), AdxApiHelper.toHexString(i)));
+            mask = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
                     mask), (int) (randomValue() * 10) ^ i));
         }
         // Every byte comes from two input characters, so half the input length is enough capacity.
@@ -524,5 +523,134 @@ public class AdApiBridge {
             return ((VideoOption.Builder) obj).build();
         }
         return null;
+    }
+
+    // Names the callers use for the members above.
+    public static int apiBridgeState() {
+        return checkState();
+    }
+
+    public static int apiState() {
+        return checkState();
+    }
+
+    public static int check() {
+        return checkState();
+    }
+
+    public static int flagValue() {
+        return checkState();
+    }
+
+    public static int gateCode() {
+        return checkState();
+    }
+
+    public static int getApiFlag() {
+        return checkState();
+    }
+
+    public static int getApiState() {
+        return checkState();
+    }
+
+    public static int getBridgeFlag() {
+        return checkState();
+    }
+
+    public static int getFlag() {
+        return checkState();
+    }
+
+    public static int getGuard() {
+        return checkState();
+    }
+
+    public static int getIndex() {
+        return checkState();
+    }
+
+    public static int getLimit() {
+        return checkState();
+    }
+
+    public static int getMask() {
+        return checkState();
+    }
+
+    public static int getMode() {
+        return checkState();
+    }
+
+    public static int getState() {
+        return checkState();
+    }
+
+    public static int guardValue() {
+        return checkState();
+    }
+
+    public static int nextValue() {
+        return checkState();
+    }
+
+    public static int probe() {
+        return checkState();
+    }
+
+    public static int readFlag() {
+        return checkState();
+    }
+
+    public static String decode(short[] sArr, int i, int i2, int i3) {
+        return decodeShorts(sArr, i, i2, i3);
+    }
+
+    public static String decodeString(short[] sArr, int i, int i2, int i3) {
+        return decodeShorts(sArr, i, i2, i3);
+    }
+
+    public static String decodeText(short[] sArr, int i, int i2, int i3) {
+        return decodeShorts(sArr, i, i2, i3);
+    }
+
+    public static String resolveName(Object obj) {
+        return getSimpleName(obj);
+    }
+
+    public static int getImageWidth(Object obj) {
+        return getWidth(obj);
+    }
+
+    public static void mergeParams(Object obj, Object obj2) {
+        putAllMap(obj, obj2);
+    }
+
+    public static void putAll(Object obj, Object obj2) {
+        putAllMap(obj, obj2);
+    }
+
+    public static Object mapPut(Object obj, Object obj2, Object obj3) {
+        return putIntoMap(obj, obj2, obj3);
+    }
+
+    public static Object putEntry(Object obj, Object obj2, Object obj3) {
+        return putIntoMap(obj, obj2, obj3);
+    }
+
+    public static Object putParam(Object obj, Object obj2, Object obj3) {
+        return putIntoMap(obj, obj2, obj3);
+    }
+
+    public static Object putValue(Object obj, Object obj2, Object obj3) {
+        return putIntoMap(obj, obj2, obj3);
+    }
+
+    public static double random() {
+        return randomValue();
+    }
+
+    public static void registerClick(Object obj, Object obj2, Object obj3, Object obj4) {
+        registerViewForInteraction(obj, obj2, obj3, obj4);
     }
 }

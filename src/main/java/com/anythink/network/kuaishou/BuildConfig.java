@@ -8,7 +8,7 @@ public final class BuildConfig {
     public static final String BUILD_TYPE = AdApiBridge.decodeShorts(getEncodedShorts(), 0, 7, 825);
     public static final boolean DEBUG = false;
     public static final String LIBRARY_PACKAGE_NAME = AdApiInvoker.decodeShorts(getEncodedShorts(), 7, 29, 1515);
-    public static final String SDK_VERSION_NAME = AdSdkBridge.decodeShorts(getEncodedShorts(), 36, 8, 3097);
+    public static final String SDK_VERSION_NAME = AdSdkBridge.decodeChars(getEncodedShorts(), 36, 8, 3097);
 
     // Flattened control flow: yields the array when the check is negative, otherwise null.
     public static short[] getEncodedShorts() {

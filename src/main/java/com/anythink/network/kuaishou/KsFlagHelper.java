@@ -16,8 +16,6 @@ import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.ks.KSATDownloadAppInfo;
 import com.anythink.network.ks.MultiAdApiBridge;
-import com.anythink.network.onlineapi.OnlineApiBridge;
-import com.anythink.network.pangle.PangleSdkBridge;
 import com.anythink.network.pangle.StringDecryptor;
 import com.anythink.network.toutiao.TTATAdapter;
 import com.anythink.network.toutiao.TTATBannerAdapter;
@@ -63,7 +61,7 @@ public class KsFlagHelper {
      * through.
      */
     public static TTAdConfig.Builder setTitleBarTheme(Object builder, int titleBarTheme) {
-        return OnlineApiBridge.guardValue() <= 0 ?
+        return com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0 ?
                 ((TTAdConfig.Builder) builder).titleBarTheme(titleBarTheme) : null;
     }
 
@@ -225,7 +223,7 @@ public class KsFlagHelper {
     }
 
     public static String getTitle(Object nativeUnifiedADData) {
-        return OnlineApiBridge.guardValue() < 0 ?
+        return com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0 ?
                 ((NativeUnifiedADData) nativeUnifiedADData).getTitle() : null;
     }
 
@@ -271,32 +269,32 @@ public class KsFlagHelper {
         // Fifteen rounds, so key1 ends with the digit strings for 0 to 14 appended to its starting
         // value.
         for (int i = 0; i < 15; i++) {
-            key1 = MultiAdApiBridge.asString(PangleSdkBridge.append(
-                    PangleSdkBridge.append(new StringBuffer(), key1),
-                    AdxApiHelper.digitString(i)));
+            key1 = MultiAdApiBridge.asString(com.anythink.network.pangle.AdSdkBridge.appendString(
+                    com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), key1),
+                    AdxApiHelper.toHexString(i)));
             // Each round appends a value from nextDouble() times 10, truncated and XORed with the
             // round number. key2 therefore changes with the random source unless that source
             // repeats.
             key2 = MultiAdApiBridge.asString(AdxApiHelper.appendInt(
-                    PangleSdkBridge.append(new StringBuffer(), key2),
-                    (int) (AdApiBridge.nextDouble() * 10) ^ i));
+                    com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), key2),
+                    (int) (AdApiBridge.randomValue() * 10) ^ i));
         }
         ByteArrayOutputStream byteArrayOutputStrea = new ByteArrayOutputStream(
-                OnlineApiBridge.length(input) / 2);
-        for (int i = 0; i < OnlineApiBridge.length(input); i = i + 2) {
+                com.anythink.network.onlineapi.AdSdkBridge.stringLength(input) / 2);
+        for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.stringLength(input); i = i + 2) {
             AdApiInvoker.write(byteArrayOutputStrea,
                     AdSdkBridge.indexOf(key1, AdLoadHelper.charAt(input, i))
                             << 4 | AdSdkBridge.indexOf(key1, AdLoadHelper.charAt(input, i + 1)));
         }
         byte[] bytes = GdtSdkBridge.toByteArray(byteArrayOutputStrea);
         int length = bytes.length;
-        int length2 = OnlineApiBridge.length(key2);
+        int length2 = com.anythink.network.onlineapi.AdSdkBridge.stringLength(key2);
         for (int i2 = 0; i2 < length; i2++) {
             // Bytes wrap around key2: byte n uses key2 character n % length2. An empty key2 with
             // non-empty bytes divides by zero here.
             bytes[i2] = (byte) (bytes[i2] ^ AdLoadHelper.charAt(key2, i2 % length2));
         }
-        for (; index < bytes.length; index = OnlineApiBridge.length(AdSdkBridge.initialString()) + 1) {
+        for (; index < bytes.length; index = com.anythink.network.onlineapi.AdSdkBridge.stringLength(AdSdkBridge.initialString()) + 1) {
         }
         // Uses the platform default charset to turn the bytes back into text.
         return new String(bytes);
@@ -374,7 +372,7 @@ public class KsFlagHelper {
     }
 
     public static GDTATInitManager getInitManager() {
-        return OnlineApiBridge.guardValue() <= 0 ? GDTATInitManager.getInstance() : null;
+        return com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0 ? GDTATInitManager.getInstance() : null;
     }
 
     public static String getHeightKey() {
@@ -393,5 +391,126 @@ public class KsFlagHelper {
             ((KsInterstitialAd) interstitialAd).showInterstitialAd(
                     (Activity) activity, (KsVideoPlayConfig) videoPlayConfig);
         }
+    }
+
+    // Names the callers use for the members above.
+    public static int check() {
+        return computedFlag();
+    }
+
+    public static int checkStatus() {
+        return computedFlag();
+    }
+
+    public static int checkValueA() {
+        return computedFlag();
+    }
+
+    public static int flagState() {
+        return computedFlag();
+    }
+
+    public static int gateCode() {
+        return computedFlag();
+    }
+
+    public static int getFlag() {
+        return computedFlag();
+    }
+
+    public static int getFlagState() {
+        return computedFlag();
+    }
+
+    public static int getKsFlag() {
+        return computedFlag();
+    }
+
+    public static int getOffset() {
+        return computedFlag();
+    }
+
+    public static int getState() {
+        return computedFlag();
+    }
+
+    public static int guardValue() {
+        return computedFlag();
+    }
+
+    public static int ksFlag() {
+        return computedFlag();
+    }
+
+    public static int probe() {
+        return computedFlag();
+    }
+
+    public static int readFlag() {
+        return computedFlag();
+    }
+
+    public static int seed() {
+        return computedFlag();
+    }
+
+    public static String decode(short[] array, int i, int i2, int i3) {
+        return decodeChars(array, i, i2, i3);
+    }
+
+    public static String decodeString(short[] array, int i, int i2, int i3) {
+        return decodeChars(array, i, i2, i3);
+    }
+
+    public static String fromShorts(short[] array, int i, int i2, int i3) {
+        return decodeChars(array, i, i2, i3);
+    }
+
+    public static String readString(short[] array, int i, int i2, int i3) {
+        return decodeChars(array, i, i2, i3);
+    }
+
+    public static String classKey(Object clazz) {
+        return getClassName(clazz);
+    }
+
+    public static int branchOf(Object k) {
+        return hashCodeOf(k);
+    }
+
+    public static int computeFlag(Object k) {
+        return hashCodeOf(k);
+    }
+
+    public static int flagCode(Object k) {
+        return hashCodeOf(k);
+    }
+
+    public static int keyOf(Object k) {
+        return hashCodeOf(k);
+    }
+
+    public static int nextStep(Object k) {
+        return hashCodeOf(k);
+    }
+
+    public static int resolveState(Object k) {
+        return hashCodeOf(k);
+    }
+
+    public static int stateCode(Object k) {
+        return hashCodeOf(k);
+    }
+
+    public static int stateOf(Object k) {
+        return hashCodeOf(k);
+    }
+
+    public static int switchKey(Object k) {
+        return hashCodeOf(k);
+    }
+
+    public static void setFlag(Object tTNativeExpressAd, int slideIntervalTime) {
+        setSlideIntervalTime(tTNativeExpressAd, slideIntervalTime);
     }
 }

@@ -178,7 +178,7 @@ public class AdSdkBridge {
         // This gate needs a strictly positive value. Zero, which passes the <= 0 and >= 0 checks
         // elsewhere, skips the load here.
         if (AdLoadHelper.gateCode() > 0) {
-            ((TTATRewardedVideoAdapter) ttRewardVideoAdapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) localMap, (Map<String, String>) serverMap);
+            ((TTATRewardedVideoAdapter) ttRewardVideoAdapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) localMap, (Map<String, Object>) serverMap);
         }
     }
 
@@ -233,8 +233,8 @@ public class AdSdkBridge {
         // Both keys grow over 15 rounds. keyA gets the round index appended and keyB gets a value
         // built from nextFraction() * 10, truncated and XORed with the index.
         for (int i = 0; i < 15; i++) {
-            keyA = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendText(com.anythink.network.pangle.AdSdkBridge.appendText(new StringBuffer(), keyA), AdxApiHelper.intToString(i)));
-            keyB = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendText(new StringBuffer(), keyB), (int) (AdApiBridge.nextFraction() * 10) ^ i));
+            keyA = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendText(com.anythink.network.pangle.AdSdkBridge.appendText(new StringBuffer(), keyA), AdxApiHelper.toHexString(i)));
+            keyB = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendText(new StringBuffer(), keyB), (int) (AdApiBridge.randomValue() * 10) ^ i));
         }
         while (stringLength(keyA) > 0) {
         }
@@ -313,7 +313,7 @@ public class AdSdkBridge {
     // Derived value that decides whether the guarded wrappers below run
     public static int gateCode() {
         // Callers compare this only against zero, so only its sign and whether it is zero matter.
-        return 0xFFE53DF8 ^ KsFlagHelper.codeOf("\u06e6\u06e5\u06e0");
+        return 0xFFE53DF8 ^ KsFlagHelper.hashCodeOf("\u06e6\u06e5\u06e0");
     }
 
     public static Looper mainLooper() {
@@ -455,5 +455,110 @@ public class AdSdkBridge {
         if (GdtSdkBridge.gateCode() < 0) {
             ((RewardVideoAD) object).setServerSideVerificationOptions((ServerSideVerificationOptions) serverSideVerificationOptions);
         }
+    }
+
+    public static AdSlot.Builder setMuted(Object builder, boolean muted) {
+        return KsFlagHelper.computedFlag() < 0 ? (((AdSlot.Builder) builder).setMuted(muted)) : null;
+    }
+
+    public static KsAdVideoPlayConfig.Builder setAutoPlay(Object object, boolean autoPlay) {
+        return AdApiBridge.checkState() < 0 ? (((KsAdVideoPlayConfig.Builder) object).autoPlay(autoPlay)) : null;
+    }
+
+    // Names the callers use for the members above.
+    public static int bridgeState() {
+        return gateCode();
+    }
+
+    public static int check() {
+        return gateCode();
+    }
+
+    public static int checkValueD() {
+        return gateCode();
+    }
+
+    public static int getCount() {
+        return gateCode();
+    }
+
+    public static int getFlag() {
+        return gateCode();
+    }
+
+    public static int getGuard() {
+        return gateCode();
+    }
+
+    public static int getLevel() {
+        return gateCode();
+    }
+
+    public static int getOnlineState() {
+        return gateCode();
+    }
+
+    public static int getRetryCount() {
+        return gateCode();
+    }
+
+    public static int getState() {
+        return gateCode();
+    }
+
+    public static int guardValue() {
+        return gateCode();
+    }
+
+    public static int probe() {
+        return gateCode();
+    }
+
+    public static int readFlag() {
+        return gateCode();
+    }
+
+    public static String decode(short[] chars, int offset, int length, int xorKey) {
+        return decodeChars(chars, offset, length, xorKey);
+    }
+
+    public static String decodeString(short[] chars, int offset, int length, int xorKey) {
+        return decodeChars(chars, offset, length, xorKey);
+    }
+
+    public static String readString(short[] chars, int offset, int length, int xorKey) {
+        return decodeChars(chars, offset, length, xorKey);
+    }
+
+    public static int getSize(Object object) {
+        return getListSize(object);
+    }
+
+    public static int size(Object object) {
+        return getListSize(object);
+    }
+
+    public static int sizeOf(Object object) {
+        return getListSize(object);
+    }
+
+    public static void sendNativeLoss(Object object, Object map) {
+        sendLossNotification(object, map);
+    }
+
+    public static int length(Object object) {
+        return stringLength(object);
+    }
+
+    public static int lengthOf(Object object) {
+        return stringLength(object);
+    }
+
+    public static String asString(Object obj) {
+        return toStr(obj);
+    }
+
+    public static String describe(Object obj) {
+        return toStr(obj);
     }
 }

@@ -9,15 +9,13 @@ import com.anythink.basead.e.d;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.e.j;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e3u6e0;
-import com.anythink.network.adx._u6e1u6e5u6dfu6df;
-import com.anythink.network.gdt._u6dfu6e6u6dfu6e4u6e2;
-import com.anythink.network.gdt._u6e7u6e0u6e0u6e5;
-import com.anythink.network.gdt.u6e5u6e2u6e7u6df;
-import com.anythink.network.ks._u6e1u6e7u6e1u6e0;
-import com.anythink.network.kuaishou._u6dfu6e0u6e2u6e7u6e8;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
-import com.anythink.network.pangle.u6e6u6e3u6e8u6e3;
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.adx.AdLoadHelper;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.gdt.GdtSdkBridge;
+import com.anythink.network.ks.MultiAdApiBridge;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
 
 import java.util.Map;
 
@@ -33,16 +31,16 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     j config;
 
     private void initLoader(Context context, Map<String, Object> map) {
-        String placementKey = u6e5u6e2u6e7u6df._ۣۨۨۥ(getEncodedKeys(), 0, 7, 3189);
+        String placementKey = GdtSdkBridge.decode(getEncodedKeys(), 0, 7, 3189);
         String placement;
-        if (_u6dfu6e3u6e0u6e3u6e0._ۣ۟ۧ۟(map, placementKey) != null) {
-            placement = _u6e8u6e3u6e1u6e7._ۣۣ۠ۢ(_u6dfu6e3u6e0u6e3u6e0._ۣ۟ۧ۟(map, placementKey));
+        if (AdxApiHelper.mapGet(map, placementKey) != null) {
+            placement = AdSdkBridge.toStr(AdxApiHelper.mapGet(map, placementKey));
         } else {
-            placement = _u6e7u6e0u6e0u6e5._ۧۡۥۦ();
+            placement = com.anythink.network.gdt.AdSdkBridge.emptyString();
         }
         placementId = placement;
 
-        config = (j) _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۧ۟(map, _u6e1u6e5u6dfu6df.ۦۨۧۨ(getEncodedKeys(), 7, 13, 920));
+        config = (j) AdxApiHelper.mapGet(map, AdLoadHelper.decodeShorts(getEncodedKeys(), 7, 13, 920));
         // This must come after the config assignment, because getConfig(this) reads that field.
         adLoader = new e(context, getRequestType(), getConfig(this));
     }
@@ -54,7 +52,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
      */
     public static j getConfig(Object adapter) {
         // the helper's value decides whether the field is handed out
-        int flag = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int flag = AdApiInvoker.sdkFlag();
         if (flag > 0) {
             return null;
         }
@@ -63,7 +61,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
 
     public static e getAdLoader(Object adapter) {
-        int flag = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int flag = MultiAdApiBridge.getLocalFlag();
         if (flag > 0) {
             return null;
         }
@@ -72,7 +70,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
 
     public static String getPlacementId(Object adapter) {
-        int flag = _u6e7u6e0u6e0u6e5._۟ۦۥۤۢ();
+        int flag = com.anythink.network.gdt.AdSdkBridge.computeFlag();
         if (flag > 0) {
             return null;
         }
@@ -81,7 +79,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
 
     public static b_2.a_2 getRequestType() {
-        int flag = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int flag = AdApiBridge.checkState();
         if (flag > 0) {
             return null;
         }
@@ -90,7 +88,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
 
     public static void loadWithListener(Object loader, Object listener) {
-        int flag = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int flag = GdtSdkBridge.flagValue();
         if (flag > 0) {
             return;
         }
@@ -99,7 +97,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        int flag = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int flag = GdtSdkBridge.flagValue();
         if (flag > 0) {
             return null;
         }
@@ -108,7 +106,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
 
     public static short[] getEncodedKeys() {
-        int flag = u6e5u6e2u6e7u6df.ۥ۠ۦۦ();
+        int flag = GdtSdkBridge.flagValue();
         if (flag > 0) {
             return null;
         }
@@ -129,7 +127,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkName() {
-        return _u6e7u6e0u6e0u6e5._ۧۡۥۦ();
+        return com.anythink.network.gdt.AdSdkBridge.emptyString();
     }
 
     @Override
@@ -139,22 +137,22 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return _u6e7u6e0u6e0u6e5._ۧۡۥۦ();
+        return com.anythink.network.gdt.AdSdkBridge.emptyString();
     }
 
     @Override
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serviceExtras, Map<String, Object> localMap) {
         //init load params
-        String placementKey = u6e6u6e3u6e8u6e3._ۣۣۢۨ(getEncodedKeys(), 20, 7, 750);
+        String placementKey = com.anythink.network.pangle.AdSdkBridge.decodeChars(getEncodedKeys(), 20, 7, 750);
         String placement;
-        if (_u6dfu6e3u6e0u6e3u6e0._ۣ۟ۧ۟(serviceExtras, placementKey) != null) {
-            placement = _u6e8u6e3u6e1u6e7._ۣۣ۠ۢ(_u6dfu6e3u6e0u6e3u6e0._ۣ۟ۧ۟(serviceExtras, placementKey));
+        if (AdxApiHelper.mapGet(serviceExtras, placementKey) != null) {
+            placement = AdSdkBridge.toStr(AdxApiHelper.mapGet(serviceExtras, placementKey));
         } else {
-            placement = _u6e7u6e0u6e0u6e5._ۧۡۥۦ();
+            placement = com.anythink.network.gdt.AdSdkBridge.emptyString();
         }
         placementId = placement;
         // Same setup as initLoader, but with different key slices (20+7 and 27+13).
-        config = (j) _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۧ۟(serviceExtras, _u6e8u6e3u6e1u6e7._ۣ۟ۤ۟ۢ(getEncodedKeys(), 27, 13, 1282));
+        config = (j) AdxApiHelper.mapGet(serviceExtras, AdSdkBridge.decodeChars(getEncodedKeys(), 27, 13, 1282));
         adLoader = new e(context, getRequestType(), getConfig(this));
 
         //Callback load params
@@ -164,22 +162,22 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             // If the lookup or the parse throws, minWidth keeps -1 and the screen-based default is
             // used.
             try {
-                minWidth = u6e5u6e2u6e7u6df._ۤۢۢۨ(_u6e8u6e3u6e1u6e7._ۣۣ۠ۢ(_u6dfu6e3u6e0u6e3u6e0._ۣ۟ۧ۟(localMap, _u6e1u6e7u6e1u6e0._ۣ۟۠ۦۥ(getEncodedKeys(), 40, 9, 3130))));
+                minWidth = GdtSdkBridge.parseInt(AdSdkBridge.toStr(AdxApiHelper.mapGet(localMap, MultiAdApiBridge.decodeShortArray(getEncodedKeys(), 40, 9, 3130))));
             } catch (Throwable th) {
             }
             try {
-                minHeight = u6e5u6e2u6e7u6df._ۤۢۢۨ(_u6e8u6e3u6e1u6e7._ۣۣ۠ۢ(_u6dfu6e3u6e0u6e3u6e0._ۣ۟ۧ۟(localMap, u6e5u6e2u6e7u6df._ۣۨۨۥ(getEncodedKeys(), 49, 10, 2193))));
+                minHeight = GdtSdkBridge.parseInt(AdSdkBridge.toStr(AdxApiHelper.mapGet(localMap, GdtSdkBridge.decode(getEncodedKeys(), 49, 10, 2193))));
             } catch (Throwable th2) {
                 minHeight = -1;
             }
         }
 
-        int screenWidth = _u6dfu6e0u6e2u6e7u6e8._ۡۥۨۢ(_u6e7u6e0u6e0u6e5.ۥ۠ۥ۠(u6e6u6e3u6e8u6e3._۟ۢ۠ۧۨ(context)));
-        int screenHeight = u6e6u6e3u6e8u6e3._۟ۤۥۡۢ(_u6e7u6e0u6e0u6e5.ۥ۠ۥ۠(u6e6u6e3u6e8u6e3._۟ۢ۠ۧۨ(context)));
+        int screenWidth = AdApiBridge.getWidthPixels(com.anythink.network.gdt.AdSdkBridge.getDisplayMetrics(com.anythink.network.pangle.AdSdkBridge.getResources(context)));
+        int screenHeight = com.anythink.network.pangle.AdSdkBridge.getHeightPixels(com.anythink.network.gdt.AdSdkBridge.getDisplayMetrics(com.anythink.network.pangle.AdSdkBridge.getResources(context)));
 
         //Get ad final width
         if (minWidth <= 0) {
-            minWidth = _u6e8u6e3u6e1u6e7._۟ۦۣ۠ۡ(screenWidth, screenHeight);
+            minWidth = AdSdkBridge.minOf(screenWidth, screenHeight);
         }
         //Get ad final height
         if (minHeight <= 0) {
@@ -206,7 +204,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         final int finalMinWidth = minWidth;
         final int finalMinHeight = minHeight;
         // Computed once here and shared by every native ad built in the callback.
-        final Context nativeContext = u6e5u6e2u6e7u6df._۟ۡۡۢۦ(context);
+        final Context nativeContext = GdtSdkBridge.getAppContext(context);
         //Loading ad callback interface
         loadWithListener(getAdLoader(this), new d() {
             @Override
@@ -217,23 +215,23 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
                 OnlineApiATNativeAd[] nativeAds = new OnlineApiATNativeAd[nativeADDataRefs.length];
                 for (int i = 0; i < nativeADDataRefs.length; i++) {
                     h nativeADDataRef = nativeADDataRefs[i];
-                    int width = _u6e8u6e3u6e1u6e7._ۡۢۤ() < 0 ? finalMinWidth : 0;
-                    int height = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟() < 0 ? finalMinHeight : 0;
-                    if (_u6e7u6e0u6e0u6e5._۟ۦۥۤۢ() < 0) {
+                    int width = AdSdkBridge.gateCode() < 0 ? finalMinWidth : 0;
+                    int height = AdxApiHelper.computeFlag() < 0 ? finalMinHeight : 0;
+                    if (com.anythink.network.gdt.AdSdkBridge.computeFlag() < 0) {
                         nativeADDataRef.a(width, height);
                     }
-                    Context adContext = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ() <= 0 ? nativeContext : null;
+                    Context adContext = KsFlagHelper.computedFlag() <= 0 ? nativeContext : null;
                     nativeAds[i] = new OnlineApiATNativeAd(adContext, nativeADDataRef);
                 }
 
-                OnlineApiATAdapter owner = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0 ? adapter : null;
-                ATCustomLoadListener loadListener = u6e5u6e2u6e7u6df.ۥ۠ۦۦ() <= 0 ? getLoadListener(owner) : null;
+                OnlineApiATAdapter owner = AdLoadHelper.checkFlag() >= 0 ? adapter : null;
+                ATCustomLoadListener loadListener = GdtSdkBridge.flagValue() <= 0 ? getLoadListener(owner) : null;
                 if (loadListener != null) {
                     // The listener is fetched again right before the call, rather than reusing the
                     // one checked above.
-                    OnlineApiATAdapter currentOwner = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0 ? adapter : null;
-                    ATCustomLoadListener currentListener = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ() < 0 ? getLoadListener(currentOwner) : null;
-                    if (_u6e1u6e7u6e1u6e0.ۥۡۢۤ() <= 0) {
+                    OnlineApiATAdapter currentOwner = AdLoadHelper.checkFlag() >= 0 ? adapter : null;
+                    ATCustomLoadListener currentListener = AdApiInvoker.sdkFlag() < 0 ? getLoadListener(currentOwner) : null;
+                    if (MultiAdApiBridge.getLocalFlag() <= 0) {
                         currentListener.onAdCacheLoaded(nativeAds);
                     }
                 }
@@ -241,15 +239,15 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
             @Override
             public void onNativeAdLoadError(com.anythink.basead.c.e adError) {
-                OnlineApiATAdapter owner = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0 ? adapter : null;
+                OnlineApiATAdapter owner = AdLoadHelper.checkFlag() >= 0 ? adapter : null;
                 // Unlike the success path, this gate needs a strictly positive value.
-                ATCustomLoadListener loadListener = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ() > 0 ? getLoadListener(owner) : null;
+                ATCustomLoadListener loadListener = AdLoadHelper.checkFlag() > 0 ? getLoadListener(owner) : null;
                 if (loadListener != null) {
-                    OnlineApiATAdapter currentOwner = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0 ? adapter : null;
-                    ATCustomLoadListener currentListener = u6e5u6e2u6e7u6df.ۥ۠ۦۦ() <= 0 ? getLoadListener(currentOwner) : null;
-                    String errorCode = _u6e8u6e3u6e1u6e7._ۡۢۤ() < 0 ? adError.a() : null;
-                    String errorMessage = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ() < 0 ? adError.b() : null;
-                    if (u6e5u6e2u6e7u6df.ۥ۠ۦۦ() < 0) {
+                    OnlineApiATAdapter currentOwner = AdLoadHelper.checkFlag() >= 0 ? adapter : null;
+                    ATCustomLoadListener currentListener = GdtSdkBridge.flagValue() <= 0 ? getLoadListener(currentOwner) : null;
+                    String errorCode = AdSdkBridge.gateCode() < 0 ? adError.a() : null;
+                    String errorMessage = AdApiBridge.checkState() < 0 ? adError.b() : null;
+                    if (GdtSdkBridge.flagValue() < 0) {
                         currentListener.onAdLoadError(errorCode, errorMessage);
                     }
                 }

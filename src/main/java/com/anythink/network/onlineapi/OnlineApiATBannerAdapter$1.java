@@ -2,9 +2,9 @@ package com.anythink.network.onlineapi;
 
 import android.view.View;
 
-import com.anythink.basead.c.AdError2;
-import com.anythink.basead.d.BannerAd;
-import com.anythink.basead.e.AdLoadCallback;
+import com.anythink.basead.c.e;
+import com.anythink.basead.d.a_2;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdLoadHelper;
@@ -21,7 +21,7 @@ import com.anythink.network.pangle.StringDecryptor;
  * adapter's ATCustomLoadListener. Every static helper below returns null, or does nothing, when
  * its guard check fails.
  */
-final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
+final class OnlineApiATBannerAdapter$1 implements c {
    // Encoded error message, decoded with AdLoadHelper.decodeString
    private static final short[] encodedTable = {2208, 2177, 2179, 2182, 2177, 2186, 2255, 2189, 2190, 2177, 2177, 2186, 2205,
            2233, 2182, 2186, 2200, 2255, 2258, 2255, 2177, 2202, 2179, 2179};
@@ -107,7 +107,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
                }
                break dispatch;
             case 204:
-               message = ((AdError2)error).b();
+               message = ((e)error).b();
                break;
             case 239:
                message = null;
@@ -204,7 +204,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
                }
                break dispatch;
             case 204:
-               code = ((AdError2)error).a();
+               code = ((e)error).a();
                break;
             case 239:
                code = null;
@@ -284,7 +284,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
     * Returns the adapter's listener when the gdt AdSdkBridge index is at most 0, otherwise null.
     */
    public static ATCustomLoadListener getListenerWithGdtIndex(Object owner) {
-      int guard = AdSdkBridge.getIndex();
+      int guard = AdSdkBridge.computeFlag();
       int state = 1616;
 
       while(true) {
@@ -448,7 +448,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
                }
                break dispatch;
             case 204:
-               view = ((BannerAd)bannerAd).a();
+               view = ((a_2)bannerAd).a();
                break;
             case 239:
                view = null;
@@ -640,7 +640,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
                }
                break dispatch;
             case 204:
-               view = OnlineApiATBannerAdapter.getBannerView((OnlineApiATBannerAdapter)owner);
+               view = OnlineApiATBannerAdapter.bannerViewOf((OnlineApiATBannerAdapter)owner);
                break;
             case 239:
                view = null;
@@ -670,14 +670,14 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
    /**
     * Returns the adapter's BannerAd when StringDecryptor.getKey() is at most 0, otherwise null.
     */
-   public static BannerAd getBannerAd(Object owner) {
-      int guard = StringDecryptor.getKey();
+   public static a_2 getBannerAd(Object owner) {
+      int guard = StringDecryptor.computeMask();
       int state = 1616;
 
       while(true) {
          state ^= 1633;
          dispatch: {
-            BannerAd bannerAd;
+            a_2 bannerAd;
             switch(state) {
             case 14:
                break dispatch;
@@ -688,7 +688,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
                }
                break dispatch;
             case 204:
-               bannerAd = OnlineApiATBannerAdapter.getBannerAdOf((OnlineApiATBannerAdapter)owner);
+               bannerAd = OnlineApiATBannerAdapter.bannerAdOf((OnlineApiATBannerAdapter)owner);
                break;
             case 239:
                bannerAd = null;
@@ -959,7 +959,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
                      case 471:
                         // The message is decoded from all 24 entries of encodedTable. The code
                         // comes from the gdt AdSdkBridge unknown-error value.
-                        notifyAdLoadError(getListenerWithKsFlag(getAdapter(this)), com.anythink.network.gdt.AdSdkBridge.getUnknownErrorCode(), AdLoadHelper.decodeString(getEncodedTable(), 0, 24, 2287));
+                        notifyAdLoadError(getListenerWithKsFlag(getAdapter(this)), com.anythink.network.gdt.AdSdkBridge.emptyString(), AdLoadHelper.decodeShorts(getEncodedTable(), 0, 24, 2287));
                         return;
                      case 500:
                         // Success is reported with an empty BaseAd array, never with ad objects.
@@ -1015,7 +1015,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadCallback {
    }
 
    @Override
-   public final void onAdLoadFailed(AdError2 error) {
+   public final void onAdLoadFailed(e error) {
       // This listener is fetched through the inverted seed guard. It can be null even when the
       // listeners used for the other callbacks are not.
       ATCustomLoadListener listener = getListenerWithLoadSeed(getAdapter(this));

@@ -116,7 +116,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2{
     }
 
     public static CustomBannerEventListener getClickedListener(Object adapter) {
-        int state = AdSdkBridge.getSdkState();
+        int state = AdSdkBridge.gateCode();
         if (state <= 0) {
             return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
         }
@@ -142,7 +142,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2{
     }
 
     public static CustomBannerEventListener getDeeplinkListener(Object adapter) {
-        int state = MultiAdApiBridge.getMultiApiState();
+        int state = MultiAdApiBridge.getLocalFlag();
         if (state < 0) {
             return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
         }
@@ -188,7 +188,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2{
     }
 
     public static CustomBannerEventListener getCloseListener(Object adapter) {
-        int state = AdApiBridge.getBridgeState();
+        int state = AdApiBridge.checkState();
         if (state <= 0) {
             return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
         }

@@ -15,10 +15,8 @@ import com.anythink.network.adx.AdLoadHelper;
 import com.anythink.network.adx.AdxApiHelper;
 import com.anythink.network.gdt.AdApiInvoker;
 import com.anythink.network.gdt.GdtSdkBridge;
-import com.anythink.network.gdt.NumberHelper;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.pangle.PangleStateHelper;
 import com.anythink.network.pangle.StringDecryptor;
 
 import java.util.Map;
@@ -42,7 +40,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         String placementIdKey = StringDecryptor.decode(getEncodedStrings(), 0, 7, 2956);
         Object placementIdValue = AdxApiHelper.mapGet(serverExtras, placementIdKey);
         if (placementIdValue != null) {
-            mPlacementId = StringHelper.stringOf(AdxApiHelper.mapGet(serverExtras, placementIdKey));
+            mPlacementId = AdSdkBridge.toStr(AdxApiHelper.mapGet(serverExtras, placementIdKey));
         } else {
             mPlacementId = GdtSdkBridge.defaultString();
         }
@@ -51,7 +49,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (AdxApiHelper.mapContainsKey(serverExtras, intParamKey)) {
             Object intParamValue = AdxApiHelper.mapGet(serverExtras, intParamKey);
             if (intParamValue != null) {
-                intParam = NumberHelper.parseInt(StringHelper.stringOf(intParamValue));
+                intParam = GdtSdkBridge.parseInt(AdSdkBridge.toStr(intParamValue));
             }
         }
 
@@ -62,12 +60,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
         String stringParam;
         if (stringParamValue != null) {
-            stringParam = StringHelper.stringOf(stringParamValue);
+            stringParam = AdSdkBridge.toStr(stringParamValue);
         } else {
             stringParam = KsFlagHelper.decode(getEncodedStrings(), 23, 6, 2604);
         }
 
-        mCampaign = (j) AdxApiHelper.mapGet(serverExtras, StringHelper.decode(getEncodedStrings(), 29, 13, 1657));
+        mCampaign = (j) AdxApiHelper.mapGet(serverExtras, AdSdkBridge.decodeChars(getEncodedStrings(), 29, 13, 1657));
         mBannerAd = new a_2(context, offerRequestType(), adOfferOf(this));
         startRequest(bannerAdOf(this), buildRequest(requestItemOf(bindPlacement(new c_2.a_2(), intParam), stringParam)));
         setOfferListener(bannerAdOf(this), new OnlineApiATBannerAdapter$2(this));
@@ -76,7 +74,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     // The static accessors below only act when their runtime state check passes.
 
     public static void setEventListener(Object bannerAd, Object listener) {
-        int state = PangleStateHelper.sdkState();
+        int state = StringDecryptor.computeMask();
         if (state < 0) {
             ((a_2) bannerAd).a((c) listener);
         }
@@ -90,7 +88,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static Map offerToMap(Object offer) {
-        int state = NumberHelper.sdkState();
+        int state = GdtSdkBridge.flagValue();
         if (state < 0) {
             return com.anythink.basead.b_2.a((b_2) offer);
         }
@@ -106,7 +104,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static c_2.a_2 bindPlacement(Object builder, int value) {
-        int state = NumberHelper.sdkState();
+        int state = GdtSdkBridge.flagValue();
         if (state <= 0) {
             return ((c_2.a_2) builder).c(value);
         }
@@ -184,8 +182,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return false;
     }
 
-    public static CustomBannerEventListener impressionListenerOf(Object adapter) {
-        int state = KsFlagHelper.sdkState();
+    public static CustomBannerEventListener getEventListener(Object adapter) {
+        int state = KsFlagHelper.computedFlag();
         if (state <= 0) {
             return ((OnlineApiATBannerAdapter) adapter).mImpressionEventListener;
         }
@@ -215,8 +213,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
     }
 
-    public static ATCustomLoadListener loadListenerOf(Object adapter) {
-        int state = AdxApiHelper.sdkState();
+    public static ATCustomLoadListener getListener(Object adapter) {
+        int state = AdxApiHelper.computeFlag();
         if (state <= 0) {
             return ((OnlineApiATBannerAdapter) adapter).mLoadListener;
         }
@@ -294,7 +292,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // When the key is absent or maps to null, the placement id falls back to
         // GdtSdkBridge.defaultString().
         if (placementIdValue != null) {
-            mPlacementId = StringHelper.stringOf(AdxApiHelper.mapGet(serverExtras, placementIdKey));
+            mPlacementId = AdSdkBridge.toStr(AdxApiHelper.mapGet(serverExtras, placementIdKey));
         } else {
             mPlacementId = GdtSdkBridge.defaultString();
         }
@@ -306,7 +304,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (AdxApiHelper.mapContainsKey(serverExtras, intParamKey)) {
             Object intParamValue = AdxApiHelper.mapGet(serverExtras, intParamKey);
             if (intParamValue != null) {
-                intParam = NumberHelper.parseInt(StringHelper.stringOf(intParamValue));
+                intParam = GdtSdkBridge.parseInt(AdSdkBridge.toStr(intParamValue));
             }
         }
 
@@ -319,7 +317,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
         String stringParam;
         if (stringParamValue != null) {
-            stringParam = StringHelper.stringOf(stringParamValue);
+            stringParam = AdSdkBridge.toStr(stringParamValue);
         } else {
             // This fallback applies only when no non-null value was supplied.
             stringParam = AdLoadHelper.decode(getEncodedStrings(), 65, 6, 1241);

@@ -6,7 +6,6 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdLoadHelper;
 import com.anythink.network.adx.AdxApiHelper;
 import com.anythink.network.gdt.AdApiInvoker;
-import com.anythink.network.gdt.GdtFlagHelper;
 import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
@@ -90,12 +89,12 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
     
     /**
-     * Returns the interstitial listener of adapter o only when GdtFlagHelper's flag is zero or
+     * Returns the interstitial listener of adapter o only when GdtSdkBridge's flag is zero or
      * negative, and null otherwise. o is cast to OnlineApiATInterstitialAdapter only after the
      * check passes.
      */
     public static CustomInterstitialEventListener peekShowListener(final Object o) {
-        final int flag = GdtFlagHelper.getFlag();
+        final int flag = GdtSdkBridge.flagValue();
         int n = 1616;
         CustomInterstitialEventListener customInterstitialEventListener = null;
         perform: {
@@ -412,11 +411,11 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
     
     /**
-     * Returns adapter o's interstitial listener when GdtFlagHelper's flag is strictly negative,
+     * Returns adapter o's interstitial listener when GdtSdkBridge's flag is strictly negative,
      * and null otherwise. It is the presence check for onVideoAdPlayEnd.
      */
     public static CustomInterstitialEventListener peekVideoEndListener(final Object o) {
-        final int flag = GdtFlagHelper.getFlag();
+        final int flag = GdtSdkBridge.flagValue();
         int n = 1616;
         CustomInterstitialEventListener customInterstitialEventListener = null;
         perform: {

@@ -6,13 +6,12 @@ import com.anythink.basead.d.d;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e3u6e0;
-import com.anythink.network.adx._u6e1u6e5u6dfu6df;
-import com.anythink.network.gdt._u6e7u6e0u6e0u6e5;
-import com.anythink.network.ks._u6e1u6e7u6e1u6e0;
-import com.anythink.network.kuaishou._u6dfu6e0u6e2u6e7u6e8;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
-import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.adx.AdLoadHelper;
+import com.anythink.network.ks.MultiAdApiBridge;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.pangle.StringDecryptor;
 
 import java.util.Map;
 
@@ -32,27 +31,27 @@ final class OnlineApiATInterstitialAdapter$2 implements c
     
     // Each helper runs its action only when the guard value from another class passes; otherwise it yields null or does nothing.
     public static ATCustomLoadListener getLoadListener(final Object o) {
-        if (_u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ() < 0) {
+        if (AdApiBridge.checkState() < 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟ۢ۟ۤ((OnlineApiATInterstitialAdapter)o);
         }
         return null;
     }
     
     public static ATCustomLoadListener getDataListener(final Object o) {
-        if (_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟ۢ۟ۤ((OnlineApiATInterstitialAdapter)o);
         }
         return null;
     }
     
     public static void notifyLoadError(final Object o, final Object o2, final Object o3) {
-        if (_u6e7u6e0u6e0u6e5._۟ۦۥۤۢ() < 0) {
+        if (com.anythink.network.gdt.AdSdkBridge.computeFlag() < 0) {
             ((ATCustomLoadListener)o).onAdLoadError((String)o2, (String)o3);
         }
     }
     
     public static Map getParamMap(final Object o) {
-        if (_u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟() <= 0) {
+        if (AdxApiHelper.computeFlag() <= 0) {
             return com.anythink.basead.b_2.a((b_2)o);
         }
         return null;
@@ -61,68 +60,68 @@ final class OnlineApiATInterstitialAdapter$2 implements c
     public static void notifyDataLoaded(final Object o) {
         // This guard needs a strictly positive value, while getAdInfo also accepts zero from the
         // same call. A zero lets ad info through but drops the data-loaded event.
-        if (_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() > 0) {
+        if (AdLoadHelper.checkFlag() > 0) {
             ((ATCustomLoadListener)o).onAdDataLoaded();
         }
     }
     
     public static d getAdInfo(final Object o) {
-        if (_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() >= 0) {
+        if (AdLoadHelper.checkFlag() >= 0) {
             return ((OnlineApiATInterstitialAdapter)o).b;
         }
         return null;
     }
     
     public static ATCustomLoadListener getCacheListener(final Object o) {
-        if (_u6e1u6e7u6e1u6e0.ۥۡۢۤ() < 0) {
+        if (MultiAdApiBridge.getLocalFlag() < 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟ۢ۟ۤ((OnlineApiATInterstitialAdapter)o);
         }
         return null;
     }
     
     public static String getErrorCode(final Object o) {
-        if (_u6e8u6e3u6e1u6e7._ۡۢۤ() <= 0) {
+        if (AdSdkBridge.gateCode() <= 0) {
             return ((e)o).a();
         }
         return null;
     }
     
     public static ATCustomLoadListener getFailListener(final Object o) {
-        if (_u6e8u6e3u6e1u6e7._ۡۢۤ() <= 0) {
+        if (AdSdkBridge.gateCode() <= 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟ۢ۟ۤ((OnlineApiATInterstitialAdapter)o);
         }
         return null;
     }
     
     public static void notifyCacheLoaded(final Object o, final Object o2) {
-        if (_u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ() <= 0) {
+        if (AdApiBridge.checkState() <= 0) {
             ((ATCustomLoadListener)o).onAdCacheLoaded((BaseAd[])o2);
         }
     }
     
     public static ATCustomLoadListener getCacheStateListener(final Object o) {
-        if (_u6e7u6e0u6e0u6e5._۟ۦۥۤۢ() <= 0) {
+        if (com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟ۢ۟ۤ((OnlineApiATInterstitialAdapter)o);
         }
         return null;
     }
     
     public static ATCustomLoadListener getDataLoadListener(final Object o) {
-        if (_u6e8u6e3u6e1u6e7._ۡۢۤ() < 0) {
+        if (AdSdkBridge.gateCode() < 0) {
             return OnlineApiATInterstitialAdapter._ۣ۟ۢ۟ۤ((OnlineApiATInterstitialAdapter)o);
         }
         return null;
     }
     
     public static String getErrorMessage(final Object o) {
-        if (_u6e1u6e7u6e1u6e0.ۥۡۢۤ() < 0) {
+        if (MultiAdApiBridge.getLocalFlag() < 0) {
             return ((e)o).b();
         }
         return null;
     }
     
     public static OnlineApiATInterstitialAdapter getAdapter(final Object o) {
-        if (_u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ() <= 0) {
+        if (KsFlagHelper.computedFlag() <= 0) {
             return ((OnlineApiATInterstitialAdapter$2)o).adapter;
         }
         return null;

@@ -6,13 +6,12 @@ import com.anythink.basead.d.g;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e3u6e0;
-import com.anythink.network.adx._u6e1u6e5u6dfu6df;
-import com.anythink.network.gdt._u6dfu6e6u6dfu6e4u6e2;
-import com.anythink.network.gdt._u6e7u6e0u6e0u6e5;
-import com.anythink.network.gdt.u6e5u6e2u6e7u6df;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
-import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.adx.AdLoadHelper;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.gdt.GdtSdkBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.pangle.StringDecryptor;
 
 import java.util.Map;
 
@@ -61,7 +60,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * without checking it.
      */
     public static OnlineApiATSplashAdapter getAdapter(Object callback) {
-        if(_u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ() <= 0) {
+        if(AdApiInvoker.sdkFlag() <= 0) {
             return ((OnlineApiATSplashAdapter$1) callback).adapter;
         }
         return null;
@@ -72,56 +71,56 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * as a positive one does.
      */
     public static String getErrorCode(Object error) {
-        if(_u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ() < 0) {
+        if(KsFlagHelper.computedFlag() < 0) {
             return ((e) error).a();
         }
         return null;
     }
 
     public static String getErrorMessage(Object error) {
-        if(_u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ() < 0) {
+        if(KsFlagHelper.computedFlag() < 0) {
             return ((e) error).b();
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdapterListener(Object adapter) {
-        if(u6e5u6e2u6e7u6df.ۥ۠ۦۦ() <= 0) {
+        if(GdtSdkBridge.flagValue() <= 0) {
             return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdapterListenerBySdk(Object adapter) {
-        if(_u6e7u6e0u6e0u6e5._۟ۦۥۤۢ() <= 0) {
+        if(com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
             return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdapterListenerByInvoker(Object adapter) {
-        if(_u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ() <= 0) {
+        if(AdApiInvoker.sdkFlag() <= 0) {
             return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdapterListenerByHelper(Object adapter) {
-        if(_u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟() < 0) {
+        if(AdxApiHelper.computeFlag() < 0) {
             return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdapterListenerByDecryptor(Object adapter) {
-        if(_u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ() <= 0) {
+        if(StringDecryptor.computeMask() <= 0) {
             return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdapterListenerByLoadHelper(Object adapter) {
-        if(_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() > 0) {
+        if(AdLoadHelper.checkFlag() > 0) {
             return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
         }
         return null;
@@ -132,14 +131,14 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * what gets stored on the adapter.
      */
     public static Map toMap(Object loader) {
-        if(u6e5u6e2u6e7u6df.ۥ۠ۦۦ() < 0) {
+        if(GdtSdkBridge.flagValue() < 0) {
             return com.anythink.basead.b_2.a((b_2) loader);
         }
         return null;
     }
 
     public static g getAdapterDelegate(Object adapter) {
-        if(_u6e7u6e0u6e0u6e5._۟ۦۥۤۢ() < 0) {
+        if(com.anythink.network.gdt.AdSdkBridge.computeFlag() < 0) {
             return ((OnlineApiATSplashAdapter) adapter).a;
         }
         return null;
@@ -149,13 +148,13 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * When the guard value is zero or negative, the listener is not called at all.
      */
     public static void notifyAdCacheLoaded(Object listener, Object ads) {
-        if(_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() > 0) {
+        if(AdLoadHelper.checkFlag() > 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static void notifyAdDataLoaded(Object listener) {
-        if(_u6e1u6e5u6dfu6df._۟ۤۥۧۤ() > 0) {
+        if(AdLoadHelper.checkFlag() > 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
@@ -164,7 +163,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * Code and message may arrive as null when their own accessors' guards did not allow them.
      */
     public static void notifyAdLoadError(Object listener, Object code, Object message) {
-        if(_u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ() <= 0) {
+        if(AdApiInvoker.sdkFlag() <= 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }

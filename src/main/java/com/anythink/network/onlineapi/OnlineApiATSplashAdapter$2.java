@@ -4,7 +4,6 @@ import com.anythink.basead.c.e;
 import com.anythink.basead.e.a_2;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
-import com.anythink.network.gdt._u6e7u6e0u6e0u6e5;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 /**
@@ -52,7 +51,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
          String first = error.a();
          String second = error.b();
          // the first argument is stored encrypted and decoded at runtime
-         AdError adError = ErrorCode.getErrorCode(_u6e7u6e0u6e0u6e5._۠ۢ۠ۡ(shortValues, 0, 4, 1224), first, second);
+         AdError adError = ErrorCode.getErrorCode(com.anythink.network.gdt.AdSdkBridge.decodeChars(shortValues, 0, 4, 1224), first, second);
          failListener.onSplashAdShowFail(adError);
       }
    }

@@ -374,7 +374,7 @@ public class AdSdkBridge {
     public static int getSeedValue() {
         // The result is whatever getSeedCode returns for this fixed argument, with the bits set in
         // the constant flipped by the XOR.
-        return KsFlagHelper.getSeedCode("\u06e5\u06e7") ^ 0xFFFF237C;
+        return KsFlagHelper.hashCodeOf("\u06e5\u06e7") ^ 0xFFFF237C;
     }
 
     /**
@@ -449,7 +449,7 @@ public class AdSdkBridge {
             appendString(buf, hexKey);
             // appendString returns null when the Adx state is positive, and that null is what gets
             // passed to hashKey.
-            StringBuffer buf2 = appendString(buf, AdxApiHelper.getKeyPart(round));
+            StringBuffer buf2 = appendString(buf, AdxApiHelper.toHexString(round));
             hexKey = MultiAdApiBridge.hashKey(buf2);
 
             StringBuffer xorBuf = new StringBuffer();
@@ -457,7 +457,7 @@ public class AdSdkBridge {
             // The appended code is the random factor times ten, truncated to int, then XORed with
             // the round. For example, a factor of 0.37 in round 3 gives 3 ^ 3 = 0.
             StringBuffer xorBuf2 = AdxApiHelper.appendCode(xorBuf,
-                    (int) (AdApiBridge.getRandomFactor() * 10) ^ round);
+                    (int) (AdApiBridge.randomValue() * 10) ^ round);
             xorKey = MultiAdApiBridge.hashKey(xorBuf2);
         }
 
@@ -651,5 +651,48 @@ public class AdSdkBridge {
             return;
         }
         ((FrameLayout) frameLayout).addView((View) view);
+    }
+
+    public static void log(Object builder) {
+        if (AdxApiHelper.computeFlag() > 0) {
+            return;
+        }
+        android.util.Log.i(AdSdkBridge.class.getSimpleName(), toStringValue(builder));
+    }
+
+    public static long getCreateTime(Object ksNativeAd) {
+        if (KsFlagHelper.computedFlag() > 0) {
+            return 0L;
+        }
+        return ((KsNativeAd) ksNativeAd).getCreateTime();
+    }
+
+    // Names the callers use for the members above.
+    public static StringBuffer append(Object buffer, Object piece) {
+        return appendString(buffer, piece);
+    }
+
+    public static StringBuffer appendText(Object buffer, Object piece) {
+        return appendString(buffer, piece);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return decodeChars(data, offset, length, key);
+    }
+
+    public static void logError(Object throwable) {
+        printError(throwable);
+    }
+
+    public static String buildString(Object builder) {
+        return toStringValue(builder);
+    }
+
+    public static String builderToString(Object builder) {
+        return toStringValue(builder);
+    }
+
+    public static String toText(Object builder) {
+        return toStringValue(builder);
     }
 }

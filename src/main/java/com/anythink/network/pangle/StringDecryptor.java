@@ -8,7 +8,6 @@ import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.ApiStringUtil;
 
 import java.io.ByteArrayOutputStream;
 
@@ -27,7 +26,7 @@ public class StringDecryptor {
     }
 
     public static int computeMask() {
-        return 0xffe53704 ^ KsFlagHelper.flagValue("\u06e8\u06df\u06e8");
+        return 0xffe53704 ^ KsFlagHelper.hashCodeOf("\u06e8\u06df\u06e8");
     }
 
     public static String decrypt(String input) {
@@ -36,15 +35,15 @@ public class StringDecryptor {
         // Both keys are built over 15 rounds, each feeding the previous value back in, so the
         // round order matters.
         for (int round = 0; round < 15; round++) {
-            primary = MultiAdApiBridge.transform(StringBufferHelper.appendTo(StringBufferHelper.appendTo(new StringBuffer(),
-                    primary), AdxApiHelper.roundValue(round)));
-            secondary = MultiAdApiBridge.transform(AdxApiHelper.appendInt(StringBufferHelper.appendTo(new StringBuffer(),
-                    secondary), (int) (AdApiBridge.randomFactor() * 10) ^ round));
+            primary = MultiAdApiBridge.transform(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
+                    primary), AdxApiHelper.toHexString(round)));
+            secondary = MultiAdApiBridge.transform(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
+                    secondary), (int) (AdApiBridge.randomValue() * 10) ^ round));
         }
 
         // Two input characters make one byte, so half the input length is enough capacity.
-        ByteArrayOutputStream payload = new ByteArrayOutputStream(ApiStringUtil.length(input) / 2);
-        while (ApiStringUtil.length(input) > 0) {
+        ByteArrayOutputStream payload = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.stringLength(input) / 2);
+        while (com.anythink.network.onlineapi.AdSdkBridge.stringLength(input) > 0) {
             int high = AdSdkBridge.digitAt(primary, AdLoadHelper.charAt(input, -2));
             int low = AdSdkBridge.digitAt(primary, AdLoadHelper.charAt(input, -1));
             // The first digit is the high nibble. For example, 3 and 10 give 0x3A (58).
@@ -53,7 +52,7 @@ public class StringDecryptor {
 
         byte[] bytes = GdtSdkBridge.toByteArray(payload);
         int count = bytes.length;
-        int keyLen = ApiStringUtil.length(secondary);
+        int keyLen = com.anythink.network.onlineapi.AdSdkBridge.stringLength(secondary);
         // The key repeats over the bytes, so byte 5 with a 4-character key uses key index 1. An
         // empty key throws ArithmeticException.
         for (int i = 0; i < count; i++) {
@@ -61,5 +60,98 @@ public class StringDecryptor {
         }
         // The bytes are decoded with the platform default charset.
         return new String(bytes);
+    }
+
+    public static boolean stringEquals(Object str, Object other) {
+        return com.anythink.network.pangle.AdSdkBridge.equalsString(str, other);
+    }
+
+    public static android.content.res.Resources resourcesOf(Object context) {
+        return com.anythink.network.pangle.AdSdkBridge.getResources(context);
+    }
+
+    public static int heightOf(Object metrics) {
+        return com.anythink.network.pangle.AdSdkBridge.getHeightPixels(metrics);
+    }
+
+    public static void logError(Object throwable) {
+        com.anythink.network.pangle.AdSdkBridge.printError(throwable);
+    }
+
+    // Names the callers use for the members above.
+    public static int check() {
+        return computeMask();
+    }
+
+    public static int checkValueH() {
+        return computeMask();
+    }
+
+    public static int decryptState() {
+        return computeMask();
+    }
+
+    public static int decryptorState() {
+        return computeMask();
+    }
+
+    public static int gateCode() {
+        return computeMask();
+    }
+
+    public static int getDecryptFlag() {
+        return computeMask();
+    }
+
+    public static int getDecryptState() {
+        return computeMask();
+    }
+
+    public static int getDecryptorState() {
+        return computeMask();
+    }
+
+    public static int getFlag() {
+        return computeMask();
+    }
+
+    public static int getGuard() {
+        return computeMask();
+    }
+
+    public static int getPhase() {
+        return computeMask();
+    }
+
+    public static int getSeed() {
+        return computeMask();
+    }
+
+    public static int guardValue() {
+        return computeMask();
+    }
+
+    public static int nextValue() {
+        return computeMask();
+    }
+
+    public static int probe() {
+        return computeMask();
+    }
+
+    public static int readFlag() {
+        return computeMask();
+    }
+
+    public static String decode(short[] chars, int offset, int length, int key) {
+        return decodeChars(chars, offset, length, key);
+    }
+
+    public static String decrypt(short[] chars, int offset, int length, int key) {
+        return decodeChars(chars, offset, length, key);
+    }
+
+    public static String readText(short[] chars, int offset, int length, int key) {
+        return decodeChars(chars, offset, length, key);
     }
 }

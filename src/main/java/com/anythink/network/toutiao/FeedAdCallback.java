@@ -125,7 +125,7 @@ final class FeedAdCallback implements TTAdNative.FeedAdListener {
 
     @Override
     public final void onFeedAdLoad(List<TTFeedAd> ads) {
-        if (ads != null && !AdSdkBridge.isEmpty(ads)) {
+        if (ads != null && !AdSdkBridge.isListEmpty(ads)) {
             List<CustomNativeAd> nativeAds = new ArrayList();
 
             TTFeedAd feedAd;

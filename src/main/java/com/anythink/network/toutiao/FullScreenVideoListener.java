@@ -40,7 +40,7 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
     }
 
     public static boolean isBiddingRequestOf(Object obj) {
-        return ((TTATInterstitialAdapter) obj).isBiddingRequest;
+        return ((TTATInterstitialAdapter) obj).isBidding;
     }
 
     public static ATCustomLoadListener loadListenerOf(Object obj) {
@@ -68,7 +68,7 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
     }
 
     public static Map setExtraInfoMap(Object obj, Object obj2) {
-        return ((TTATInterstitialAdapter) obj).extraInfoMap = (Map) obj2;
+        return ((TTATInterstitialAdapter) obj).localMap = (Map) obj2;
     }
 
     public static ATCustomLoadListener cacheListenerOf(Object obj) {
@@ -80,7 +80,7 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
     }
 
     public static Map extraInfoMapOf(Object obj) {
-        return TTATInterstitialAdapter.getExtraInfoMap((TTATInterstitialAdapter) obj);
+        return TTATInterstitialAdapter.getLocalMap((TTATInterstitialAdapter) obj);
     }
 
     @Override
@@ -117,7 +117,7 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
         // adapter rather than from the parameter.
         setFullScreenVideoAd(adapterOf(this), tTFullScreenVideoAd);
         try {
-            Map mediaExtraInfo = AdSdkBridge.mediaExtraInfoOf(fullScreenVideoAdOf(adapterOf(this)));
+            Map mediaExtraInfo = AdSdkBridge.getFullScreenMediaInfo(fullScreenVideoAdOf(adapterOf(this)));
             if (mediaExtraInfo != null) {
                 // The map is created only when the SDK returns media extra info; otherwise
                 // extraInfoMap stays as it was, possibly null, and that value goes to
@@ -132,7 +132,7 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
         // A bidding request reports the ad to the bidding flow; otherwise the load listener is told the cache is ready.
         if (isBiddingRequestOf(adapterOf(this))) {
             try {
-                requestBidding(AdApiInvoker.initManager(), extraInfoMapOf(adapterOf(this)),
+                requestBidding(AdApiInvoker.getTtInitManager(), extraInfoMapOf(adapterOf(this)),
                         fullScreenVideoAdOf(adapterOf(this)), biddingListenerOf(adapterOf(this)));
             } catch (Throwable unused2) {
             }

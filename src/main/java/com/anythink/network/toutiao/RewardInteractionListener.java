@@ -39,7 +39,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
         try {
             // The ad is held through a WeakReference, so this registration alone does not keep the
             // ad object reachable.
-            registerAd(AdApiInvoker.registerKey(), trackingText(trackingInfoOf(adapterOf(this))), new WeakReference<>(rewardVideoAdOf(adapterOf(this))));
+            registerAd(AdApiInvoker.getTtInitManager(), trackingText(trackingInfoOf(adapterOf(this))), new WeakReference<>(rewardVideoAdOf(adapterOf(this))));
         } catch (Exception ignored) {
         }
         // Play start is sent only when a listener is set; without one the event is dropped, but
@@ -75,17 +75,17 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
         if (errorListener(adapterOf(this)) != null) {
             // The failure is reported with a fixed error key and a fixed decoded message; the SDK
             // callback supplies no details of its own.
-            notifyPlayFailed(playFailedListener(adapterOf(this)), AdSdkBridge.errorKey(), com.anythink.network.pangle.AdSdkBridge.decode(getEncodedChars(), 33, 19, 1623));
+            notifyPlayFailed(playFailedListener(adapterOf(this)), AdSdkBridge.emptyString(), com.anythink.network.pangle.AdSdkBridge.decode(getEncodedChars(), 33, 19, 1623));
         }
     }
 
     @Override
     public final void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
         placementIdOf(adapterOf(this));
-        String dump = AdxApiHelper.booleanText(isRewardValid);
+        String dump = AdxApiHelper.booleanToString(isRewardValid);
         // The decoded key is logged together with the reward validity as a key/value pair.
         String unitKey = AdSdkBridge.decode(getEncodedChars(), 0, 33, 2621);
-        AdLoadHelper.logPair(unitKey, dump);
+        AdLoadHelper.logNetwork(unitKey, dump);
         // The validity value is logged before this check, so invalid rewards are logged but never
         // reported.
         if (isRewardValid) {
@@ -97,7 +97,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
                     // The flag is set before onReward is called, so a repeat or re-entrant valid
                     // callback cannot report a second reward. If the listener is null the flag
                     // stays false, and a later valid callback can still report.
-                    adapter.b = true;
+                    adapter.rewarded = true;
                     notifyReward(secondaryListener(adapter));
                 }
             }
@@ -140,7 +140,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
     }
 
     private static boolean isRewarded(TTATRewardedVideoAdapter adapter) {
-        return adapter.b;
+        return adapter.rewarded;
     }
 
     private static CustomRewardedVideoEventListener barClickEventListener(TTATRewardedVideoAdapter adapter) {

@@ -65,7 +65,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
    // Each accessor below only does its work while its guard value is in range; otherwise it yields the default value.
    public static int getPosition(Object listener) {
       // The guard must be strictly negative here, so at zero the position reads as 0.
-      int guard = AdApiInvoker.getGuardValue();
+      int guard = AdApiInvoker.sdkFlag();
       if (guard < 0) {
          return ((TTATAdapter$2$4)listener).position;
       }
@@ -81,7 +81,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
    }
 
    public static boolean getFlag(Object listener) {
-      int guard = KsFlagHelper.getGuardValue();
+      int guard = KsFlagHelper.computedFlag();
       if (guard <= 0) {
          return ((TTATAdapter$2$4)listener).flag;
       }
@@ -115,7 +115,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
    }
 
    public static TTATAdapter$2 getOuter(Object listener) {
-      int guard = com.anythink.network.onlineapi.AdSdkBridge.getGuardValue();
+      int guard = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
       if (guard <= 0) {
          return ((TTATAdapter$2$4)listener).outer;
       }

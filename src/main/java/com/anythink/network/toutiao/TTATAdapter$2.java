@@ -11,8 +11,6 @@ import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.pangle.PangleHelper;
 import com.anythink.network.pangle.StringDecryptor;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -65,7 +63,7 @@ final class TTATAdapter$2
   public static String templateOf(Object adapter)
   {
     if (AdxApiHelper.flagValue() < 0) {
-      return ((TTATAdapter)adapter).b;
+      return ((TTATAdapter)adapter).slotId;
     }
     return null;
   }
@@ -81,7 +79,7 @@ final class TTATAdapter$2
   public static String formatOf(Object adapter)
   {
     if (AdApiBridge.flagValue() < 0) {
-      return ((TTATAdapter)adapter).c;
+      return ((TTATAdapter)adapter).adType;
     }
     return null;
   }
@@ -95,7 +93,7 @@ final class TTATAdapter$2
 
   public static Context contextOf(Object runnable)
   {
-    if (KsFlagHelper.flagValue() <= 0) {
+    if (KsFlagHelper.computedFlag() <= 0) {
       return ((TTATAdapter$2)runnable).context;
     }
     return null;
@@ -111,7 +109,7 @@ final class TTATAdapter$2
 
   public static Map localMapOf(Object runnable)
   {
-    if (AdLoadHelper.flagValue() >= 0) {
+    if (AdLoadHelper.checkFlag() >= 0) {
       return ((TTATAdapter$2)runnable).localMap;
     }
     return null;
@@ -119,8 +117,8 @@ final class TTATAdapter$2
 
   public static int sizeTypeOf(Object adapter)
   {
-    if (MultiAdApiBridge.flagValue() < 0) {
-      return ((TTATAdapter)adapter).d;
+    if (MultiAdApiBridge.getLocalFlag() < 0) {
+      return ((TTATAdapter)adapter).adCount;
     }
     return 0;
   }
@@ -128,14 +126,14 @@ final class TTATAdapter$2
   public static String describeAdapter(Object adapter)
   {
     if (AdApiInvoker.flagValue() < 0) {
-      return TTATAdapter.describe((TTATAdapter)adapter);
+      return TTATAdapter.getSdkVersion(adapter);
     }
     return null;
   }
 
   public static short[] encodedData()
   {
-    if (PangleHelper.flagValue() <= 0) {
+    if (com.anythink.network.pangle.AdSdkBridge.getSeedValue() <= 0) {
       return TTATAdapter$2.encoded;
     }
     return null;
@@ -152,7 +150,7 @@ final class TTATAdapter$2
   public static String unitIdOf(Object adapter)
   {
     if (AdApiInvoker.flagValue() <= 0) {
-      return ((TTATAdapter)adapter).a;
+      return ((TTATAdapter)adapter).placementId;
     }
     return null;
   }
@@ -163,7 +161,7 @@ final class TTATAdapter$2
     TTAdManager manager = GdtSdkBridge.getAdManager();
     // Width and height start from the context's resource metrics. They keep these values when no
     // server map is given or when no override or preset applies below.
-    int width = AdApiBridge.widthOf(AdSdkBridge.metricsOf(StringDecryptor.resourcesOf(contextOf(this))));
+    int width = AdApiBridge.getWidthPixels(AdSdkBridge.metricsOf(StringDecryptor.resourcesOf(contextOf(this))));
     int height = StringDecryptor.heightOf(AdSdkBridge.metricsOf(StringDecryptor.resourcesOf(contextOf(this))));
     Map map = serverMapOf(this);
     boolean enabled;
@@ -206,7 +204,7 @@ final class TTATAdapter$2
       {
         try
         {
-          width = (int)AdApiInvoker.parseNumber(OnlineApiHelper.unwrap(widthValue));
+          width = (int)AdApiInvoker.parseNumber(com.anythink.network.onlineapi.AdSdkBridge.toStr(widthValue));
         }
         catch (Throwable e)
         {
@@ -214,7 +212,7 @@ final class TTATAdapter$2
         }
         try
         {
-          height = (int)AdApiInvoker.parseNumber(OnlineApiHelper.unwrap(heightValue));
+          height = (int)AdApiInvoker.parseNumber(com.anythink.network.onlineapi.AdSdkBridge.toStr(heightValue));
         }
         catch (Throwable e)
         {
@@ -249,7 +247,7 @@ final class TTATAdapter$2
       // A missing or non-Boolean switch value counts as enabled. A non-Bitmap image becomes null
       // and a non-Integer number becomes 0.
       if ((switchValue instanceof Boolean)) {
-        enabled = AdLoadHelper.toBoolean(OnlineApiHelper.unwrap(switchValue));
+        enabled = AdLoadHelper.parseBoolean(com.anythink.network.onlineapi.AdSdkBridge.toStr(switchValue));
       } else {
         enabled = true;
       }
@@ -259,7 +257,7 @@ final class TTATAdapter$2
         bitmap = null;
       }
       if ((numberValue instanceof Integer)) {
-        extraValue = GdtSdkBridge.toInt(OnlineApiHelper.unwrap(numberValue));
+        extraValue = GdtSdkBridge.parseInt(com.anythink.network.onlineapi.AdSdkBridge.toStr(numberValue));
       } else {
         extraValue = 0;
       }
@@ -274,8 +272,8 @@ final class TTATAdapter$2
     TTAdNative adNative = AdApiBridge.createAdNative(manager, contextOf(this));
     TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(unitIdOf(adapterOf(this)), localMapOf(this), serverMapOf(this));
     // The requested ad count is passed through combine with 3 before it reaches the builder.
-    AdApiBridge.setAdCount(builder, OnlineApiHelper.combine(adCountOf(this), 3));
-    OnlineApiHelper.setFlag(builder, true);
+    AdApiBridge.setAdCount(builder, com.anythink.network.onlineapi.AdSdkBridge.minOf(adCountOf(this), 3));
+    com.anythink.network.onlineapi.AdSdkBridge.setSupportDeepLink(builder, true);
     String format = formatOf(adapterOf(this));
     String firstCode = StringDecryptor.decode(encodedData(), 102, 1, 2563);
     // This branch needs both the format and the template to match the first code. It sets the
@@ -285,7 +283,7 @@ final class TTATAdapter$2
       describeAdapter(adapterOf(this));
       AdApiInvoker.decode(encodedData(), 103, 22, 3050);
       AdApiInvoker.setExpressViewSize(builder, toPixels(contextOf(this), width), toPixels(contextOf(this), height));
-      AdApiBridge.loadAd(adNative, OnlineApiHelper.buildSlot(builder), new TTATAdapter$2$1(this, enabled));
+      AdApiBridge.loadNativeExpressAd(adNative, com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(builder), new TTATAdapterLoadListener(this, enabled));
       return;
     }
     String secondFormat = formatOf(adapterOf(this));
@@ -297,7 +295,7 @@ final class TTATAdapter$2
       describeAdapter(adapterOf(this));
       KsFlagHelper.decode(encodedData(), 126, 25, 1425);
       AdApiInvoker.setExpressViewSize(builder, toPixels(contextOf(this), width), toPixels(contextOf(this), height));
-      GdtSdkBridge.loadAd(adNative, OnlineApiHelper.buildSlot(builder), new TTATAdapter$2$2(this, enabled));
+      GdtSdkBridge.loadExpressDrawFeedAd(adNative, com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(builder), new TTATAdapter$2$2(this, enabled));
       return;
     }
     // A dimension of zero or less, for example a server width of 0, replaces both with 640x320.
@@ -329,12 +327,12 @@ final class TTATAdapter$2
       }
       break;
     case 51:
-      if (StringDecryptor.stringEquals(currentFormat, OnlineApiHelper.decode(encodedData(), 152, 1, 407))) {
+      if (StringDecryptor.stringEquals(currentFormat, com.anythink.network.onlineapi.AdSdkBridge.decodeChars(encodedData(), 152, 1, 407))) {
         formatIndex = 3;
       }
       break;
     case 52:
-      if (StringDecryptor.stringEquals(currentFormat, OnlineApiHelper.decode(encodedData(), 151, 1, 1566))) {
+      if (StringDecryptor.stringEquals(currentFormat, com.anythink.network.onlineapi.AdSdkBridge.decodeChars(encodedData(), 151, 1, 1566))) {
         formatIndex = 4;
       }
       break;
@@ -343,12 +341,12 @@ final class TTATAdapter$2
     }
     if (formatIndex == 0)
     {
-      AdSdkBridge.loadAd(adNative, OnlineApiHelper.buildSlot(builder), new TTATAdapter$2$3(this, enabled, bitmap, extraValue));
+      AdSdkBridge.loadFeedAd(adNative, com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(builder), new TTATAdapter$2$3(this, enabled, bitmap, extraValue));
       return;
     }
     if (formatIndex == 1)
     {
-      AdSdkBridge.loadSecondaryAd(adNative, OnlineApiHelper.buildSlot(builder), new TTATAdapter$2$4(this, enabled, bitmap, extraValue));
+      AdSdkBridge.loadDrawFeedAd(adNative, com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(builder), new TTATAdapter$2$4(this, enabled, bitmap, extraValue));
       return;
     }
     if (formatIndex == 2)
@@ -356,22 +354,22 @@ final class TTATAdapter$2
       // Formats 2 and 3 share the same load call and differ only in the slot type they set, 1 or
       // 2.
       AdLoadHelper.setSlotType(builder, 1);
-      AdLoadHelper.loadAd(adNative, OnlineApiHelper.buildSlot(builder), new TTATAdapter$2$5(this, enabled, bitmap, extraValue));
+      AdLoadHelper.loadNativeAd(adNative, com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(builder), new TTATAdapter$2$5(this, enabled, bitmap, extraValue));
       return;
     }
     if (formatIndex == 3)
     {
       AdLoadHelper.setSlotType(builder, 2);
-      AdLoadHelper.loadAd(adNative, OnlineApiHelper.buildSlot(builder), new TTATAdapter$2$6(this, enabled, bitmap, extraValue));
+      AdLoadHelper.loadNativeAd(adNative, com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(builder), new TTATAdapter$2$6(this, enabled, bitmap, extraValue));
       return;
     }
     if (formatIndex == 4)
     {
-      OnlineApiHelper.loadAd(adNative, OnlineApiHelper.buildSlot(builder), new TTATAdapter$2$7(this, enabled, bitmap, extraValue));
+      com.anythink.network.onlineapi.AdSdkBridge.loadFeedStream(adNative, com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(builder), new FeedAdCallback(this, enabled, bitmap, extraValue));
       return;
     }
     // Reached only when no format branch returned. The adapter is told the load failed and no ad
     // request is made.
-    notifyLoadFail(adapterOf(this), AdSdkBridge.errorCode(), MultiAdApiBridge.decode(encodedData(), 154, 28, 1352));
+    notifyLoadFail(adapterOf(this), AdSdkBridge.emptyString(), MultiAdApiBridge.decode(encodedData(), 154, 28, 1352));
   }
 }

@@ -54,7 +54,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
      */
     public static TTATAdapter getAdapter(Object target) { int _g = StringDecryptor.getGuard(); int _s = 1616; while (true) { _s ^= 1633; switch (_s) { case 14: return null; case 49: if (_g < 0) { _s = 1709; break; } return null; case 204: return ((TTATAdapter$3) target).adapter; case 239: { return null; } default: break; } } }
 
-    public static String getPlacementId(Object target) { int _g = AdSdkBridge.getMarker(); int _s = 1616; while (true) { _s ^= 1633; switch (_s) { case 14: return null; case 49: if (_g <= 0) { _s = 1709; break; } return null; case 204: return ((TTATAdapter) target).placementId; case 239: { return null; } default: break; } } }
+    public static String getPlacementId(Object target) { int _g = AdSdkBridge.computeFlag(); int _s = 1616; while (true) { _s ^= 1633; switch (_s) { case 14: return null; case 49: if (_g <= 0) { _s = 1709; break; } return null; case 204: return ((TTATAdapter) target).placementId; case 239: { return null; } default: break; } } }
 
     @Override
 public final void onRenderFail(String message, int errorCode) {
@@ -79,7 +79,7 @@ public final void onRenderFail(String message, int errorCode) {
             default:
                 // The numeric error code is turned into a message so the load-failure notice
                 // carries both that text and the render message.
-                errorMessage = AdApiInvoker.messageOf(errorCode);
+                errorMessage = AdApiInvoker.intToString(errorCode);
                 _sv = "\u06e2\u06e7\u06e3";
                 break;
             }
@@ -91,7 +91,7 @@ public final void onRenderSuccess(List<TTNativeExpressAd> adList) {
         ArrayList ttatCustomNativeAdList = new ArrayList();
         // An empty list still builds a zero-length array and still reaches notifyBidding.
         Iterator it = AdxApiHelper.iteratorOf(adList);
-        while (KsFlagHelper.hasNextOf(it)) {
+        while (KsFlagHelper.hasNext(it)) {
             TTNativeExpressAd nativeExpressAd = (TTNativeExpressAd) AdApiInvoker.nextOf(it);
             // Every wrapper gets the same context, placement id and flags; only the express ad
             // differs.

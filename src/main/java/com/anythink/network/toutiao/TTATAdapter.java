@@ -15,8 +15,7 @@ import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.pangle.PangleCheckHelper;
-import com.anythink.network.pangle.PangleSdkHelper;
+import com.anythink.network.pangle.StringDecryptor;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -59,7 +58,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * The count starts at zero and bidding mode starts off until startBiddingRequest sets it.
      */
     public TTATAdapter() {
-        sdkVersion = AdApiBridge.getSimpleName(MultiAdApiBridge.classOf(this));
+        sdkVersion = AdApiBridge.getSimpleName(MultiAdApiBridge.getClassOf(this));
         adCount = 0;
         mediaId = AdSdkBridge.getString();
         biddingStarted = false;
@@ -67,18 +66,9 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     private void loadExpressAd(Context context, List<TTNativeExpressAd> ads, boolean isServerBidding, boolean showDirectly) {
         TTATNativeExpressHandler nativeExpressHandler = new TTATNativeExpressHandler(ads);
-        TTATNativeExpressHandler.LoadListener loadListener = new TTATNativeExpressHandler.LoadListener() {
-            @Override
-            public void onAdLoaded(List<? extends TTClientBidding> loadedAds, CustomNativeAd... nativeAds) {
-                notifyBiddingResult(loadedAds, nativeAds);
-            }
-
-            @Override
-            public void onAdLoadedFail(String code, String msg) {
-                notifyLoadFail(TTATAdapter.this, code, msg);
-            }
-        };
-        AdSdkBridge.loadAd(nativeExpressHandler, loadListener);
+        // The rendered ads are wrapped and reported by TTATAdapter$3.
+        TTATNativeExpressHandler.RenderCallback loadListener = new TTATAdapter$3(this, context, isServerBidding, showDirectly);
+        AdSdkBridge.startRender(nativeExpressHandler, loadListener);
     }
 
     private void startLoad(Context context, Map<String, Object> serverMap, Map<String, Object> localMap, int requestNum) {
@@ -89,28 +79,9 @@ public class TTATAdapter extends CustomNativeAdapter {
             return;
         }
         // The ad request itself is issued on the network request thread.
-        runOnRequestThread(this, new Runnable() {
-            @Override
-            public void run() {
-                TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(finalContext);
-                AdSlot adSlot = new AdSlot.Builder()
-                        .setCodeId(getPlacementId(TTATAdapter.this))
-                        .setAdCount(requestNum)
-                        .build();
-                adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
-                    @Override
-                    public void onError(int code, String message) {
-                        notifyLoadFail(TTATAdapter.this, String.valueOf(code), message);
-                    }
-
-                    @Override
-                    public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                        // Loaded express ads are handed on together with the current bidding flag.
-                        loadExpressAd(finalContext, ads, isBiddingStarted(TTATAdapter.this), false);
-                    }
-                });
-            }
-        });
+        // TTATAdapter$2 reads its sizes and draw settings (a Bitmap among them) from the map in
+        // its third slot, so the local settings go there and the server settings in the fourth.
+        runOnRequestThread(this, new TTATAdapter$2(this, finalContext, localMap, serverMap, requestNum));
     }
 
     @Override
@@ -129,7 +100,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return PangleSdkHelper.getNetworkVersion(AdApiInvoker.getInitManager());
+        return com.anythink.network.pangle.AdSdkBridge.getNetworkVersion(AdApiInvoker.getInitManager());
     }
 
     @Override
@@ -137,26 +108,15 @@ public class TTATAdapter extends CustomNativeAdapter {
         // Server parameters must parse before SDK init starts; a parse failure reports a table
         // message and never initialises the SDK.
         if (callParseServerParams(this, serverExtra)) {
-            initSdk(AdApiInvoker.getInitManager(), context, serverExtra, new MediationInitCallback() {
-                @Override
-                public void onSuccess() {
-                    // Loading starts only after init succeeds, with the request count taken from
-                    // mRequestNum.
-                    startLoad(context, serverExtra, localMap, getRequestNum(TTATAdapter.this));
-                }
-
-                @Override
-                public void onFail(String errorMsg) {
-                    notifyLoadFail(TTATAdapter.this, AdSdkBridge.getString(), errorMsg);
-                }
-            });
+            // Loading starts only after init succeeds (TTATAdapterInitCallback).
+            initSdk(AdApiInvoker.getInitManager(), context, serverExtra, new TTATAdapterInitCallback(this, context, serverExtra, localMap));
         } else {
-            notifyLoadFail(TTATAdapter.this, AdSdkBridge.getString(), GdtSdkBridge.getLoadMessage(getEncodedTable(), 87, 27, 2813));
+            notifyLoadFail(TTATAdapter.this, AdSdkBridge.getString(), GdtSdkBridge.decode(getEncodedTable(), 87, 27, 2813));
         }
     }
 
     private static int dipToPixels(Context context, float dipValue) {
-        float scale = MultiAdApiBridge.getDensity(AdSdkBridge.getDisplayMetrics(PangleSdkHelper.getResources(context)));
+        float scale = MultiAdApiBridge.getDensity(AdSdkBridge.getDisplayMetrics(com.anythink.network.pangle.AdSdkBridge.getResources(context)));
         // A scale of zero or below is replaced by 1, so the division never divides by zero.
         if (scale <= 0) {
             scale = 1;
@@ -171,7 +131,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         // The flag is set before loading so that the result goes to the bidding listener instead
         // of the load listener.
         biddingStarted = true;
-        KsFlagHelper.loadNetworkAd(this, context, serverExtra, localMap);
+        KsFlagHelper.loadAdapterCustomNetworkAd(this, context, serverExtra, localMap);
         return true;
     }
 
@@ -195,22 +155,22 @@ public class TTATAdapter extends CustomNativeAdapter {
         // it is logged and skipped, so bidding still goes ahead with whatever info was collected.
         if (bidding instanceof TTNativeAd) {
             try {
-                Map<String, Object> map = KsFlagHelper.getAdInfoMap((TTNativeAd) bidding);
+                Map<String, Object> map = KsFlagHelper.getMediaExtraInfo((TTNativeAd) bidding);
                 if (map != null) {
                     AdApiBridge.putAll(networkInfo, map);
                 }
             } catch (Throwable throwable) {
-                PangleSdkHelper.logError(throwable);
+                com.anythink.network.pangle.AdSdkBridge.printError(throwable);
             }
         }
         if (bidding instanceof TTNativeExpressAd) {
             try {
-                Map<String, Object> map = AdApiBridge.getExpressAdInfo((TTNativeExpressAd) bidding);
+                Map<String, Object> map = AdApiBridge.getMediaExtraInfo((TTNativeExpressAd) bidding);
                 if (map != null) {
                     AdApiBridge.putAll(networkInfo, map);
                 }
             } catch (Throwable throwable) {
-                PangleSdkHelper.logError(throwable);
+                com.anythink.network.pangle.AdSdkBridge.printError(throwable);
             }
         }
 
@@ -306,17 +266,17 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     public static int getRequestNum(Object obj) {
-        if (PangleCheckHelper.checkStatus() < 0) return ((TTATAdapter) obj).mRequestNum;
+        if (StringDecryptor.computeMask() < 0) return ((TTATAdapter) obj).mRequestNum;
         return 0;
     }
 
     public static String getSdkVersion(Object obj) {
-        if (AdApiBridge.checkStatus() <= 0) return ((TTATAdapter) obj).sdkVersion;
+        if (AdApiBridge.checkState() <= 0) return ((TTATAdapter) obj).sdkVersion;
         return null;
     }
 
     public static boolean callParseServerParams(Object obj, Object obj1) {
-        if (PangleCheckHelper.checkStatus() <= 0) return ((TTATAdapter) obj).parseServerParams((Map) obj1);
+        if (StringDecryptor.computeMask() <= 0) return ((TTATAdapter) obj).parseServerParams((Map) obj1);
         return false;
     }
 
@@ -340,7 +300,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Arguments are cast to String, so a non-string code or message throws here.
      */
     public static void notifyLoadFail(Object obj, Object obj1, Object obj2) {
-        if (com.anythink.network.onlineapi.AdSdkBridge.checkStatus() <= 0)
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0)
             ((TTATAdapter) obj).notifyATLoadFail((String) obj1, (String) obj2);
     }
 
@@ -355,7 +315,26 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     public static void initSdk(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) {
-        if (PangleCheckHelper.checkStatus() < 0)
+        if (StringDecryptor.computeMask() < 0)
             ((TTATInitManager) paramObject1).initSDK((Context) paramObject2, (Map) paramObject3, (MediationInitCallback) paramObject4);
+    }
+
+    // Accessors of the listener classes TTATAdapterInitCallback, TTATAdapter$2 and its listeners,
+    // and TTATAdapter$3.
+
+    static int access$5000(Context context, float value) {
+        return dipToPixels(context, value);
+    }
+
+    static void access$5200(TTATAdapter adapter, Context context, List<TTNativeExpressAd> ads, boolean isServerBidding, boolean showDirectly) {
+        adapter.loadExpressAd(context, ads, isServerBidding, showDirectly);
+    }
+
+    static void access$5300(TTATAdapter adapter, Context context, Map<String, Object> serverMap, Map<String, Object> localMap, int requestNum) {
+        adapter.startLoad(context, serverMap, localMap, requestNum);
+    }
+
+    static void access$5400(TTATAdapter adapter, List<? extends TTClientBidding> ads, CustomNativeAd... nativeAds) {
+        adapter.notifyBiddingResult(ads, nativeAds);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.adx.AdxApiHelper;
 import com.anythink.network.adx.AdLoadHelper;
-import com.anythink.network.gdt.GdtFlagHelper;
 import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
 import com.anythink.network.onlineapi.AdSdkBridge;
@@ -48,7 +47,7 @@ final class TTATAdapterInitCallback implements MediationInitCallback {
                 case 1752710:
                     return;
                 case 1755616:
-                    errorCode = GdtSdkBridge.initErrorCode();
+                    errorCode = GdtSdkBridge.defaultString();
                     state = "\u06e6\u06e3";
                     continue;
                 default:
@@ -214,7 +213,7 @@ final class TTATAdapterInitCallback implements MediationInitCallback {
     }
 
     /**
-     * Returns the value from TTATAdapter.mediaIdOf when AdSdkBridge.guardValue() <= 0, otherwise
+     * Returns the value from TTATAdapter.getRequestNum when AdSdkBridge.guardValue() <= 0, otherwise
      * 0.
      */
     public static int getMediaId(Object instance) {
@@ -234,7 +233,7 @@ final class TTATAdapterInitCallback implements MediationInitCallback {
                         }
                         break label2;
                     case 204:
-                        i = TTATAdapter.mediaIdOf((TTATAdapter) instance);
+                        i = TTATAdapter.getRequestNum(instance);
                         break;
                     case 239:
                         i = 0;
@@ -353,10 +352,10 @@ final class TTATAdapterInitCallback implements MediationInitCallback {
     }
 
     /**
-     * Returns the local params map when GdtFlagHelper.guardValue() is negative, otherwise null.
+     * Returns the local params map when GdtSdkBridge.flagValue() is negative, otherwise null.
      */
     public static Map getLocalParams(Object instance) {
-        int guard = GdtFlagHelper.guardValue();
+        int guard = GdtSdkBridge.flagValue();
         int state = 1616;
         while (true) {
             state ^= 1633;

@@ -3,7 +3,7 @@ package com.anythink.network.toutiao;
 import android.content.Context;
 
 import com.anythink.network.gdt.AdApiInvoker;
-import com.anythink.network.gdt.GdtFlagHelper;
+import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
 import com.anythink.network.onlineapi.AdSdkBridge;
@@ -52,7 +52,7 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
                 case 1755525:
                     // Turns the SDK's integer code i into the string code that is passed on. The
                     // message str goes through unchanged.
-                    errorCode = AdApiInvoker.errorCode(i);
+                    errorCode = AdApiInvoker.intToString(i);
                     state = "\u06e1\u06e5\u06e5";
                     continue;
                 default:
@@ -154,11 +154,11 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
     }
 
     /**
-     * Reads the context from TTATAdapter$2 when GdtFlagHelper.guardValue() <= 0, otherwise returns
+     * Reads the context from TTATAdapter$2 when GdtSdkBridge.flagValue() <= 0, otherwise returns
      * null.
      */
     public static Context getContext(Object instance) {
-        int guard = GdtFlagHelper.guardValue();
+        int guard = GdtSdkBridge.flagValue();
         int state = 1616;
         while (true) {
             state ^= 1633;

@@ -7,7 +7,6 @@ import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiBridge;
 import com.anythink.network.pangle.StringDecryptor;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -81,7 +80,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     }
 
     public static void closeAdapter(Object object) {
-        int flag = OnlineApiBridge.getFlag();
+        int flag = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         if (flag <= 0) {
             TTATBannerAdapter.access$6300((TTATBannerAdapter)object);
         }
@@ -96,7 +95,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
         String string3 = "\u06e4\u06e6\u06e0";
         TTATBannerAdapter tTATBannerAdapter = null;
         do {
-            switch (KsFlagHelper.hashOf(string3)) {
+            switch (KsFlagHelper.hashCodeOf(string3)) {
                 case 1746754: {
                     TTATBannerAdapter$1.notifyLoadFail(tTATBannerAdapter, string2, string);
                     string3 = "\u06e5\u06e8\u06e5";
@@ -122,7 +121,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
         // A null list and an empty list both lead to the same no-ad failure report.
         if (list != null) {
-            int n2 = OnlineApiBridge.listSize(list);
+            int n2 = com.anythink.network.onlineapi.AdSdkBridge.getListSize(list);
             if (n2 > 0) {
                 // Only the first ad is used; any others in the list are ignored.
                 TTNativeExpressAd tTNativeExpressAd = (TTNativeExpressAd)AdxApiHelper.getListItem(list, 0);
@@ -137,7 +136,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                 // This runs after the new ad is stored and configured and before rendering, which
                 // reads the ad back from the adapter.
                 TTATBannerAdapter$1.closeAdapter(TTATBannerAdapter$1.getAdapter(this));
-                AdApiInvoker.renderAd(TTATBannerAdapter$1.expressAd(TTATBannerAdapter$1.getAdapter(this)));
+                AdApiInvoker.renderTtExpressAd(TTATBannerAdapter$1.expressAd(TTATBannerAdapter$1.getAdapter(this)));
                 return;
             }
             TTATBannerAdapter$1.notifyLoadFail(TTATBannerAdapter$1.getAdapter(this), AdSdkBridge.getNoAdCode(), AdApiInvoker.decrypt(TTATBannerAdapter$1.getScrambledCodes(), 0, 24, 1659));

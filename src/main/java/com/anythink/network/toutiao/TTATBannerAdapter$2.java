@@ -16,7 +16,6 @@ import com.anythink.network.adx.AdLoadHelper;
 import com.anythink.network.gdt.AdApiInvoker;
 import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
-import com.anythink.network.pangle.PangleBridge;
 import com.anythink.network.pangle.StringDecryptor;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -62,7 +61,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     }
 
     public static void startBidding(Object obj, Object obj2, Object obj3, Object obj4) {
-        ((TTATInitManager) obj).initBidding((Map) obj2, (TTClientBidding) obj3, (ATBiddingListener) obj4);
+        ((TTATInitManager) obj).handleBidding((Map) obj2, (TTClientBidding) obj3, (ATBiddingListener) obj4);
     }
 
     public static Map localMapOf(Object obj) {
@@ -114,7 +113,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     }
 
     public static void registerRef(Object obj, Object obj2, Object obj3) {
-        ((TTATInitManager) obj).initRef((String) obj2, (WeakReference) obj3);
+        ((TTATInitManager) obj).a((String) obj2, (WeakReference) obj3);
     }
 
     public static TTNativeExpressAd expressAdOf(Object obj) {
@@ -191,8 +190,8 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         } catch (Throwable e1) {
             fetchUnitId(getAdapter(this));
             StringBuilder builder = new StringBuilder(StringDecryptor.decode(getEncodedStrings(), 109, 17, 453));
-            AdLoadHelper.append(builder, AdSdkBridge.getMessage(e1));
-            PangleBridge.logMessage(builder);
+            AdLoadHelper.appendString(builder, AdSdkBridge.getThrowableMessage(e1));
+            com.anythink.network.pangle.AdSdkBridge.log(builder);
         }
         // Registers the express ad under the tracking key through a WeakReference, so this
         // registration does not keep the ad alive. Failures are ignored so the show callback still
@@ -240,7 +239,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                 AdApiBridge.putAll(localMapOf(getAdapter(this)), map);
             }
         } catch (Throwable e1) {
-            PangleBridge.printStackTrace(e1);
+            com.anythink.network.pangle.AdSdkBridge.printError(e1);
         }
         TTATBannerAdapter adapter1 = getAdapter(this);
         // Reset on every successful render so the next show is reported again.

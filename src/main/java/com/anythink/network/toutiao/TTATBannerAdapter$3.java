@@ -11,8 +11,6 @@ import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiBridge;
-import com.anythink.network.pangle.PangleHelper;
 import com.anythink.network.pangle.StringDecryptor;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -162,7 +160,7 @@ final class TTATBannerAdapter$3 implements Runnable {
      * Returns serviceMap only when the count is zero or less. Otherwise the result is null.
      */
     public static Map getServiceMap(Object target) {
-        int state = AdApiInvoker.getCount();
+        int state = AdApiInvoker.sdkFlag();
         int targetState = 1616;
         do {
             switch (targetState ^= 0x661) {
@@ -200,7 +198,7 @@ final class TTATBannerAdapter$3 implements Runnable {
      * Returns adapter only when the rank is negative. Otherwise the result is null.
      */
     public static TTATBannerAdapter getAdapter(Object target) {
-        int state = OnlineApiBridge.getRank();
+        int state = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         int stateCode = 1616;
         do {
             switch (stateCode ^= 0x661) {
@@ -397,7 +395,7 @@ final class TTATBannerAdapter$3 implements Runnable {
     public final void run() {
         int expressHeight = 0;
         TTAdManager adManager = GdtSdkBridge.getAdManager();
-        String sizeValue = getStringValue(getServiceMap(this), OnlineApiBridge.decryptChars(getEncodedShorts(), 0, 4, 2818));
+        String sizeValue = getStringValue(getServiceMap(this), com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getEncodedShorts(), 0, 4, 2818));
         // When absent, mode defaults to 1 (preset) and type to 0, which gives 600x90.
         int sizeMode = getIntValue(getServiceMap(this), MultiAdApiBridge.decryptChars(getEncodedShorts(), 4, 11, 2961), 1);
         int sizeType = getIntValue(getServiceMap(this), StringDecryptor.decrypt(getEncodedShorts(), 15, 10, 1064), 0);
@@ -450,7 +448,7 @@ final class TTATBannerAdapter$3 implements Runnable {
                 } else {
                     // Part 0 is the width and part 1 the height. A value with only one part throws
                     // on parts[1], and that error is caught as a parse failure.
-                    parts = OnlineApiBridge.split(sizeValue, PangleHelper.decrypt(getEncodedShorts(), 25, 1, 532));
+                    parts = com.anythink.network.onlineapi.AdSdkBridge.splitString(sizeValue, com.anythink.network.pangle.AdSdkBridge.decodeChars(getEncodedShorts(), 25, 1, 532));
                     width = GdtSdkBridge.parseInt(parts[0]);
                 }
             } catch (Exception e) {
@@ -470,7 +468,7 @@ final class TTATBannerAdapter$3 implements Runnable {
             // Any parse failure is logged once and forces height to 0, so the fallback below
             // applies.
             if (parseError != null) {
-                AdxApiHelper.logException(parseError);
+                AdxApiHelper.printStackTrace(parseError);
                 height = 0;
             }
         }
@@ -497,9 +495,9 @@ final class TTATBannerAdapter$3 implements Runnable {
                 // then truncated to int.
                 try {
                     // Pixel value converted by the display scale
-                    expressWidth = (int) (AdApiInvoker.toDouble(OnlineApiBridge.toNumber(value)) / MultiAdApiBridge.getValue(AdSdkBridge.getWidth(PangleHelper.getDisplayMetrics(getContext(this)))));
+                    expressWidth = (int) (AdApiInvoker.toDouble(com.anythink.network.onlineapi.AdSdkBridge.toStr(value)) / MultiAdApiBridge.getValue(AdSdkBridge.getWidth(com.anythink.network.pangle.AdSdkBridge.getResources(getContext(this)))));
                 } catch (Throwable th) {
-                    PangleHelper.logError(th);
+                    com.anythink.network.pangle.AdSdkBridge.printError(th);
                     expressWidth = 0;
                 }
             }
@@ -510,9 +508,9 @@ final class TTATBannerAdapter$3 implements Runnable {
                 Object value = AdxApiHelper.getObject(getLocalMap(this), secondKey);
                 try {
                     // On failure expressHeight keeps its initial 0.
-                    expressHeight = (int) (AdApiInvoker.toDouble(OnlineApiBridge.toNumber(value)) / MultiAdApiBridge.getValue(AdSdkBridge.getWidth(PangleHelper.getDisplayMetrics(getContext(this)))));
+                    expressHeight = (int) (AdApiInvoker.toDouble(com.anythink.network.onlineapi.AdSdkBridge.toStr(value)) / MultiAdApiBridge.getValue(AdSdkBridge.getWidth(com.anythink.network.pangle.AdSdkBridge.getResources(getContext(this)))));
                 } catch (Throwable th2) {
-                    PangleHelper.logError(th2);
+                    com.anythink.network.pangle.AdSdkBridge.printError(th2);
                 }
             }
         }
@@ -533,7 +531,7 @@ final class TTATBannerAdapter$3 implements Runnable {
         if (expressViewHeight <= 0.0F) {
             expressViewHeight = 0.0F;
         }
-        AdApiInvoker.setImageSize(builder, expressViewWidth, expressViewHeight);
-        AdApiBridge.loadAd(createAdNative, OnlineApiBridge.build(builder), getListener(getAdapter(this)));
+        AdApiInvoker.setExpressSize(builder, expressViewWidth, expressViewHeight);
+        AdApiBridge.loadBannerExpressAd(createAdNative, com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(builder), getListener(getAdapter(this)));
     }
 }

@@ -4,7 +4,7 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.network.adx.AdxApiHelper;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiBridge;
+import com.anythink.network.onlineapi.AdSdkBridge;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
 /**
@@ -30,17 +30,17 @@ implements TTAdDislike.DislikeInteractionCallback {
     }
 
     public static CustomBannerEventListener getSelectListener(Object object) {
-        int n = OnlineApiBridge.getFlag();
+        int n = AdSdkBridge.gateCode();
         if (n <= 0) {
-            return TTATBannerAdapter.getListener((TTATBannerAdapter)object);
+            return TTATBannerAdapter.getBannerListener((TTATBannerAdapter)object);
         }
         return null;
     }
 
     public static CustomBannerEventListener getSelectListenerAlt(Object object) {
-        int n = OnlineApiBridge.getFlag();
+        int n = AdSdkBridge.gateCode();
         if (n <= 0) {
-            return TTATBannerAdapter.getListener((TTATBannerAdapter)object);
+            return TTATBannerAdapter.getBannerListener((TTATBannerAdapter)object);
         }
         return null;
     }
@@ -48,7 +48,7 @@ implements TTAdDislike.DislikeInteractionCallback {
     public static CustomBannerEventListener getSelectListenerLegacy(Object object) {
         int n = MultiAdApiBridge.getFlag();
         if (n < 0) {
-            return TTATBannerAdapter.getListener((TTATBannerAdapter)object);
+            return TTATBannerAdapter.getBannerListener((TTATBannerAdapter)object);
         }
         return null;
     }
@@ -56,13 +56,13 @@ implements TTAdDislike.DislikeInteractionCallback {
     public static CustomBannerEventListener getCloseListener(Object object) {
         int n = AdxApiHelper.getFlag();
         if (n < 0) {
-            return TTATBannerAdapter.getListener((TTATBannerAdapter)object);
+            return TTATBannerAdapter.getBannerListener((TTATBannerAdapter)object);
         }
         return null;
     }
 
     public static void notifyBannerClose(Object object) {
-        int n = OnlineApiBridge.getFlag();
+        int n = AdSdkBridge.gateCode();
         if (n < 0) {
             ((CustomBannerEventListener)object).onBannerAdClose();
         }

@@ -3,11 +3,10 @@ package com.anythink.network.toutiao;
 import android.content.Context;
 
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.gdt.GdtErrorHelper;
-import com.anythink.network.gdt.GdtFlags;
-import com.anythink.network.kuaishou.KuaishouFlags;
-import com.anythink.network.kuaishou.KuaishouStateCodes;
-import com.anythink.network.pangle.PangleFlags;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.gdt.GdtSdkBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.pangle.StringDecryptor;
 
 import java.util.Map;
 
@@ -31,7 +30,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
 
     /**
      * Reports the initialization failure through the adapter. The first string is the code from
-     * GdtErrorHelper.getErrorCode(), and the second is the message passed in here. The state loop
+     * AdSdkBridge.emptyString(), and the second is the message passed in here. The state loop
      * ends only at the case that returns.
      */
     @Override
@@ -40,7 +39,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
         String str3 = null;
         TTATBannerAdapter tTATBannerAdapter = null;
         while (true) {
-            switch (KuaishouStateCodes.codeOf(str2)) {
+            switch (KsFlagHelper.hashCodeOf(str2)) {
                 case 56505:
                     tTATBannerAdapter = getAdapter(this);
                     str2 = "\u06e0\u06e4\u06e2";
@@ -52,7 +51,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
                 case 1751620:
                     return;
                 default:
-                    str3 = GdtErrorHelper.getErrorCode();
+                    str3 = AdSdkBridge.emptyString();
                     str2 = "\u06e1\u06e2\u06e6";
                     continue;
             }
@@ -73,8 +72,8 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
             loadAd(adapter, context, localExtras, getServerExtras(this));
         } catch (Throwable th) {
             TTATBannerAdapter adapter2 = getAdapter(this);
-            String str = GdtErrorHelper.getErrorMessage(th);
-            notifyFail(adapter2, GdtErrorHelper.getErrorCode(), str);
+            String str = AdSdkBridge.getThrowableMessage(th);
+            notifyFail(adapter2, AdSdkBridge.emptyString(), str);
         }
     }
 
@@ -82,7 +81,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
     public static TTATBannerAdapter getAdapter(Object obj) {
         // The field is read only when the flag is zero or negative. A positive flag makes this
         // return null without touching obj.
-        int flag = GdtErrorHelper.getFlag();
+        int flag = AdSdkBridge.computeFlag();
         int i = 1616;
         while (true) {
             // Worked path: 1616 ^ 0x661 = 49, the flag test. 1709 ^ 0x661 = 204 reads the field.
@@ -137,7 +136,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
      * negative flag, and zero returns null.
      */
     public static Map getLocalExtras(Object obj) {
-        int flag = PangleFlags.getFlag();
+        int flag = StringDecryptor.computeMask();
         int i = 1616;
         while (true) {
             i ^= 0x661;
@@ -186,7 +185,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
      * otherwise null.
      */
     public static Context getContext(Object obj) {
-        int flag = GdtErrorHelper.getFlag();
+        int flag = AdSdkBridge.computeFlag();
         int i = 1616;
         while (true) {
             i ^= 0x661;
@@ -234,7 +233,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
      * Returns the server extras only when the flag is zero or negative, otherwise null.
      */
     public static Map getServerExtras(Object obj) {
-        int flag = KuaishouFlags.getFlag();
+        int flag = KsFlagHelper.computedFlag();
         int i = 1616;
         while (true) {
             i ^= 0x661;
@@ -284,7 +283,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
      * Map.
      */
     public static void loadAd(Object obj, Object obj2, Object obj3, Object obj4) {
-        int flag = GdtFlags.getFlag();
+        int flag = GdtSdkBridge.flagValue();
         int i = 1616;
         while (true) {
             i ^= 0x661;
@@ -331,7 +330,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
      * returns without notifying. obj2 and obj3 must be Strings or null, or the cast throws.
      */
     public static void notifyFail(Object obj, Object obj2, Object obj3) {
-        int flag = KuaishouFlags.getFlag();
+        int flag = KsFlagHelper.computedFlag();
         int i = 1616;
         while (true) {
             i ^= 0x661;

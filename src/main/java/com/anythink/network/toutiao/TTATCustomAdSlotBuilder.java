@@ -7,8 +7,6 @@ import com.anythink.network.gdt.AdApiInvoker;
 import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
-import com.anythink.network.onlineapi.OnlineApiBridge;
-import com.anythink.network.pangle.PangleBridge;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 
@@ -47,7 +45,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     }
 
     public static String getPlacementId(Object instance) {
-        if (MultiAdApiBridge.getDebugLevel() <= 0) {
+        if (MultiAdApiBridge.getLocalFlag() <= 0) {
             return ((TTATCustomAdSlotBuilder) instance).placementId;
         }
         return null;
@@ -59,19 +57,19 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
 
     public TTATCustomAdSlotBuilder(String str, Map<String, Object> map, Map<String, Object> map2) {
         super();
-        String str2 = PangleBridge.decodeString(getLookupTable(), 0, 16, 2113);
-        String str3 = PangleBridge.decodeString(getLookupTable(), 16, 19, 2840);
+        String str2 = com.anythink.network.pangle.AdSdkBridge.decodeChars(getLookupTable(), 0, 16, 2113);
+        String str3 = com.anythink.network.pangle.AdSdkBridge.decodeChars(getLookupTable(), 16, 19, 2840);
         this.placementId = AdApiBridge.resolveName(MultiAdApiBridge.getOwnerClass(this));
-        MultiAdApiBridge.setUnitId(this, str);
+        MultiAdApiBridge.setCodeId(this, str);
         // A separate try keeps a non-Integer ad type value from skipping the config step below.
         try {
             if (AdxApiHelper.hasKey(map, str3)) {
-                int i = MultiAdApiBridge.toInt((Integer) AdxApiHelper.getValue(map, str3));
+                int i = MultiAdApiBridge.unboxInt((Integer) AdxApiHelper.getValue(map, str3));
                 if (isDebugEnabled()) {
                     getPlacementId(this);
-                    AdLoadHelper.logNetwork(AdApiInvoker.decodeValue(getLookupTable(), 35, 11, 1125), AdApiInvoker.formatCode(i));
+                    AdLoadHelper.logNetwork(AdApiInvoker.decodeShorts(getLookupTable(), 35, 11, 1125), AdApiInvoker.intToString(i));
                 }
-                OnlineApiBridge.initAdType(this, i);
+                com.anythink.network.onlineapi.AdSdkBridge.setAdLoadSeq(this, i);
             }
         } catch (Throwable th) {
             // optional setting; failures are ignored
@@ -80,14 +78,14 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
             if (AdxApiHelper.hasKey(map, str2)) {
                 String str4 = (String) AdxApiHelper.getValue(map, str2);
                 // A malformed JSON string throws here; the catch then skips the whole config step.
-                String jsonString = OnlineApiBridge.getJsonString(new JSONObject(str4), MultiAdApiBridge.decodeLabel(getLookupTable(), 46, 7, 976), AdSdkBridge.getSourceKey());
+                String jsonString = com.anythink.network.onlineapi.AdSdkBridge.optStringValue(new JSONObject(str4), MultiAdApiBridge.decodeShortArray(getLookupTable(), 46, 7, 976), AdSdkBridge.emptyString());
                 // An empty extracted value leaves the builder's config untouched.
-                if (!AdSdkBridge.isEmptyString(jsonString)) {
+                if (!AdSdkBridge.isTextEmpty(jsonString)) {
                     if (isDebugEnabled()) {
                         getPlacementId(this);
-                        AdLoadHelper.logNetwork(AdApiBridge.decodeText(getLookupTable(), 53, 10, 1872), OnlineApiBridge.formatKey(jsonString));
+                        AdLoadHelper.logNetwork(AdApiBridge.decodeText(getLookupTable(), 53, 10, 1872), com.anythink.network.onlineapi.AdSdkBridge.toStr(jsonString));
                     }
-                    AdxApiHelper.applyConfig(this, jsonString);
+                    AdxApiHelper.setPrimeRit(this, jsonString);
                 }
             }
         } catch (Throwable th2) {
@@ -95,12 +93,12 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         }
         // map2 may be null. This step has no try, so its exceptions reach the caller.
         if (map2 != null) {
-            String str5 = OnlineApiBridge.decodeKey(getLookupTable(), 63, 15, 2074);
+            String str5 = com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getLookupTable(), 63, 15, 2074);
             if (AdxApiHelper.hasKey(map2, str5)) {
                 Object value = AdxApiHelper.getValue(map2, str5);
                 // Values of any other type are ignored.
                 if (value instanceof TTAdLoadType) {
-                    AdApiBridge.applyLoadType(this, (TTAdLoadType) value);
+                    AdApiBridge.setAdLoadType(this, (TTAdLoadType) value);
                 }
             }
         }

@@ -10,8 +10,6 @@ import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.AdConfigHelper;
-import com.anythink.network.pangle.SdkInitHelper;
 import com.anythink.network.pangle.StringDecryptor;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -447,9 +445,9 @@ final class TTATInitManager$1 implements Runnable {
             // Values fed into the builder chain, innermost first: appId, true, appName, 1, the
             // direct-download network types, the manager's name, false. Any of the string or array
             // values may be null when its accessor's guard is positive.
-            TTAdConfig.Builder builder = AdxApiHelper.setBooleanOption(AdConfigHelper.setStringOption(
-                    AdSdkBridge.setNetworkTypes(KsFlagHelper.setIntOption(AdApiBridge.setAppName(
-                            MultiAdApiBridge.setBooleanOption(AdSdkBridge.setAppId(new TTAdConfig.Builder(),
+            TTAdConfig.Builder builder = AdxApiHelper.supportMultiProcess(com.anythink.network.onlineapi.AdSdkBridge.setConfigData(
+                    AdSdkBridge.setDirectDownloadNetworkTypes(KsFlagHelper.setTitleBarTheme(AdApiBridge.setAppName(
+                            MultiAdApiBridge.useTextureView(AdSdkBridge.setAppId(new TTAdConfig.Builder(),
                                     TTATInitManager$1.getAppId(this)), true), TTATInitManager$1.getAppName(this)), 1),
                             TTATInitManager$1.getDirectDownloadNetworkTypes(this)),
                     TTATInitManager$1.getManagerName(TTATInitManager$1.getManager(this))), false);
@@ -462,21 +460,21 @@ final class TTATInitManager$1 implements Runnable {
             // A null controller, whether unset or withheld by the guard, leaves the builder
             // without one instead of passing null in.
             if (controller != null) {
-                AdConfigHelper.setCustomController(builder,
+                com.anythink.network.onlineapi.AdSdkBridge.setConfigController(builder,
                         TTATInitManager$1.getCustomController(TTATInitManager$1.getManager(this)));
             }
 
             // Completion is reported only through SdkInitCallback, by fail() or success(). Nothing
             // here reports success directly.
-            SdkInitHelper.init(TTATInitManager$1.getContext(this), AdApiBridge.buildConfig(builder),
+            com.anythink.network.pangle.AdSdkBridge.initTtSdk(TTATInitManager$1.getContext(this), AdApiBridge.buildAdConfig(builder),
                     new SdkInitCallback());
         } catch (Throwable error) {
             // If notifyInitResult throws here, nothing catches it, and it leaves run().
             TTATInitManager manager = TTATInitManager$1.getManager(this);
-            String errorMessage = AdSdkBridge.describeError(error);
+            String errorMessage = AdSdkBridge.getThrowableMessage(error);
             // The code comes from AdSdkBridge.getErrorCodeText() and does not depend on the error.
             // Only the message text is taken from the Throwable.
-            TTATInitManager$1.notifyInitResult(manager, false, AdSdkBridge.getErrorCodeText(), errorMessage);
+            TTATInitManager$1.notifyInitResult(manager, false, AdSdkBridge.emptyString(), errorMessage);
         }
     }
 

@@ -4,7 +4,6 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.gdt.AdApiInvoker;
 import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
-import com.anythink.network.pangle.ErrorReporter;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTInteractionAd;
 
@@ -33,23 +32,23 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         this.this$0.interactionAd = tTInteractionAd;
         // Extraction failures are only reported and never block the load result below.
         try {
-            Map map = AdSdkBridge.extractMap(TTATInterstitialAdapter.getInterstitialAd(this.this$0));
+            Map map = AdSdkBridge.getInteractionMediaInfo(TTATInterstitialAdapter.getInterstitialAd(this.this$0));
             if (map != null) {
                 // The local map is created only when there are extras to merge; otherwise it may
                 // stay null.
                 if (TTATInterstitialAdapter.getLocalMap(this.this$0) == null) {
                     this.this$0.localMap = new HashMap<>(3);
                 }
-                AdApiBridge.mergeMap(TTATInterstitialAdapter.getLocalMap(this.this$0), map);
+                AdApiBridge.putAllMap(TTATInterstitialAdapter.getLocalMap(this.this$0), map);
             }
         } catch (Throwable th) {
-            ErrorReporter.reportError(th);
+            com.anythink.network.pangle.AdSdkBridge.printError(th);
         }
         // A bidding load reports through the bidding listener instead of the cache-loaded
         // callback.
         if (this.this$0.isBidding) {
             try {
-                ((TTATInitManager) AdApiInvoker.getInitManager()).handleBidResult(TTATInterstitialAdapter.getLocalMap(this.this$0), TTATInterstitialAdapter.getInterstitialAd(this.this$0), this.this$0.mBiddingListener);
+                ((TTATInitManager) AdApiInvoker.getInitManager()).handleBidding(TTATInterstitialAdapter.getLocalMap(this.this$0), TTATInterstitialAdapter.getInterstitialAd(this.this$0), this.this$0.mBiddingListener);
             } catch (Throwable th2) {
                 // failures while reporting the bid are ignored
             }
@@ -59,7 +58,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
                     TTATInterstitialAdapter.getLoadListener(this.this$0).onAdCacheLoaded(new BaseAd[0]);
                 }
             } catch (Throwable th2) {
-                ErrorReporter.reportError(th2);
+                com.anythink.network.pangle.AdSdkBridge.printError(th2);
             }
         }
     }

@@ -38,7 +38,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
    }
 
    private static CustomInterstitialEventListener getClickListener(Object adapter) {
-      return TTATInterstitialAdapter.accessEventListener((TTATInterstitialAdapter)adapter);
+      return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter)adapter);
    }
 
    @Override
@@ -53,11 +53,11 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
    }
 
    private static CustomInterstitialEventListener getDismissCallbackListener(Object adapter) {
-      return TTATInterstitialAdapter.accessEventListener((TTATInterstitialAdapter)adapter);
+      return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter)adapter);
    }
 
    private static CustomInterstitialEventListener getDismissListener(Object adapter) {
-      return TTATInterstitialAdapter.accessEventListener((TTATInterstitialAdapter)adapter);
+      return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter)adapter);
    }
 
    @Override
@@ -94,7 +94,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
    }
 
    private static TTInteractionAd getInteractionAd(Object adapter) {
-      return TTATInterstitialAdapter.accessInteractionAd((TTATInterstitialAdapter)adapter);
+      return TTATInterstitialAdapter.getInterstitialAd((TTATInterstitialAdapter)adapter);
    }
 
    private static void notifyAdShow(Object listener) {
@@ -102,14 +102,14 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
    }
 
    private static CustomInterstitialEventListener getShowListener(Object adapter) {
-      return TTATInterstitialAdapter.accessEventListener((TTATInterstitialAdapter)adapter);
+      return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter)adapter);
    }
 
    private static CustomInterstitialEventListener getClickCallbackListener(Object adapter) {
-      return TTATInterstitialAdapter.accessEventListener((TTATInterstitialAdapter)adapter);
+      return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter)adapter);
    }
 
    private static CustomInterstitialEventListener getShowCallbackListener(Object adapter) {
-      return TTATInterstitialAdapter.accessEventListener((TTATInterstitialAdapter)adapter);
+      return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter)adapter);
    }
 }

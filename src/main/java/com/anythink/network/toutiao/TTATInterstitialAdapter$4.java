@@ -10,7 +10,6 @@ import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.pangle.StringDecryptor;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
@@ -111,7 +110,7 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
         int opaque = AdLoadHelper.guardValue();
         TTFullScreenVideoAd ads = null;
         if (opaque > 0) {
-            ads = TTATInterstitialAdapter.getFullScreenAd((TTATInterstitialAdapter) obj);
+            ads = TTATInterstitialAdapter.getFullScreenVideoAd((TTATInterstitialAdapter) obj);
         }
         return ads;
     }
@@ -154,11 +153,11 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
     public static void registerAd( Object pairs, Object id,Object adRef) {
         int opaque = MultiAdApiBridge.guardValue();
         if (opaque <= 0) {
-            ((TTATInitManager) pairs).putAdReference((String) id, (WeakReference) adRef);
+            ((TTATInitManager) pairs).a((String) id, (WeakReference) adRef);
         }
     }
     public static CustomInterstitialEventListener getBarClickListener(Object obj) {
-        int opaque = OnlineApiHelper.guardValue();
+        int opaque = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         CustomInterstitialEventListener listener = null;
         if (opaque <= 0) {
             listener = TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) obj);

@@ -2,14 +2,13 @@ package com.anythink.network.toutiao;
 
 import android.content.Context;
 
-import com.anythink.network.adx.OrientationGate;
-import com.anythink.network.gdt.AdManagerCalls;
-import com.anythink.network.gdt.SlotAndErrorCalls;
-import com.anythink.network.gdt.VideoLoadCalls;
-import com.anythink.network.kuaishou.AdNativeCalls;
-import com.anythink.network.kuaishou.StateGate;
-import com.anythink.network.onlineapi.SlotBuildCalls;
-import com.anythink.network.pangle.FieldGate;
+import com.anythink.network.adx.AdLoadHelper;
+import com.anythink.network.gdt.GdtSdkBridge;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.pangle.StringDecryptor;
 
 /**
  * Runnable that starts one full-screen video load for the adapter, using the context and extras
@@ -30,26 +29,26 @@ final class TTATInterstitialAdapter$5 implements Runnable {
 
     @Override
     public final void run(){
-        com.bytedance.sdk.openadsdk.TTAdManager tTAdManager = AdManagerCalls.getAdManager();
-        com.bytedance.sdk.openadsdk.TTAdNative ttAdNative = AdNativeCalls.createAdNative(tTAdManager, getContext(this));
+        com.bytedance.sdk.openadsdk.TTAdManager tTAdManager = GdtSdkBridge.getAdManager();
+        com.bytedance.sdk.openadsdk.TTAdNative ttAdNative = AdApiBridge.createAdNative(tTAdManager, getContext(this));
         // The slot id comes from the adapter, while both extras maps come from this runnable's own
         // fields.
-        final TTATCustomAdSlotBuilder   tTATCustomAdSlotBuilder  = new TTATCustomAdSlotBuilder(getAdapterStringValue(getAdapter(this)), getLocalExtras(this), getServerExtras(this));
+        final TTATCustomAdSlotBuilder   tTATCustomAdSlotBuilder  = new TTATCustomAdSlotBuilder(getAdapterStringValue(getAdapter(this)), getServerExtras(this), getLocalExtras(this));
         // Count and orientation must be set before build, because the AdSlot is made from the
         // builder's state at that moment.
-        AdNativeCalls.setAdCount(tTATCustomAdSlotBuilder, 1);
-        SlotAndErrorCalls.setOrientation(tTATCustomAdSlotBuilder, getAdapterIntValue(getAdapter(this)));
-        com.bytedance.sdk.openadsdk.AdSlot adSlot = SlotBuildCalls.build(tTATCustomAdSlotBuilder);
+        AdApiBridge.setAdCount(tTATCustomAdSlotBuilder, 1);
+        AdSdkBridge.setSlotOrientation(tTATCustomAdSlotBuilder, getAdapterIntValue(getAdapter(this)));
+        com.bytedance.sdk.openadsdk.AdSlot adSlot = com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(tTATCustomAdSlotBuilder);
         // Load results go to the adapter's own listener field, so callbacks report on that
         // adapter.
         com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener fullScreenVideoAdListener = getListener(getAdapter(this));
-        VideoLoadCalls.loadFullScreenVideoAd(ttAdNative, adSlot,
+        AdApiInvoker.loadFullScreenVideo(ttAdNative, adSlot,
             fullScreenVideoAdListener);
     }
 
     // Each accessor reads its field only when its guard value allows it; otherwise it returns the default value.
     public static int getAdapterIntValue (Object object) {
-        int guard = OrientationGate.gateValue();
+        int guard = AdLoadHelper.checkFlag();
         // Orientation falls back to 0 when the gate value is zero or below.
         if (guard > 0) {
             return ((TTATInterstitialAdapter) object).orientation;
@@ -58,7 +57,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
     }
 
     public static Context getContext(Object object) {
-        int guard = FieldGate.gateValue();
+        int guard = StringDecryptor.computeMask();
         if (guard <= 0) {
             return ((TTATInterstitialAdapter$5) object).context;
         }
@@ -66,7 +65,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
     }
 
     public static String getAdapterStringValue(Object object) {
-        int guard = SlotBuildCalls.gateValue();
+        int guard = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         if (guard <= 0) {
             return ((TTATInterstitialAdapter) object).slotId;
         }
@@ -74,7 +73,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
     }
 
     public static java.util.Map getLocalExtras(Object adapter) {
-        int guard = VideoLoadCalls.gateValue();
+        int guard = AdApiInvoker.sdkFlag();
         if (guard <= 0) {
             return ((TTATInterstitialAdapter$5) adapter).localExtras;
         }
@@ -82,7 +81,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
     }
 
     public static java.util.Map getServerExtras(Object adapter) {
-        int guard = StateGate.gateValue();
+        int guard = KsFlagHelper.computedFlag();
         // Thresholds differ among accessors: some accept zero, others need a strictly negative
         // value. At zero, for example, localExtras is returned while serverExtras is null.
         if (guard < 0) {
@@ -92,7 +91,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
     }
 
     public static com.anythink.network.toutiao.TTATInterstitialAdapter getAdapter(Object adapter) {
-        int guard = VideoLoadCalls.gateValue();
+        int guard = AdApiInvoker.sdkFlag();
         // Reads the same gate as getLocalExtras but excludes zero, so at zero this returns null
         // while getLocalExtras returns its map.
         if (guard < 0) {
@@ -102,7 +101,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
     }
 
     public static com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener getListener(Object adapter) {
-        int guard = AdNativeCalls.gateValue();
+        int guard = AdApiBridge.checkState();
         if (guard < 0) {
             return ((TTATInterstitialAdapter) adapter).videoAdListener;
         }

@@ -2,10 +2,10 @@ package com.anythink.network.toutiao;
 
 import android.content.Context;
 
-import com.anythink.network.adx.CallbackGate;
-import com.anythink.network.gdt.AdManagerCalls;
-import com.anythink.network.gdt.SlotAndErrorCalls;
-import com.anythink.network.pangle.FieldGate;
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.gdt.GdtSdkBridge;
+import com.anythink.network.gdt.AdSdkBridge;
+import com.anythink.network.pangle.StringDecryptor;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ final class TTATInterstitialAdapter$6 implements com.anythink.core.api.Mediation
     public final void onFail(final String error){
         com.anythink.network.toutiao.TTATInterstitialAdapter self = getAdapter(this);
         // The init error text is passed through unchanged as the failure message.
-        notifyAdLoadFail(self, SlotAndErrorCalls.loadFailCode(), error);
+        notifyAdLoadFail(self, AdSdkBridge.emptyString(), error);
     }
 
     @Override
@@ -41,15 +41,15 @@ final class TTATInterstitialAdapter$6 implements com.anythink.core.api.Mediation
             startLoad(getAdapter(this), getContext(this), getLocalExtras(this), getServerExtras(this));
         } catch (Throwable e) {
             com.anythink.network.toutiao.TTATInterstitialAdapter self = getAdapter(this);
-            String message = SlotAndErrorCalls.messageOf(e);
-            notifyAdLoadFail(self, SlotAndErrorCalls.loadFailCode(), message);
+            String message = AdSdkBridge.getThrowableMessage(e);
+            notifyAdLoadFail(self, AdSdkBridge.emptyString(), message);
         }
     }
 
     // Each helper acts on its target only when its guard value allows it; otherwise it does nothing or returns null.
     public static void startLoad(Object object, Object object1, Object object2,
             Object object3) {
-        int guard = CallbackGate.gateValue();
+        int guard = AdxApiHelper.computeFlag();
         if (guard <= 0) {
             // Delegates to the adapter's static access method, passing the captured values
             // unchanged.
@@ -59,7 +59,7 @@ final class TTATInterstitialAdapter$6 implements com.anythink.core.api.Mediation
     }
 
     public static com.anythink.network.toutiao.TTATInterstitialAdapter getAdapter(Object adapter) {
-        int guard = FieldGate.gateValue();
+        int guard = StringDecryptor.computeMask();
         if (guard <= 0) {
             return ((TTATInterstitialAdapter$6) adapter).adapter;
         }
@@ -67,7 +67,7 @@ final class TTATInterstitialAdapter$6 implements com.anythink.core.api.Mediation
     }
 
     public static java.util.Map getLocalExtras(Object object) {
-        int guard = CallbackGate.gateValue();
+        int guard = AdxApiHelper.computeFlag();
         if (guard <= 0) {
             return ((TTATInterstitialAdapter$6) object).localExtras;
         }
@@ -75,7 +75,7 @@ final class TTATInterstitialAdapter$6 implements com.anythink.core.api.Mediation
     }
 
     public static java.util.Map getServerExtras(Object object) {
-        int guard = AdManagerCalls.gateValue();
+        int guard = GdtSdkBridge.flagValue();
         if (guard < 0) {
             return ((TTATInterstitialAdapter$6) object).serverExtras;
         }
@@ -87,14 +87,14 @@ final class TTATInterstitialAdapter$6 implements com.anythink.core.api.Mediation
      */
     public static void notifyAdLoadFail(Object adapter, Object code,
             Object message) {
-        int guard = CallbackGate.gateValue();
+        int guard = AdxApiHelper.computeFlag();
         if (guard <= 0) {
             ((TTATInterstitialAdapter) adapter).notifyATLoadFail(((String) code), ((String) message));
         }
     }
 
     public static android.content.Context getContext(Object object) {
-        int guard = AdManagerCalls.gateValue();
+        int guard = GdtSdkBridge.flagValue();
         // Needs a strictly negative value, unlike the guards above that also accept zero.
         if (guard < 0) {
             return ((TTATInterstitialAdapter$6) object).context;

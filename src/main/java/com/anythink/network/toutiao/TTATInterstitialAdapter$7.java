@@ -34,7 +34,7 @@ final class TTATInterstitialAdapter$7 implements TTAppDownloadListener {
      * another type throws ClassCastException before the pause is forwarded.
      */
     public static void callDownloadPause(Object obj,long j,long j2,Object obj2,Object obj3) {
-        int flag = GdtSdkBridge.readFlag();
+        int flag = GdtSdkBridge.flagValue();
         if (flag <= 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadPause(j,j2,(String) obj2,(String) obj3);
         }
@@ -81,7 +81,7 @@ final class TTATInterstitialAdapter$7 implements TTAppDownloadListener {
      * here even though getPauseListener would pass it.
      */
     public static ATEventInterface getPauseListenerToCall(Object obj) {
-        int flag = AdLoadHelper.readFlag();
+        int flag = AdLoadHelper.checkFlag();
         if (flag >= 0) {
             return TTATInterstitialAdapter.getEventInterface((TTATInterstitialAdapter) obj);
         }

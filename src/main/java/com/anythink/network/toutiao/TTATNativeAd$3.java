@@ -8,7 +8,6 @@ import com.anythink.network.adx.AdLoadHelper;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.onlineapi.AdSdkBridge;
-import com.anythink.network.pangle.DislikeBridge;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
@@ -31,11 +30,11 @@ final class TTATNativeAd$3 implements View.OnClickListener {
         if (ttNativeAd == null) {
             return;
         }
-        final TTAdDislike dislikeDialog = DislikeBridge.getDislikeDialog(getTtNativeAd(getNativeAd(this)), getActivity(this));
+        final TTAdDislike dislikeDialog = com.anythink.network.pangle.AdSdkBridge.getDislikeDialog(getTtNativeAd(getNativeAd(this)), getActivity(this));
         // Each click attaches a fresh callback bound to this listener. Through it, onSelected
         // reaches nativeAd.
-        DislikeBridge.setDislikeCallback(dislikeDialog, new TTATNativeAd$3$1(this));
-        final boolean ready = AdApiBridge.isDislikeReady(dislikeDialog);
+        com.anythink.network.pangle.AdSdkBridge.setDislikeInteractionCallback(dislikeDialog, new TTATNativeAd$3$1(this));
+        final boolean ready = AdApiBridge.isShow(dislikeDialog);
         if (!ready) {
             AdLoadHelper.showDislikeDialog(dislikeDialog);
         }

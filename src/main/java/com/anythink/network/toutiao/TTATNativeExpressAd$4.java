@@ -3,11 +3,9 @@ package com.anythink.network.toutiao;
 import android.view.View;
 
 import com.anythink.network.adx.AdxApiHelper;
-import com.anythink.network.gdt.DecodeHelper;
-import com.anythink.network.gdt.GdtCheck;
-import com.anythink.network.gdt.GdtGuard;
-import com.anythink.network.kuaishou.KsGuard;
-import com.anythink.network.kuaishou.StateHash;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.gdt.GdtSdkBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.lang.ref.WeakReference;
@@ -19,7 +17,7 @@ import java.lang.ref.WeakReference;
  */
 final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteractionListener {
     /**
-     * Ten entries. onAdShow passes them to DecodeHelper.decode with offset 0 and length 10, so
+     * Ten entries. onAdShow passes them to AdApiInvoker.decodeShorts with offset 0 and length 10, so
      * every entry is used. The table is read only through getShortTable.
      */
     private static final short[] shortTable = {3236, 3237, 3210, 3247, 3224, 3235, 3236, 3260, 3299, 3298};
@@ -88,7 +86,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     public static void notifyImpression(Object target) {
-        int guard = DecodeHelper.guardValue();
+        int guard = AdApiInvoker.sdkFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -133,7 +131,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     public static void notifyClick(Object target) {
-        int guard = GdtGuard.guardValue();
+        int guard = GdtSdkBridge.flagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -178,7 +176,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     public static String fetchTagString() {
-        int guard = GdtGuard.guardValue();
+        int guard = GdtSdkBridge.flagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -224,7 +222,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     public static String getShowIdOf(Object target) {
-        int guard = KsGuard.guardValue();
+        int guard = KsFlagHelper.computedFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -288,7 +286,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                         }
                         break resume;
                     case 204:
-                        ((TTATInitManager) manager).addAdReference((String) key, (WeakReference) reference);
+                        ((TTATInitManager) manager).a((String) key, (WeakReference) reference);
                         break;
                     case 239:
                         {
@@ -316,7 +314,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     public static TTNativeExpressAd getNativeAd(Object target) {
-        int guard = GdtCheck.guardValue();
+        int guard = GdtSdkBridge.flagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -363,7 +361,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     public static short[] getShortTable() {
-        int guard = KsGuard.guardValue();
+        int guard = KsFlagHelper.computedFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -380,7 +378,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                         break resume;
                     case 204:
                         // Returns the shared array itself, not a copy. A caller that writes into
-                        // it changes what later calls and DecodeHelper.decode receive.
+                        // it changes what later calls and AdApiInvoker.decodeShorts receive.
                         table = TTATNativeExpressAd$4.shortTable;
                         break;
                     case 239:
@@ -416,7 +414,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
         while (true) {
             // Each case sets the next key, and the loop leaves only through the case that maps to
             // 1753575. Any key with no case of its own goes to default, which loads the ad.
-            switch (StateHash.stateOf(stateKey)) {
+            switch (KsFlagHelper.hashCodeOf(stateKey)) {
                 case 1748862:
                     notifyClick(ad);
                     stateKey = "\u06e6\u06e4\u06e5";
@@ -446,7 +444,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
             // Each case uses values filled in by earlier cases, so the key order is what keeps
             // this correct. If callManager ran before manager, adKey and reference were set, it
             // would receive nulls.
-            switch (StateHash.stateOf(stateKey)) {
+            switch (KsFlagHelper.hashCodeOf(stateKey)) {
                 case 1746749:
                     callManager(manager, adKey, reference);
                     stateKey = "\u06e5\u06e2\u06e8";
@@ -454,7 +452,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                 case 1746847:
                     // The length of 10 matches shortTable. adKey is assigned in three places, and
                     // only the value it holds when callManager runs is registered.
-                    adKey = DecodeHelper.decode(table, 0, 10, 3275);
+                    adKey = AdApiInvoker.decodeShorts(table, 0, 10, 3275);
                     stateKey = "\u06e1\u06e2\u06df";
                     continue;
                 case 1747873:
@@ -501,7 +499,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                 default:
                     // The manager is fetched on the first pass, because the starting key falls to
                     // default.
-                    manager = DecodeHelper.getInitManager();
+                    manager = AdApiInvoker.getTtInitManager();
                     stateKey = "\u06e1\u06e7\u06e5";
                     continue;
             }

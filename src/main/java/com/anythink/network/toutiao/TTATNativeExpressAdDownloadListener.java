@@ -148,7 +148,7 @@ final class TTATNativeExpressAdDownloadListener implements TTAppDownloadListener
     }
 
     public static ATEventInterface getEventInterface9(Object obj) {
-        int state = StringDecryptor.getState();
+        int state = StringDecryptor.computeMask();
         if (state < 0) {
             return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) obj);
         }

@@ -9,7 +9,6 @@ import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
 import com.anythink.network.onlineapi.AdSdkBridge;
 import com.anythink.network.pangle.StringDecryptor;
-import com.anythink.network.pangle.StringHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,9 +37,9 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         if (isTest) {
             value = AdApiInvoker.decode(getEncoded(), 13, 1, 1532);
         } else {
-            value = StringHelper.getString(getEncoded(), 14, 1, 1923);
+            value = com.anythink.network.pangle.AdSdkBridge.decodeChars(getEncoded(), 14, 1, 1923);
         }
-        String key = AdSdkBridge.getKey(getEncoded(), 15, 21, 1340);
+        String key = AdSdkBridge.decodeChars(getEncoded(), 15, 21, 1340);
         AdApiBridge.putValue(map, key, value);
     }
 
@@ -71,7 +70,7 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         boolean checkFormat = false;
         // Only the one matching format selects the splash adapter
         if (AdxApiHelper.hashOf(format) == 52) {
-            checkFormat = StringHelper.checkFormat(format, StringHelper.getString(getEncoded(), 36, 1, 576));
+            checkFormat = com.anythink.network.pangle.AdSdkBridge.equalsString(format, com.anythink.network.pangle.AdSdkBridge.decodeChars(getEncoded(), 36, 1, 576));
         }
         if (checkFormat) {
             this.className = KsFlagHelper.getClassName(TTATSplashAdapter.class);

@@ -2,10 +2,10 @@ package com.anythink.network.toutiao;
 
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx.AdxBridge;
-import com.anythink.network.gdt.GdtBridge;
-import com.anythink.network.kuaishou.KuaishouBridge;
-import com.anythink.network.pangle.PangleBridge;
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.pangle.AdSdkBridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -26,7 +26,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
     @Override
     public final void onError(int code, String message) {
         TTATRewardedVideoAdapter target = adapter;
-        String errorCode = GdtBridge.codeToString(code);
+        String errorCode = AdApiInvoker.intToString(code);
         target.notifyATLoadFail(errorCode, message);
     }
 
@@ -40,7 +40,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                 TTATRewardedVideoAdapter.loadListenerOf(adapter).onAdDataLoaded();
             }
         } catch (Throwable e) {
-            PangleBridge.handleThrowable(e);
+            AdSdkBridge.printError(e);
         }
     }
 
@@ -57,17 +57,17 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         adapter.rewardVideoAd = ad;
         try {
             // Copy the ad's extra info into the adapter's extra map
-            Map map = AdxBridge.buildMap(TTATRewardedVideoAdapter.rewardVideoAdOf(adapter));
+            Map map = AdxApiHelper.getMediaExtraInfo(TTATRewardedVideoAdapter.rewardVideoAdOf(adapter));
             if (map != null) {
                 // The extra map is created lazily, and only when the ad yields a non-null map to
                 // merge.
                 if (TTATRewardedVideoAdapter.extraMapOf(adapter) == null) {
                     adapter.extraMap = new HashMap<>(3);
                 }
-                KuaishouBridge.mergeMap(TTATRewardedVideoAdapter.extraMapOf(adapter), map);
+                AdApiBridge.putAllMap(TTATRewardedVideoAdapter.extraMapOf(adapter), map);
             }
         } catch (Throwable e) {
-            PangleBridge.handleThrowable(e);
+            AdSdkBridge.printError(e);
         }
 
         // Bidding loads end here, so the load listener never gets onAdCacheLoaded; any failure in
@@ -75,7 +75,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         if (adapter.isBidding) {
             // Bidding requests report the loaded ad to the bidding listener instead of the load listener
             try {
-                ((TTATInitManager) GdtBridge.getInitManager()).startInitBidding(
+                ((TTATInitManager) AdApiInvoker.getTtInitManager()).handleBidding(
                         TTATRewardedVideoAdapter.extraMapOf(adapter),
                         (TTClientBidding) TTATRewardedVideoAdapter.rewardVideoAdOf(adapter),
                         adapter.mBiddingListener);
@@ -90,7 +90,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                 TTATRewardedVideoAdapter.loadListenerOf(adapter).onAdCacheLoaded(new BaseAd[0]);
             }
         } catch (Throwable e) {
-            PangleBridge.handleThrowable(e);
+            AdSdkBridge.printError(e);
         }
     }
 }

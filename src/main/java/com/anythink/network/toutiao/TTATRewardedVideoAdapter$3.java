@@ -6,12 +6,10 @@ import com.anythink.network.adx.AdLoadHelper;
 import com.anythink.network.adx.AdxApiHelper;
 import com.anythink.network.gdt.AdApiInvoker;
 import com.anythink.network.gdt.GdtSdkBridge;
-import com.anythink.network.gdt.GdtUtils;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
 import com.anythink.network.onlineapi.AdSdkBridge;
-import com.anythink.network.pangle.PangleUtils;
 import com.anythink.network.pangle.StringDecryptor;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
@@ -53,21 +51,21 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
      * getServerKeyFromFlag uses > 0.
      */
     public static TTAdNative.RewardVideoAdListener getAdListener(Object adapter) {
-        if (GdtSdkBridge.getRetryLimit() <= 0) {
+        if (GdtSdkBridge.flagValue() <= 0) {
             return ((TTATRewardedVideoAdapter) adapter).rewardVideoAdListener;
         }
         return null;
     }
 
     public static String getUserData(Object adapter) {
-        if (AdApiBridge.getFlagValue() < 0) {
+        if (AdApiBridge.checkState() < 0) {
             return TTATRewardedVideoAdapter.getUserData((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static String getServerKey(Object adapter) {
-        if (StringDecryptor.getDecryptLevel() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             return TTATRewardedVideoAdapter.getServerKey((TTATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -88,7 +86,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     }
 
     public static Context getContext(Object runnable) {
-        if (GdtUtils.getLoopFlag() <= 0) {
+        if (com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
             return ((TTATRewardedVideoAdapter$3) runnable).context;
         }
         return null;
@@ -102,7 +100,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     }
 
     public static String getUserDataFromFlag(Object adapter) {
-        if (GdtUtils.getLoopFlag() <= 0) {
+        if (com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
             return TTATRewardedVideoAdapter.getUserData((TTATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -161,20 +159,20 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     public final void run() {
         TTAdNative adNative = AdApiBridge.createAdNative(GdtSdkBridge.getAdManager(), getContext(this));
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getPlacementId(getAdapter(this)), getServerExtras(this), getLocalExtras(this));
-        int width = AdApiBridge.computeWidth(GdtUtils.resolveCode(PangleUtils.resolveKey(getContext(this))));
-        int height = PangleUtils.getHeightPx(GdtUtils.resolveCode(PangleUtils.resolveKey(getContext(this))));
+        int width = AdApiBridge.getWidthPixels(com.anythink.network.gdt.AdSdkBridge.getDisplayMetrics(com.anythink.network.pangle.AdSdkBridge.getResources(getContext(this))));
+        int height = com.anythink.network.pangle.AdSdkBridge.getHeightPixels(com.anythink.network.gdt.AdSdkBridge.getDisplayMetrics(com.anythink.network.pangle.AdSdkBridge.getResources(getContext(this))));
 
         try {
             String sizeValue = AdSdkBridge.toStr(AdxApiHelper.mapGet(getServerExtras(this),
                     MultiAdApiBridge.decode(getLookupTable(), 0, 21, 2739)));
             // The size is applied only when both checks pass. Otherwise the builder keeps its
             // default size.
-            if (!GdtUtils.isNotEmpty(sizeValue)
-                    && MultiAdApiBridge.equalsText(PangleUtils.decode(getLookupTable(), 21, 1, 2224), sizeValue)) {
-                AdApiInvoker.loadAdWithSize(builder, toPixels(getContext(this), width), toPixels(getContext(this), height));
+            if (!com.anythink.network.gdt.AdSdkBridge.isTextEmpty(sizeValue)
+                    && MultiAdApiBridge.stringEquals(com.anythink.network.pangle.AdSdkBridge.decodeChars(getLookupTable(), 21, 1, 2224), sizeValue)) {
+                AdApiInvoker.setExpressSize(builder, toPixels(getContext(this), width), toPixels(getContext(this), height));
             }
         } catch (Throwable e) {
-            PangleUtils.logError(e);
+            com.anythink.network.pangle.AdSdkBridge.printError(e);
         }
 
         Map localMap = getLocalExtras(this);
@@ -182,8 +180,8 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
             try {
                 // A value that is not a Boolean throws ClassCastException. That is caught, so the
                 // mute setting stays at its default.
-                AdSdkBridge.setMuted(builder, AdApiInvoker.unboxBool((Boolean) AdxApiHelper.mapGet(localMap,
-                        PangleUtils.decode(getLookupTable(), 22, 23, 664))));
+                AdSdkBridge.setMuted(builder, AdApiInvoker.unboxBoolean((Boolean) AdxApiHelper.mapGet(localMap,
+                        com.anythink.network.pangle.AdSdkBridge.decodeChars(getLookupTable(), 22, 23, 664))));
             } catch (Exception e) {
                 // the option is not required
             }
@@ -193,9 +191,9 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                 int slotType = GdtSdkBridge.parseInt(AdSdkBridge.toStr(AdxApiHelper.mapGet(getLocalExtras(this),
                         StringDecryptor.decode(getLookupTable(), 45, 14, 2189))));
                 if (slotType == 1) {
-                    GdtUtils.setAdslotType(builder, 1);
+                    AdLoadHelper.setNativeAdType(builder, 1);
                 } else if (slotType == 2) {
-                    GdtUtils.setAdslotType(builder, 2);
+                    AdLoadHelper.setNativeAdType(builder, 2);
                 }
             } catch (Exception e) {
                 // the option is not required
@@ -204,29 +202,29 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 
         // The value tested and the value written go through different flag gates, so they can
         // differ.
-        if (!GdtUtils.isNotEmpty(getUserDataFromFlag(getAdapter(this)))) {
-            AdSdkBridge.setUserData(builder, getUserData(getAdapter(this)));
+        if (!com.anythink.network.gdt.AdSdkBridge.isTextEmpty(getUserDataFromFlag(getAdapter(this)))) {
+            AdSdkBridge.setSlotUserId(builder, getUserData(getAdapter(this)));
         }
 
-        if (!GdtUtils.isNotEmpty(getUserId(getAdapter(this)))) {
+        if (!com.anythink.network.gdt.AdSdkBridge.isTextEmpty(getUserId(getAdapter(this)))) {
             String serverKey = getServerKeyFromFlag(getAdapter(this));
             String placeholder = GdtSdkBridge.decode(getLookupTable(), 59, 22, 1806);
             // On a match, the user data is rebuilt from the server key, the placeholder and the
-            // placement id before the user id is set.
-            if (AdApiBridge.isSameKey(serverKey, placeholder)) {
+            // placement id before it is set as the media extra.
+            if (AdApiBridge.containsText(serverKey, placeholder)) {
                 TTATRewardedVideoAdapter videoAdapter = getAdapter(this);
-                setUserData(videoAdapter, GdtUtils.buildKey(getServerKeyToReplace(videoAdapter), placeholder,
+                setUserData(videoAdapter, com.anythink.network.gdt.AdSdkBridge.replaceText(getServerKeyToReplace(videoAdapter), placeholder,
                         getPlacementId(getAdapter(this))));
             }
             // This reads the server key through a different gate than the check above, so it may
             // be null.
-            MultiAdApiBridge.setUserId(builder, getServerKey(getAdapter(this)));
+            MultiAdApiBridge.setMediaExtra(builder, getServerKey(getAdapter(this)));
         }
 
         // One ad per request.
         AdApiBridge.setAdCount(builder, 1);
         // The listener is null whenever GdtSdkBridge.getRetryLimit() is above zero, so the load
         // can run with no callback.
-        AdSdkBridge.loadRewardVideoAd(adNative, AdSdkBridge.build(builder), getAdListener(getAdapter(this)));
+        AdSdkBridge.loadRewardVideo(adNative, AdSdkBridge.buildAdSlot(builder), getAdListener(getAdapter(this)));
     }
 }

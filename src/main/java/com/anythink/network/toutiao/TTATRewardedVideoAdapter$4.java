@@ -10,8 +10,6 @@ import com.anythink.network.gdt.GdtSdkBridge;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.pangle.ErrorReporter;
 import com.anythink.network.pangle.StringDecryptor;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -41,7 +39,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static Map getAdapterMap(Object obj) {
         int probe = GdtSdkBridge.probe();
         if (probe <= 0) {
-            return TTATRewardedVideoAdapter.getAdapterMap((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.extraMapOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -75,13 +73,13 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static TTRewardVideoAd getRewardVideoAd(Object obj) {
         int probe = AdLoadHelper.probe();
         if (probe > 0) {
-            return TTATRewardedVideoAdapter.getRewardVideo((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.rewardVideoAdOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static boolean isRewarded(Object obj) {
-        int probe = OnlineApiHelper.probe();
+        int probe = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         if (probe <= 0) {
             return ((TTATRewardedVideoAdapter) obj).rewarded;
         }
@@ -100,7 +98,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static void notifyAgainPlayFailed(Object obj, Object obj2, Object obj3) {
-        int probe = OnlineApiHelper.probe();
+        int probe = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         if (probe < 0) {
             ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdAgainPlayFailed((String) obj2, (String) obj3);
         }
@@ -130,7 +128,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForCompleteNotify(Object obj) {
         int probe = AdLoadHelper.probe();
         if (probe > 0) {
-            return TTATRewardedVideoAdapter.getRewardListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.listenerOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -138,7 +136,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForClickNotify(Object obj) {
         int probe = AdxApiHelper.probe();
         if (probe <= 0) {
-            return TTATRewardedVideoAdapter.getRewardListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.listenerOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -146,7 +144,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForErrorCheck(Object obj) {
         int probe = MultiAdApiBridge.probe();
         if (probe < 0) {
-            return TTATRewardedVideoAdapter.getRewardListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.listenerOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -154,7 +152,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForClickCheck(Object obj) {
         int probe = AdSdkBridge.probe();
         if (probe < 0) {
-            return TTATRewardedVideoAdapter.getRewardListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.listenerOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -162,7 +160,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForCompleteCheck(Object obj) {
         int probe = AdxApiHelper.probe();
         if (probe < 0) {
-            return TTATRewardedVideoAdapter.getRewardListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.listenerOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -170,7 +168,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForShowCheck(Object obj) {
         int probe = AdApiInvoker.probe();
         if (probe < 0) {
-            return TTATRewardedVideoAdapter.getRewardListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.listenerOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -178,7 +176,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForRewardNotify(Object obj) {
         int probe = StringDecryptor.probe();
         if (probe < 0) {
-            return TTATRewardedVideoAdapter.getRewardListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.listenerOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -186,7 +184,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForShowStart(Object obj) {
         int probe = AdApiBridge.probe();
         if (probe <= 0) {
-            return TTATRewardedVideoAdapter.getRewardListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.listenerOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -194,7 +192,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForErrorNotify(Object obj) {
         int probe = StringDecryptor.probe();
         if (probe <= 0) {
-            return TTATRewardedVideoAdapter.getRewardListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.listenerOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -202,7 +200,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForRewardCheck(Object obj) {
         int probe = MultiAdApiBridge.probe();
         if (probe <= 0) {
-            return TTATRewardedVideoAdapter.getRewardListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.listenerOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -220,7 +218,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         int probe = AdApiInvoker.probe();
         if (probe <= 0) {
             // Returns the map that was just stored, so a caller can assign and use it in one step.
-            return ((TTATRewardedVideoAdapter) obj).adapterMap = (Map) obj2;
+            return ((TTATRewardedVideoAdapter) obj).extraMap = (Map) obj2;
         }
         return null;
     }
@@ -232,7 +230,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         TTATRewardedVideoAdapter adapter = getAdapter(this);
         adapter.rewarded = false;
         try {
-            Map readAdMap = AdxApiHelper.readAdMap(getRewardVideoAd(adapter));
+            Map readAdMap = AdxApiHelper.getMediaExtraInfo(getRewardVideoAd(adapter));
             if (readAdMap != null) {
                 // The map is created on the first show that yields values, with a capacity of 3.
                 // Later shows reuse it.
@@ -242,11 +240,11 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                 }
                 // Clearing before putAll leaves only the values from the latest show. Entries from
                 // an earlier show are dropped.
-                AdxApiHelper.clear(getAdapterMap(getAdapter(this)));
+                AdxApiHelper.clearMap(getAdapterMap(getAdapter(this)));
                 AdApiBridge.putAll(getAdapterMap(getAdapter(this)), readAdMap);
             }
         } catch (Throwable e) {
-            ErrorReporter.report(e);
+            com.anythink.network.pangle.AdSdkBridge.printError(e);
         }
         // Only a non-null listener gets the replay-start callback. With none attached the show
         // goes unreported.
@@ -268,8 +266,8 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     @Override
     public final void onRewardArrived(boolean rewardValid, int rewardType, Bundle bundle) {
         getAdapterTag(getAdapter(this));
-        String rewardState = AdxApiHelper.describe(rewardValid);
-        AdLoadHelper.logValue(AdSdkBridge.decodeChars(getEncodedTable(), 0, 43, 1018), rewardState);
+        String rewardState = AdxApiHelper.booleanToString(rewardValid);
+        AdLoadHelper.logNetwork(AdSdkBridge.decodeChars(getEncodedTable(), 0, 43, 1018), rewardState);
         // An invalid reward is only logged. It never reaches the listener and leaves the flag
         // untouched.
         if (rewardValid) {
@@ -304,7 +302,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         if (listener != null) {
             // The failure reaches the listener as a code from AdSdkBridge.failureCode() paired
             // with a fixed message taken from the second slice of the table.
-            notifyAgainPlayFailed(listenerForErrorNotify(getAdapter(this)), AdSdkBridge.failureCode(),
+            notifyAgainPlayFailed(listenerForErrorNotify(getAdapter(this)), AdSdkBridge.emptyString(),
                     GdtSdkBridge.decodeChars(getEncodedTable(), 43, 29, 2947));
         }
     }
@@ -312,7 +310,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static String getAdapterTag(Object obj) {
         int probe = AdxApiHelper.probe();
         if (probe < 0) {
-            return TTATRewardedVideoAdapter.getAdapterTagValue((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.placementIdOf((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }

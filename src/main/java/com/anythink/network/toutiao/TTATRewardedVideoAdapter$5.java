@@ -42,7 +42,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
             // This re-reads the adapter, so the report is subject to the same flag test as the
             // getter call above.
             TTATRewardedVideoAdapter adapter = getAdapter(this);
-            String message = AdSdkBridge.errorMessage(e);
+            String message = AdSdkBridge.getThrowableMessage(e);
             failLoad(adapter, AdSdkBridge.loadFailCode(), message);
         }
     }
@@ -85,7 +85,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
     public static TTATRewardedVideoAdapter getAdapter(Object callback) {
         // The flag is read once per call, so a later change in AdLoadHelper does not affect this
         // result.
-        int flag = AdLoadHelper.loadFlag();
+        int flag = AdLoadHelper.checkFlag();
         int state = 1616;
         while(true) {
             // Worked walk: 1616 ^ 0x661 = 49, so the flag test runs first. A passing test sets
@@ -147,7 +147,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
         // This flag comes from AdApiBridge, a different source than getAdapter's. A non-null
         // adapter and a non-null context each depend on their own check: loadFlag must be at least
         // zero, and apiFlag must be below zero.
-        int flag = AdApiBridge.apiFlag();
+        int flag = AdApiBridge.checkState();
         int state = 1616;
         while(true) {
             // The state walk is the same as in getAdapter: 49, then 204 when the flag is negative,
@@ -257,7 +257,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
     public static Map getSecondMap(Object callback) {
         // Only getSecondMap tests AdSdkBridge.sdkFlag. Its result is independent of the other
         // getters' flags.
-        int flag = AdSdkBridge.sdkFlag();
+        int flag = AdSdkBridge.computeFlag();
         int state = 1616;
         while(true) {
             state ^= 0x661;
@@ -311,7 +311,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
     public static void startInit(Object adapter, Object context, Object firstMap, Object secondMap) {
         // When the flag is not negative, the walk goes 49 to 239 and returns without calling the
         // adapter. Nothing is thrown, so onSuccess reports no failure either.
-        int flag = MultiAdApiBridge.multiFlag();
+        int flag = MultiAdApiBridge.getLocalFlag();
         int state = 1616;
         while(true) {
             state ^= 0x661;

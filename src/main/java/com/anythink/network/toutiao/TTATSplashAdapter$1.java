@@ -8,7 +8,6 @@ import com.anythink.network.gdt.AdApiInvoker;
 import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
-import com.anythink.network.onlineapi.OnlineApiFlagHelper;
 
 import java.util.Map;
 
@@ -41,7 +40,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
     }
 
     public static Map getOptions(Object o) {
-        int flag = OnlineApiFlagHelper.getFlag();
+        int flag = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         // This check is "< 0" while getAdapter and getContext use "<= 0", so a flag of exactly 0
         // returns null here but the field there.
         if (flag < 0) {
@@ -70,7 +69,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
      * A non-String obj or obj2 throws ClassCastException. Null values pass the casts unchanged.
      */
     public static void notifyLoadFail(Object o, Object obj, Object obj2) {
-        int flag = OnlineApiFlagHelper.getFlag();
+        int flag = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         if (flag <= 0) {
             ((TTATSplashAdapter) o).notifyATLoadFail((String) obj, (String) obj2);
         }
@@ -89,7 +88,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
     }
 
     public static void invokeAccess(Object obj, Object obj2, Object obj3, Object obj4) {
-        int flag = OnlineApiFlagHelper.getFlag();
+        int flag = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         if (flag <= 0) {
             TTATSplashAdapter.access$5200((TTATSplashAdapter) obj, (Context) obj2, (Map) obj3, (Map) obj4);
         }
@@ -146,7 +145,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
             }
         } catch (Throwable e) {
             TTATSplashAdapter adapter = getAdapter(this);
-            String describeThrowable = AdSdkBridge.describeThrowable(e);
+            String describeThrowable = AdSdkBridge.getThrowableMessage(e);
             String failCode = AdSdkBridge.getFailCode();
             notifyLoadFail(adapter, failCode, describeThrowable);
         }

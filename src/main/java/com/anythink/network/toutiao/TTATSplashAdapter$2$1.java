@@ -68,7 +68,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 					key = "\u06e8\u06e3\u06e6";
 					break;
 				case 1752737:
-					errCode = AdSdkBridge.errorCode(err);
+					errCode = AdSdkBridge.getErrorCode(err);
 					key = "\u06e5\u06e5\u06e0";
 					break;
 				case 1755340:
@@ -127,7 +127,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 					key = "\u06e8\u06e7\u06e4";
 					break;
 				case 1753663:
-					errCode = AdSdkBridge.errorCode(error);
+					errCode = AdSdkBridge.getErrorCode(error);
 					key = "\u06df\u06e1\u06e0";
 					break;
 				case 1755589:
@@ -147,7 +147,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 		// Stored first, because buildExtras reads the ad back from the adapter.
 		getAdapter(getOuter(this)).splashAd = ad;
 		try {
-			Map<String, Object> serverExtra = KsFlagHelper.buildExtras(getSplashAd(getAdapter(getOuter(this))));
+			Map<String, Object> serverExtra = KsFlagHelper.getSplashMediaExtraInfo(getSplashAd(getAdapter(getOuter(this))));
 			if (serverExtra != null) {
 				if (getMap(getAdapter(getOuter(this))) != null) {
 					AdApiBridge.mergeParams(
@@ -172,7 +172,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 		if (getFlag(getAdapter(getOuter(this)))) {
 			try {
 				bid(AdApiInvoker
-						.getClientBidding(), getMap(getAdapter(getOuter(this))),
+						.getTtInitManager(), getMap(getAdapter(getOuter(this))),
 						getSplashAd(getAdapter(getOuter(this))),
 						getBiddingListener(getAdapter(getOuter(this))));
 			}
@@ -219,13 +219,13 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 	public static void bid(Object target, Object paramMap,
 	                       Object splashAd, Object biddingListener) {
 		if (GdtSdkBridge.check() < 0) {
-			((TTATInitManager) target).startBidding((Map<String, Object>) paramMap,
+			((TTATInitManager) target).handleBidding((Map<String, Object>) paramMap,
 					(TTClientBidding) splashAd, (ATBiddingListener) biddingListener);
 		}
 	}
 
 	public static TTATSplashAdapter getAdapter(Object target) {
-		if (com.anythink.network.gdt.AdSdkBridge.check() <= 0) {
+		if (com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
 			return ((TTATSplashAdapter$2) target).adapter;
 		}
 		return null;

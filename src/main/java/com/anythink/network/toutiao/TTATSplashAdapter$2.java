@@ -1,7 +1,6 @@
 package com.anythink.network.toutiao;
 
 import com.anythink.network.adx.AdxApiHelper;
-import com.anythink.network.gdt.ErrorInfoHelper;
 import com.anythink.network.onlineapi.AdSdkBridge;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -27,16 +26,16 @@ final class TTATSplashAdapter$2 implements Runnable {
         // The try covers both slot building and the load call, so an Exception from either one is
         // reported as a load failure instead of leaving run.
         try {
-            AdSlot adSlot = AdSdkBridge.buildSlot(getSlotBuilder(this));
+            AdSlot adSlot = AdSdkBridge.buildAdSlot(getSlotBuilder(this));
             // The last argument is TTATSplashAdapter.getLoadTimeout for this adapter, or 0 when
             // the guard in getAdapterValue fails.
             AdxApiHelper.loadSplashAd(getAdNative(this), adSlot, new TTATSplashAdapter$2$1(this), getAdapterValue(getAdapter(this)));
         } catch (Exception e) {
             TTATSplashAdapter splashAdapter = getAdapter(this);
-            String message = ErrorInfoHelper.messageOf(e);
+            String message = com.anythink.network.gdt.AdSdkBridge.getThrowableMessage(e);
             // The failure reaches notifyATLoadFail only when AdxApiHelper.helperState() is
             // negative. Otherwise nothing is reported.
-            notifyLoadFail(splashAdapter, ErrorInfoHelper.errorCode(), message);
+            notifyLoadFail(splashAdapter, com.anythink.network.gdt.AdSdkBridge.emptyString(), message);
         }
     }
 

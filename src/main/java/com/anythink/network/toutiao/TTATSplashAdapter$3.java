@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.anythink.network.adx.AdLoadHelper;
 import com.anythink.network.gdt.AdApiInvoker;
-import com.anythink.network.gdt.ErrorInfoHelper;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.AdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
@@ -189,8 +188,8 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
                                                         return;
                                                     case 47417:
                                                         // The first argument is always true here. The second
-                                                        // is the String from ErrorInfoHelper.errorCode().
-                                                        notifyAdDismiss(eyeAdListener, true, ErrorInfoHelper.errorCode());
+                                                        // is the String from gdt.AdSdkBridge.emptyString().
+                                                        notifyAdDismiss(eyeAdListener, true, com.anythink.network.gdt.AdSdkBridge.emptyString());
                                                         return;
                                                     case 47483:
                                                         break;
@@ -367,7 +366,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
      * dismiss is dropped without error.
      */
     public static void notifyAdDismiss(Object obj, boolean z, Object obj2) {
-        int guard = MultiAdApiBridge.multiBridgeState();
+        int guard = MultiAdApiBridge.getLocalFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -555,7 +554,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
     }
 
     /**
-     * Returns adapter.csjSplashAd when apiBridgeState() is at most 0, and null otherwise. That
+     * Returns adapter.splashAd when apiBridgeState() is at most 0, and null otherwise. That
      * null then reaches the TTATSplashEyeAd constructor.
      */
     public static CSJSplashAd getSplashAd(Object obj) {
@@ -575,7 +574,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
                         }
                         break fallback;
                     case 204:
-                        result = ((TTATSplashAdapter) obj).csjSplashAd;
+                        result = ((TTATSplashAdapter) obj).splashAd;
                         break;
                     case 239:
                         {

@@ -2,14 +2,14 @@ package com.anythink.network.toutiao;
 
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATEventInterface;
-import com.anythink.network.adx._u6dfu6e3u6e0u6e3u6e0;
-import com.anythink.network.adx._u6e1u6e5u6dfu6df;
-import com.anythink.network.gdt._u6dfu6e6u6dfu6e4u6e2;
-import com.anythink.network.ks._u6e1u6e7u6e1u6e0;
-import com.anythink.network.kuaishou._u6dfu6e0u6e2u6e7u6e8;
-import com.anythink.network.kuaishou._u6dfu6e2u6dfu6dfu6df;
-import com.anythink.network.onlineapi._u6e8u6e3u6e1u6e7;
-import com.anythink.network.pangle._u6dfu6dfu6dfu6e2u6e2;
+import com.anythink.network.adx.AdxApiHelper;
+import com.anythink.network.adx.AdLoadHelper;
+import com.anythink.network.gdt.AdApiInvoker;
+import com.anythink.network.ks.MultiAdApiBridge;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
+import com.anythink.network.onlineapi.AdSdkBridge;
+import com.anythink.network.pangle.StringDecryptor;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
 /**
@@ -41,7 +41,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
         // negative value (< 0), and a few need a positive value (> 0 or >= 0). Helpers reading the
         // same source can therefore disagree: if that source returns 0, getEventInterface1 returns
         // the interface while getEventInterface15 returns null.
-        int _flag = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int _flag = AdApiInvoker.sdkFlag();
         if (_flag <= 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -53,14 +53,14 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
      * another type throws ClassCastException.
      */
     public static void notifyInstalled(Object obj, Object obj2, Object obj3) {
-        int _flag = _u6e8u6e3u6e1u6e7._ۡۢۤ();
+        int _flag = AdSdkBridge.gateCode();
         if (_flag < 0) {
             ((CustomAdapterDownloadListener) obj).onInstalled((String) obj2, (String) obj3);
         }
     }
 
     public static ATEventInterface getEventInterface2(Object obj) {
-        int _flag = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+        int _flag = KsFlagHelper.computedFlag();
         if (_flag < 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -68,14 +68,14 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static void notifyDownloadFinish(Object obj, long j, Object obj2, Object obj3) {
-        int _flag = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+        int _flag = AdLoadHelper.checkFlag();
         if (_flag > 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadFinish(j, (String) obj2, (String) obj3);
         }
     }
 
     public static ATEventInterface getEventInterface3(Object obj) {
-        int _flag = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int _flag = AdxApiHelper.computeFlag();
         if (_flag < 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -83,14 +83,14 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static void notifyDownloadFail(Object obj, long j, long j2, Object obj2, Object obj3) {
-        int _flag = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int _flag = StringDecryptor.computeMask();
         if (_flag <= 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadFail(j, j2, (String) obj2, (String) obj3);
         }
     }
 
     public static ATEventInterface getEventInterface4(Object obj) {
-        int _flag = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int _flag = AdApiInvoker.sdkFlag();
         if (_flag <= 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -98,14 +98,14 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static void notifyDownloadUpdate(Object obj, long j, long j2, Object obj2, Object obj3) {
-        int _flag = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int _flag = AdApiBridge.checkState();
         if (_flag <= 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadUpdate(j, j2, (String) obj2, (String) obj3);
         }
     }
 
     public static ATEventInterface getEventInterface5(Object obj) {
-        int _flag = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int _flag = AdxApiHelper.computeFlag();
         if (_flag <= 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -117,7 +117,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
      * receive null as their adapter.
      */
     public static TTATSplashAdapter getAdapter(Object obj) {
-        int _flag = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int _flag = StringDecryptor.computeMask();
         if (_flag <= 0) {
             return ((TTATSplashAdapter$4) obj).adapter;
         }
@@ -125,7 +125,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface6(Object obj) {
-        int _flag = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int _flag = AdApiBridge.checkState();
         if (_flag <= 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -133,7 +133,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface7(Object obj) {
-        int _flag = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+        int _flag = AdLoadHelper.checkFlag();
         if (_flag >= 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -141,7 +141,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface8(Object obj) {
-        int _flag = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int _flag = AdApiInvoker.sdkFlag();
         if (_flag <= 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -149,7 +149,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface9(Object obj) {
-        int _flag = _u6e1u6e5u6dfu6df._۟ۤۥۧۤ();
+        int _flag = AdLoadHelper.checkFlag();
         if (_flag > 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -157,7 +157,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static boolean checkAdapterFlag(Object obj) {
-        int _flag = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int _flag = AdxApiHelper.computeFlag();
         if (_flag <= 0) {
             return TTATSplashAdapter.access$5900((TTATSplashAdapter) obj);
         }
@@ -165,21 +165,21 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static void notifyDownloadStart(Object obj, long j, long j2, Object obj2, Object obj3) {
-        int _flag = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int _flag = StringDecryptor.computeMask();
         if (_flag < 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadStart(j, j2, (String) obj2, (String) obj3);
         }
     }
 
     public static void notifyDownloadPause(Object obj, long j, long j2, Object obj2, Object obj3) {
-        int _flag = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int _flag = StringDecryptor.computeMask();
         if (_flag <= 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadPause(j, j2, (String) obj2, (String) obj3);
         }
     }
 
     public static ATEventInterface getEventInterface10(Object obj) {
-        int _flag = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int _flag = AdApiInvoker.sdkFlag();
         if (_flag <= 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -187,7 +187,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface11(Object obj) {
-        int _flag = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int _flag = AdxApiHelper.computeFlag();
         if (_flag <= 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -195,7 +195,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface12(Object obj) {
-        int _flag = _u6e1u6e7u6e1u6e0.ۥۡۢۤ();
+        int _flag = MultiAdApiBridge.getLocalFlag();
         if (_flag <= 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -203,7 +203,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface13(Object obj) {
-        int _flag = _u6dfu6dfu6dfu6e2u6e2._ۣ۟ۦۡۤ();
+        int _flag = StringDecryptor.computeMask();
         if (_flag < 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -211,7 +211,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface14(Object obj) {
-        int _flag = _u6dfu6e3u6e0u6e3u6e0._ۣ۟ۤ۠۟();
+        int _flag = AdxApiHelper.computeFlag();
         if (_flag < 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -219,7 +219,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface15(Object obj) {
-        int _flag = _u6dfu6e6u6dfu6e4u6e2._ۣ۟ۢۦۥ();
+        int _flag = AdApiInvoker.sdkFlag();
         if (_flag < 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -227,7 +227,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface16(Object obj) {
-        int _flag = _u6dfu6e0u6e2u6e7u6e8._۟ۥۢۢۦ();
+        int _flag = AdApiBridge.checkState();
         if (_flag < 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -235,7 +235,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface17(Object obj) {
-        int _flag = _u6e8u6e3u6e1u6e7._ۡۢۤ();
+        int _flag = AdSdkBridge.gateCode();
         if (_flag <= 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -243,7 +243,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface18(Object obj) {
-        int _flag = _u6e8u6e3u6e1u6e7._ۡۢۤ();
+        int _flag = AdSdkBridge.gateCode();
         if (_flag <= 0) {
             return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
         }
@@ -251,7 +251,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     }
 
     public static boolean checkKsFlag(Object obj) {
-        int _flag = _u6dfu6e2u6dfu6dfu6df._۠ۤۤۢ();
+        int _flag = KsFlagHelper.computedFlag();
         if (_flag < 0) {
             return TTATSplashAdapter.ۦۤۢۨ((TTATSplashAdapter) obj);
         }

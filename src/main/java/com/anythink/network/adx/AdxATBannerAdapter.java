@@ -1,0 +1,99 @@
+package com.anythink.network.adx;
+
+import android.content.Context;
+import android.view.View;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.basead.d.a_2;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.c_2;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.e.j;
+import com.anythink.network.onlineapi.OnlineApiATAdapter;
+import com.anythink.network.onlineapi.OnlineApiATBannerAdapter;
+
+import java.util.Map;
+
+/**
+ * Banner of the adx offers: loads a base-ad banner (a_2) for the offer settings the host hands in.
+ * AdxATBannerAdapter$1 hears the load; on the cache load it attaches the event listener
+ * (AdxATBannerAdapter$1$1), keeps the network info in b and the banner view in d.
+ */
+public class AdxATBannerAdapter extends CustomBannerAdapter {
+    a_2 a;
+    // network info of the loaded ad, filled by the load listener
+    Map<String, Object> b;
+    j c;
+    // banner view, filled by the load listener
+    View d;
+    String placementId;
+
+    static a_2 _ۣۢ۠ۧ(AdxATBannerAdapter adapter) {
+        return adapter.a;
+    }
+
+    static ATCustomLoadListener _۟ۢۨۥۥ(AdxATBannerAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static View _ۣۣۨ(AdxATBannerAdapter adapter) {
+        return adapter.d;
+    }
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        // the same keys as the online api adapters read
+        Object placement = serverExtras.get(com.anythink.network.pangle.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 20, 7, 750));
+        placementId = placement != null ? placement.toString() : "";
+        c = (j) serverExtras.get(com.anythink.network.onlineapi.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 27, 13, 1282));
+
+        int intParam = 0;
+        Object intParamValue = serverExtras.get(com.anythink.network.ks.MultiAdApiBridge.decodeShortArray(OnlineApiATBannerAdapter.getEncodedStrings(), 49, 12, 2309));
+        if (intParamValue != null) {
+            intParam = Integer.parseInt(intParamValue.toString());
+        }
+        Object stringParamValue = serverExtras.get(com.anythink.network.ks.MultiAdApiBridge.decodeShortArray(OnlineApiATBannerAdapter.getEncodedStrings(), 61, 4, 1551));
+        String stringParam = stringParamValue != null ? stringParamValue.toString()
+                : AdLoadHelper.decodeShorts(OnlineApiATBannerAdapter.getEncodedStrings(), 65, 6, 1241);
+
+        a = new a_2(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, c);
+        a.a((com.anythink.basead.e.c) new AdxATBannerAdapter$1(this));
+        a.a(new c_2.a_2().c(intParam).b(stringParam).a());
+    }
+
+    @Override
+    public View getBannerView() {
+        return d;
+    }
+
+    @Override
+    public void destory() {
+        d = null;
+        if (a != null) {
+            // detached first, so no event reaches this adapter during or after teardown
+            a.a((com.anythink.basead.e.a_2) null);
+            a.b();
+            a = null;
+        }
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return b;
+    }
+
+    @Override
+    public String getNetworkName() {
+        return AdxATInitManager.getInstance().getNetworkName();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return AdxATInitManager.getInstance().getNetworkVersion();
+    }
+}

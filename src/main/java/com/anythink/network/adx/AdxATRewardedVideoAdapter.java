@@ -1,0 +1,91 @@
+package com.anythink.network.adx;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.c_2;
+import com.anythink.basead.d.f;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.e.j;
+import com.anythink.network.onlineapi.OnlineApiATAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+
+import java.util.Map;
+
+/**
+ * Rewarded video of the adx offers: loads a base-ad rewarded video (f) for the offer settings the
+ * host hands in. AdxATRewardedVideoAdapter$2 hears the load, $1 the show events.
+ */
+public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
+    String placementId;
+    j config;
+    f b;
+    // network info of the loaded ad, filled by the load listener
+    Map<String, Object> c;
+
+    static ATCustomLoadListener _۠ۥۢ(AdxATRewardedVideoAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static CustomRewardedVideoEventListener getListener(AdxATRewardedVideoAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        // the same keys as the online api adapters read
+        Object placement = serverExtras.get(com.anythink.network.pangle.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 20, 7, 750));
+        placementId = placement != null ? placement.toString() : "";
+        config = (j) serverExtras.get(com.anythink.network.onlineapi.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 27, 13, 1282));
+
+        b = new f(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, config);
+        b.a(new AdxATRewardedVideoAdapter$2(this));
+        b.a(new c_2.a_2().a());
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return b != null && b.c();
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (b != null) {
+            // the event listener needs the loaded offer, so it is attached at show time
+            b.a(new AdxATRewardedVideoAdapter$1(this, b.d()));
+            b.a(activity);
+        }
+    }
+
+    @Override
+    public void destory() {
+        if (b != null) {
+            // detached first, so no event reaches this adapter during or after teardown
+            b.a((com.anythink.basead.e.a_2) null);
+            b.b();
+            b = null;
+        }
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return c;
+    }
+
+    @Override
+    public String getNetworkName() {
+        return AdxATInitManager.getInstance().getNetworkName();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return AdxATInitManager.getInstance().getNetworkVersion();
+    }
+}

@@ -1,0 +1,92 @@
+package com.anythink.network.adx;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.c_2;
+import com.anythink.basead.d.g;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.e.j;
+import com.anythink.network.onlineapi.OnlineApiATAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import java.util.Map;
+
+/**
+ * Splash of the adx offers: loads a base-ad splash (g) for the offer settings the host hands in and
+ * shows it in the host's container. AdxATSplashAdapter$1 hears the load, $2 the show events.
+ */
+public class AdxATSplashAdapter extends CustomSplashAdapter {
+    g a;
+    String placementId;
+    // network info of the loaded ad, filled by the load listener
+    Map<String, Object> c;
+    j config;
+
+    static ATCustomLoadListener _ۣ۟ۤۤۤ(AdxATSplashAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static CustomSplashEventListener getListener(AdxATSplashAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        // the same keys as the online api adapters read
+        Object placement = serverExtras.get(com.anythink.network.pangle.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 20, 7, 750));
+        placementId = placement != null ? placement.toString() : "";
+        config = (j) serverExtras.get(com.anythink.network.onlineapi.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 27, 13, 1282));
+
+        a = new g(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, config);
+        a.a(new AdxATSplashAdapter$1(this));
+        a.a(new c_2.a_2().a());
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return a != null && a.c();
+    }
+
+    @Override
+    public void show(Activity activity, ViewGroup container) {
+        if (a != null) {
+            // the event listener needs the loaded offer, so it is attached at show time
+            a.a(new AdxATSplashAdapter$2(this, a.d()));
+            a.a(container);
+        }
+    }
+
+    @Override
+    public void destory() {
+        if (a != null) {
+            // detached first, so no event reaches this adapter during or after teardown
+            a.a((com.anythink.basead.e.a_2) null);
+            a.b();
+            a = null;
+        }
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return c;
+    }
+
+    @Override
+    public String getNetworkName() {
+        return AdxATInitManager.getInstance().getNetworkName();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return AdxATInitManager.getInstance().getNetworkVersion();
+    }
+}

@@ -1,0 +1,92 @@
+package com.anythink.network.gdt;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.comm.util.AdError;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Events of a GDTATInterstitialAdapter's ad; download confirmations go through
+ * GDTATDownloadConfirmListener.
+ */
+final class GDTATInterstitialAdapterListener implements UnifiedInterstitialADListener {
+    final GDTATInterstitialAdapter adapter;
+
+    GDTATInterstitialAdapterListener(GDTATInterstitialAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onADReceive() {
+        UnifiedInterstitialAD ad = adapter.interstitialAD;
+        if (ad != null && adapter.setDownloadConfirm) {
+            ad.setDownloadConfirmListener(new GDTATDownloadConfirmListener(this));
+        }
+        ATCustomLoadListener loadListener = adapter.mLoadListener;
+        if (loadListener != null) {
+            loadListener.onAdDataLoaded();
+        }
+    }
+
+    @Override
+    public final void onVideoCached() {
+        if (adapter.isBidding) {
+            ATBiddingListener biddingListener = adapter.mBiddingListener;
+            UnifiedInterstitialAD ad = adapter.interstitialAD;
+            if (biddingListener != null && ad != null) {
+                biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(ad.getECPM(),
+                        String.valueOf(System.currentTimeMillis()), new GDTATBiddingNotice(ad), ATAdConst.CURRENCY.RMB_CENT), null);
+            }
+            return;
+        }
+        ATCustomLoadListener loadListener = adapter.mLoadListener;
+        if (loadListener != null) {
+            loadListener.onAdCacheLoaded(new BaseAd[0]);
+        }
+    }
+
+    @Override
+    public final void onNoAD(AdError adError) {
+        adapter.notifyATLoadFail(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+    }
+
+    @Override
+    public final void onADOpened() {
+    }
+
+    @Override
+    public final void onADExposure() {
+        try {
+            GDTATInitManager.getInstance().a(adapter.getTrackingInfo().l(), new WeakReference<>(adapter.interstitialAD));
+        } catch (Throwable e) {
+            // The show is reported all the same.
+        }
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getEventListener(adapter);
+        if (listener != null) {
+            listener.onInterstitialAdShow();
+        }
+    }
+
+    @Override
+    public final void onADClicked() {
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getEventListener(adapter);
+        if (listener != null) {
+            listener.onInterstitialAdClicked();
+        }
+    }
+
+    @Override
+    public final void onADClosed() {
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getEventListener(adapter);
+        if (listener != null) {
+            listener.onInterstitialAdClose();
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.anythink.network.gdt;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.comm.util.AdError;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Events of the full-screen form of the rewarded video. The reward comes through
+ * GDTATRewardedVideoAdapter$3$2 and the end of the video through GDTATRewardedVideoAdapter$4.
+ */
+final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener {
+    final GDTATRewardedVideoAdapter adapter;
+
+    GDTATRewardedVideoAdapter$3(GDTATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onADReceive() {
+        UnifiedInterstitialAD ad = adapter.b;
+        if (ad != null) {
+            // The ad's extra data is kept for the host, as the video form does.
+            Map<String, Object> extraInfo = ad.getExtraInfo();
+            if (extraInfo != null) {
+                if (adapter.h == null) {
+                    adapter.h = new HashMap<>();
+                }
+                adapter.h.putAll(extraInfo);
+            }
+            if (GDTATRewardedVideoAdapter.\u06e5\u06e5\u06e8\u06e8(adapter)) {
+                ad.setDownloadConfirmListener(new GDTATRewardedVideoAdapter$3$1(this));
+            }
+            ad.setRewardListener(new GDTATRewardedVideoAdapter$3$2(this));
+        }
+        ATCustomLoadListener loadListener = GDTATRewardedVideoAdapter._\u06df\u06df\u06e1\u06e0(adapter);
+        if (loadListener != null) {
+            loadListener.onAdDataLoaded();
+        }
+    }
+
+    @Override
+    public final void onVideoCached() {
+        if (GDTATRewardedVideoAdapter._\u06e4\u06e1\u06e0\u06e7(adapter)) {
+            ATBiddingListener biddingListener = adapter.mBiddingListener;
+            UnifiedInterstitialAD ad = adapter.b;
+            if (biddingListener != null && ad != null) {
+                biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(ad.getECPM(),
+                        String.valueOf(System.currentTimeMillis()), new GDTATBiddingNotice(ad), ATAdConst.CURRENCY.RMB_CENT), null);
+            }
+            return;
+        }
+        ATCustomLoadListener loadListener = GDTATRewardedVideoAdapter._\u06df\u06df\u06e1\u06e0(adapter);
+        if (loadListener != null) {
+            loadListener.onAdCacheLoaded(new BaseAd[0]);
+        }
+    }
+
+    @Override
+    public final void onNoAD(AdError adError) {
+        adapter.notifyATLoadFail(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+    }
+
+    @Override
+    public final void onADOpened() {
+    }
+
+    @Override
+    public final void onADExposure() {
+        try {
+            GDTATInitManager.getInstance().a(adapter.getTrackingInfo().l(), new WeakReference<>(adapter.b));
+        } catch (Throwable e) {
+            // The play start is reported all the same.
+        }
+        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getListener(adapter);
+        if (listener != null) {
+            listener.onRewardedVideoAdPlayStart();
+        }
+    }
+
+    @Override
+    public final void onADClicked() {
+        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getListener(adapter);
+        if (listener != null) {
+            listener.onRewardedVideoAdPlayClicked();
+        }
+    }
+
+    @Override
+    public final void onADClosed() {
+        GDTATInitManager.getInstance().a();
+        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getListener(adapter);
+        if (listener != null) {
+            listener.onRewardedVideoAdClosed();
+        }
+    }
+}

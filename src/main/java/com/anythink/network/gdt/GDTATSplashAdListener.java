@@ -1,0 +1,84 @@
+package com.anythink.network.gdt;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.qq.e.ads.splash.SplashAD;
+import com.qq.e.ads.splash.SplashADListener;
+import com.qq.e.comm.util.AdError;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Events of a GDTATSplashAdapter's ad.
+ */
+final class GDTATSplashAdListener implements SplashADListener {
+    final GDTATSplashAdapter adapter;
+
+    GDTATSplashAdListener(GDTATSplashAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onADLoaded(long expireTimestamp) {
+        adapter.expireTimestamp = expireTimestamp;
+        SplashAD ad = adapter.splashAD;
+        if (adapter.isBidding) {
+            ATBiddingListener biddingListener = adapter.mBiddingListener;
+            if (biddingListener != null && ad != null) {
+                biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(ad.getECPM(),
+                        String.valueOf(System.currentTimeMillis()), new GDTATBiddingNotice(ad), ATAdConst.CURRENCY.RMB_CENT), null);
+            }
+            return;
+        }
+        ATCustomLoadListener loadListener = adapter.mLoadListener;
+        if (loadListener != null) {
+            loadListener.onAdCacheLoaded(new BaseAd[0]);
+        }
+    }
+
+    @Override
+    public final void onNoAD(AdError adError) {
+        adapter.notifyATLoadFail(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+    }
+
+    @Override
+    public final void onADPresent() {
+    }
+
+    @Override
+    public final void onADExposure() {
+        try {
+            GDTATInitManager.getInstance().a(adapter.getTrackingInfo().l(), new WeakReference<>(adapter.splashAD));
+        } catch (Throwable e) {
+            // The show is reported all the same.
+        }
+        CustomSplashEventListener listener = GDTATSplashAdapter.getEventListener(adapter);
+        if (listener != null) {
+            listener.onSplashAdShow();
+        }
+    }
+
+    @Override
+    public final void onADClicked() {
+        CustomSplashEventListener listener = GDTATSplashAdapter.getEventListener(adapter);
+        if (listener != null) {
+            listener.onSplashAdClicked();
+        }
+    }
+
+    @Override
+    public final void onADTick(long millisUntilFinished) {
+    }
+
+    @Override
+    public final void onADDismissed() {
+        CustomSplashEventListener listener = GDTATSplashAdapter.getEventListener(adapter);
+        if (listener != null) {
+            listener.onSplashAdDismiss();
+        }
+    }
+}

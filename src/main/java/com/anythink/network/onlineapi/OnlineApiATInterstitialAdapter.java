@@ -1,0 +1,89 @@
+package com.anythink.network.onlineapi;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.c_2;
+import com.anythink.basead.d.d;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.e.j;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+
+import java.util.Map;
+
+/**
+ * Interstitial of the online api offers: loads a base-ad interstitial (d) for the offer settings
+ * the host hands in. OnlineApiATInterstitialAdapter$2 hears the load, $1 the show events.
+ */
+public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
+    String placementId;
+    j config;
+    d b;
+    // network info of the loaded ad, filled by the load listener
+    Map<String, Object> d_3;
+
+    public static ATCustomLoadListener _ۣ۟ۢ۟ۤ(OnlineApiATInterstitialAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static CustomInterstitialEventListener getInterstitialListener(OnlineApiATInterstitialAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        // the same keys as the native adapter reads
+        Object placement = serverExtras.get(com.anythink.network.pangle.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 20, 7, 750));
+        placementId = placement != null ? placement.toString() : "";
+        config = (j) serverExtras.get(AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 27, 13, 1282));
+
+        b = new d(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, config);
+        b.a(new OnlineApiATInterstitialAdapter$2(this));
+        b.a(new OnlineApiATInterstitialAdapter$1(this));
+        b.a(new c_2.a_2().a());
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return b != null && b.c();
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (b != null) {
+            b.a(activity);
+        }
+    }
+
+    @Override
+    public void destory() {
+        if (b != null) {
+            // detached first, so no event reaches this adapter during or after teardown
+            b.a((com.anythink.basead.e.a_2) null);
+            b.b();
+            b = null;
+        }
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return d_3;
+    }
+
+    @Override
+    public String getNetworkName() {
+        return "";
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return "";
+    }
+}

@@ -1,0 +1,91 @@
+package com.anythink.network.onlineapi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.c_2;
+import com.anythink.basead.d.g;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.e.j;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import java.util.Map;
+
+/**
+ * Splash of the online api offers: loads a base-ad splash (g) for the offer settings the host
+ * hands in and shows it in the host's container. OnlineApiATSplashAdapter$1 hears the load, $2 the
+ * show events.
+ */
+public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
+    String placementId;
+    j config;
+    g a;
+    // network info of the loaded ad, filled by the load listener
+    Map<String, Object> d;
+
+    public static ATCustomLoadListener ۥۣۧۢ(OnlineApiATSplashAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static CustomSplashEventListener _ۤۦ۠ۧ(OnlineApiATSplashAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        // the same keys as the native adapter reads
+        Object placement = serverExtras.get(com.anythink.network.pangle.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 20, 7, 750));
+        placementId = placement != null ? placement.toString() : "";
+        config = (j) serverExtras.get(AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 27, 13, 1282));
+
+        a = new g(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, config);
+        a.a(new OnlineApiATSplashAdapter$1(this));
+        a.a(new OnlineApiATSplashAdapter$2(this));
+        a.a(new c_2.a_2().a());
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return a != null && a.c();
+    }
+
+    @Override
+    public void show(Activity activity, ViewGroup container) {
+        if (a != null) {
+            a.a(container);
+        }
+    }
+
+    @Override
+    public void destory() {
+        if (a != null) {
+            // detached first, so no event reaches this adapter during or after teardown
+            a.a((com.anythink.basead.e.a_2) null);
+            a.b();
+            a = null;
+        }
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return d;
+    }
+
+    @Override
+    public String getNetworkName() {
+        return "";
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return "";
+    }
+}

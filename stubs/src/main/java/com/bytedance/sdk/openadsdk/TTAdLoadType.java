@@ -1,0 +1,8 @@
+// Stand-in for the toutiao ad SDK (com.bytedance.sdk.openadsdk): written from how the adapters call it; no network.
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    UNKNOWN,
+    PRELOAD,
+    LOAD
+}
