@@ -162,27 +162,27 @@ public class GDTATInitManager extends ATInitMediation {
     }
 
     /** The server setting that holds the app id (the key GDTATInitConfig writes it under). */
-    static String appIdKey() {
+    public static String appIdKey() {
         return AdApiInvoker.decodeShorts(GDTATInitConfig.keyData(), 0, 6, 1546);
     }
 
     /** The server setting that holds the unit (position) id (the key GDTBidRequestInfo reads it under). */
-    static String unitIdKey() {
+    public static String unitIdKey() {
         return AdApiInvoker.decodeShorts(GDTBidRequestInfo.getEncodedData(), 0, 7, 3257);
     }
 
     /** The server setting that says whether a download asks the user first. */
-    static String downloadConfirmKey() {
+    public static String downloadConfirmKey() {
         return AdApiInvoker.getAdClickConfirmKey();
     }
 
     /** The server setting that selects the full-screen form of a video ad. */
-    static String fullScreenKey() {
+    public static String fullScreenKey() {
         return KsFlagHelper.getFullscreenKey();
     }
 
     /** The server setting that caps the video duration, in seconds. */
-    static String videoDurationKey() {
+    public static String videoDurationKey() {
         return MultiAdApiBridge.getVideoDurationKey();
     }
 
