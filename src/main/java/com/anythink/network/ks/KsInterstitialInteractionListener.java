@@ -1,6 +1,5 @@
 package com.anythink.network.ks;
 
-import com.anythink.core.common.entity.TrackingInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdLoadHelper;
 import com.anythink.network.gdt.AdApiInvoker;
@@ -82,7 +81,7 @@ final class KsInterstitialInteractionListener implements KsInterstitialAd.AdInte
         }
     }
 
-    public static TrackingInfo trackingInfoOf(Object adapter) {
+    public static com.anythink.core.common.e.e trackingInfoOf(Object adapter) {
         return ((KSATInterstitialAdapter) adapter).getTrackingInfo();
     }
 
@@ -99,7 +98,7 @@ final class KsInterstitialInteractionListener implements KsInterstitialAd.AdInte
     }
 
     public static String trackingIdOf(Object trackingInfo) {
-        return ((TrackingInfo) trackingInfo).getTrackingId();
+        return ((com.anythink.core.common.e.e) trackingInfo).l();
     }
 
     public static void notifyAdClicked(Object listener) {

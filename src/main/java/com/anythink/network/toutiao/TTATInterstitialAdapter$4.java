@@ -1,6 +1,5 @@
 package com.anythink.network.toutiao;
 
-import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxApiHelper;
 import com.anythink.network.adx.AdLoadHelper;
@@ -114,9 +113,9 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
         }
         return ads;
     }
-    public static TrackingInfo getTrackingInfo(Object object) {
+    public static com.anythink.core.common.e.e getTrackingInfo(Object object) {
         int opaque = StringDecryptor.guardValue();
-        TrackingInfo info = null;
+        com.anythink.core.common.e.e info = null;
         if (opaque <= 0) {
             info = ((TTATInterstitialAdapter) object).getTrackingInfo();
         }
@@ -209,7 +208,7 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
         int opaque = AdApiBridge.guardValue();
         String key = null;
         if (opaque < 0) {
-            key = ((TrackingInfo) obj).getKey();
+            key = ((com.anythink.core.common.e.e) obj).l();
         }
         return key;
     }

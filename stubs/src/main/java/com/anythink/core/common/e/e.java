@@ -1,9 +1,7 @@
 // Stand-in for the host mediation SDK: tracking info of one ad request: its id ({@code l()}) and the click origin ({@code x(int)}).
 package com.anythink.core.common.e;
 
-import com.anythink.core.common.entity.TrackingInfo;
-
-public class e extends TrackingInfo {
+public class e {
     private final String id;
     private int clickOriginType;
 
@@ -17,16 +15,6 @@ public class e extends TrackingInfo {
 
     public void x(int clickOriginType) {
         this.clickOriginType = clickOriginType;
-    }
-
-    @Override
-    public String getTrackingId() {
-        return id;
-    }
-
-    @Override
-    public String getKey() {
-        return id;
     }
 
     @Override

@@ -1,6 +1,0 @@
-// Stand-in for the host mediation SDK: tracking info of one ad request, under the name some callers use (same object as core.common.e.e).
-package com.anythink.core.common.tracking;
-
-public abstract class TrackingInfo {
-    public abstract String getKey();
-}
