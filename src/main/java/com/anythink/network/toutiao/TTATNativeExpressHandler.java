@@ -2,9 +2,7 @@ package com.anythink.network.toutiao;
 
 import android.view.View;
 
-import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdLoadHelper;
-import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.ArrayList;
@@ -87,14 +85,5 @@ public class TTATNativeExpressHandler {
         void onRenderFail(String msg, int code);
 
         void onRenderSuccess(List<TTNativeExpressAd> expressAds);
-    }
-
-    /**
-     * The answer of a load that hands back the wrapped ads.
-     */
-    public interface LoadListener {
-        void onAdLoaded(List<? extends TTClientBidding> ads, CustomNativeAd... nativeAds);
-
-        void onAdLoadedFail(String code, String msg);
     }
 }

@@ -139,11 +139,13 @@ public class HostExample {
         }
         idle();
         for (CustomNativeAd ad : nativeAds) {
-            FrameLayout view = new FrameLayout(activity);
-            content.addView(view);
+            // An express ad draws itself: the host shows the network's view; it renders any other ad in its own.
+            View media = ad.isNativeExpress() ? ad.getAdMediaView() : null;
+            View view = media != null ? media : new FrameLayout(activity);
             ATNativePrepareInfo prepareInfo = new ATNativePrepareInfo();
             prepareInfo.setClickViewList(new ArrayList<>(Collections.singletonList(view)));
             ad.internalShow(view, prepareInfo, (CustomNativeEventListener) host);
+            content.addView(view);
             idle();
             view.performClick();
             idle();
