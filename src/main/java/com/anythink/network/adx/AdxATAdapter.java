@@ -27,10 +27,8 @@ public class AdxATAdapter extends CustomNativeAdapter {
 
     @Override
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        // the same keys as the online api native adapter reads
-        Object placement = serverExtras.get(com.anythink.network.pangle.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 20, 7, 750));
-        placementId = placement != null ? placement.toString() : "";
-        config = (j) serverExtras.get(com.anythink.network.onlineapi.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 27, 13, 1282));
+        placementId = OnlineApiATAdapter.placementId(serverExtras);
+        config = OnlineApiATAdapter.config(serverExtras);
         nativeExpress = isTrue(serverExtras.get("nativeExpress"));
         autoPlay = isTrue(serverExtras.get("autoPlay"));
         adLoader = new e(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, config);

@@ -42,10 +42,8 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        // the same keys as the online api adapters read
-        Object placement = serverExtras.get(com.anythink.network.pangle.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 20, 7, 750));
-        placementId = placement != null ? placement.toString() : "";
-        c = (j) serverExtras.get(com.anythink.network.onlineapi.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 27, 13, 1282));
+        placementId = OnlineApiATAdapter.placementId(serverExtras);
+        c = OnlineApiATAdapter.config(serverExtras);
 
         int intParam = 0;
         Object intParamValue = serverExtras.get(com.anythink.network.ks.MultiAdApiBridge.decodeShortArray(OnlineApiATBannerAdapter.getEncodedStrings(), 49, 12, 2309));
@@ -70,9 +68,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
     public void destory() {
         d = null;
         if (a != null) {
-            // detached first, so no event reaches this adapter during or after teardown
-            a.a((com.anythink.basead.e.a_2) null);
-            a.b();
+            OnlineApiATAdapter.release(a);
             a = null;
         }
     }

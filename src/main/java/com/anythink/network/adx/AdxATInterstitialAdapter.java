@@ -30,10 +30,8 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        // the same keys as the online api adapters read
-        Object placement = serverExtras.get(com.anythink.network.pangle.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 20, 7, 750));
-        placementId = placement != null ? placement.toString() : "";
-        config = (j) serverExtras.get(com.anythink.network.onlineapi.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 27, 13, 1282));
+        placementId = OnlineApiATAdapter.placementId(serverExtras);
+        config = OnlineApiATAdapter.config(serverExtras);
 
         interstitialAd = new d(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, config);
         interstitialAd.a(new AdxInterstitialLoadCallback(this));
@@ -57,9 +55,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public void destory() {
         if (interstitialAd != null) {
-            // detached first, so no event reaches this adapter during or after teardown
-            interstitialAd.a((com.anythink.basead.e.a_2) null);
-            interstitialAd.b();
+            OnlineApiATAdapter.release(interstitialAd);
             interstitialAd = null;
         }
     }

@@ -35,10 +35,8 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        // the same keys as the online api adapters read
-        Object placement = serverExtras.get(com.anythink.network.pangle.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 20, 7, 750));
-        placementId = placement != null ? placement.toString() : "";
-        config = (j) serverExtras.get(com.anythink.network.onlineapi.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 27, 13, 1282));
+        placementId = OnlineApiATAdapter.placementId(serverExtras);
+        config = OnlineApiATAdapter.config(serverExtras);
 
         b = new f(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, config);
         b.a(new AdxATRewardedVideoAdapter$2(this));
@@ -62,9 +60,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public void destory() {
         if (b != null) {
-            // detached first, so no event reaches this adapter during or after teardown
-            b.a((com.anythink.basead.e.a_2) null);
-            b.b();
+            OnlineApiATAdapter.release(b);
             b = null;
         }
     }

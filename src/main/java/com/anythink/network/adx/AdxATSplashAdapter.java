@@ -36,10 +36,8 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        // the same keys as the online api adapters read
-        Object placement = serverExtras.get(com.anythink.network.pangle.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 20, 7, 750));
-        placementId = placement != null ? placement.toString() : "";
-        config = (j) serverExtras.get(com.anythink.network.onlineapi.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 27, 13, 1282));
+        placementId = OnlineApiATAdapter.placementId(serverExtras);
+        config = OnlineApiATAdapter.config(serverExtras);
 
         a = new g(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, config);
         a.a(new AdxATSplashAdapter$1(this));
@@ -63,9 +61,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void destory() {
         if (a != null) {
-            // detached first, so no event reaches this adapter during or after teardown
-            a.a((com.anythink.basead.e.a_2) null);
-            a.b();
+            OnlineApiATAdapter.release(a);
             a = null;
         }
     }

@@ -3,7 +3,10 @@ package com.anythink.network.gdt;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfoListener;
+import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.ks.MultiAdApiBridge;
@@ -120,6 +123,24 @@ public class GDTATInitManager extends ATInitMediation {
      */
     public void registerShownAd(String trackingId, WeakReference adRef) {
         a(trackingId, adRef);
+    }
+
+    /**
+     * Keeps the ad the adapter shows under the tracking id of its show; a failure here stops no
+     * report of the show.
+     */
+    static void trackShown(ATBaseAdAdapter adapter, Object ad) {
+        try {
+            getInstance().a(adapter.getTrackingInfo().l(), new WeakReference<>(ad));
+        } catch (Throwable e) {
+            // The show is reported all the same.
+        }
+    }
+
+    /** A bid with the ad: its price in RMB cents, the time as token and a notice for the ad. */
+    static ATBiddingResult bidResult(int ecpm, Object ad) {
+        return ATBiddingResult.success(ecpm, String.valueOf(System.currentTimeMillis()), new GDTATBiddingNotice(ad),
+                ATAdConst.CURRENCY.RMB_CENT);
     }
 
     /**

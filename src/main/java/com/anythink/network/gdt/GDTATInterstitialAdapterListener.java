@@ -1,16 +1,12 @@
 package com.anythink.network.gdt;
 
-import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBiddingListener;
-import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
-
-import java.lang.ref.WeakReference;
 
 /**
  * Events of a GDTATInterstitialAdapter's ad; download confirmations go through
@@ -41,8 +37,7 @@ final class GDTATInterstitialAdapterListener implements UnifiedInterstitialADLis
             ATBiddingListener biddingListener = adapter.mBiddingListener;
             UnifiedInterstitialAD ad = adapter.interstitialAD;
             if (biddingListener != null && ad != null) {
-                biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(ad.getECPM(),
-                        String.valueOf(System.currentTimeMillis()), new GDTATBiddingNotice(ad), ATAdConst.CURRENCY.RMB_CENT), null);
+                biddingListener.onC2SBiddingResultWithCache(GDTATInitManager.bidResult(ad.getECPM(), ad), null);
             }
             return;
         }
@@ -63,11 +58,7 @@ final class GDTATInterstitialAdapterListener implements UnifiedInterstitialADLis
 
     @Override
     public final void onADExposure() {
-        try {
-            GDTATInitManager.getInstance().a(adapter.getTrackingInfo().l(), new WeakReference<>(adapter.interstitialAD));
-        } catch (Throwable e) {
-            // The show is reported all the same.
-        }
+        GDTATInitManager.trackShown(adapter, adapter.interstitialAD);
         CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getEventListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdShow();

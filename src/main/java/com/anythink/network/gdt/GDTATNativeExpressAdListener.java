@@ -1,8 +1,6 @@
 package com.anythink.network.gdt;
 
-import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBiddingListener;
-import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.qq.e.ads.nativ.NativeExpressADListener;
@@ -51,8 +49,7 @@ final class GDTATNativeExpressAdListener implements NativeExpressADListener {
         // As with the self-render ads, the bid is made with the last ad.
         ATBiddingListener biddingListener = adapter.mBiddingListener;
         if (biddingListener != null) {
-            biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(last.expressAdView.getECPM(),
-                    String.valueOf(System.currentTimeMillis()), new GDTATBiddingNotice(last), ATAdConst.CURRENCY.RMB_CENT), last);
+            biddingListener.onC2SBiddingResultWithCache(GDTATInitManager.bidResult(last.expressAdView.getECPM(), last), last);
         }
     }
 

@@ -1,8 +1,6 @@
 package com.anythink.network.gdt;
 
-import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBiddingListener;
-import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -10,7 +8,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -54,8 +51,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
             ATBiddingListener biddingListener = adapter.mBiddingListener;
             UnifiedInterstitialAD ad = adapter.b;
             if (biddingListener != null && ad != null) {
-                biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(ad.getECPM(),
-                        String.valueOf(System.currentTimeMillis()), new GDTATBiddingNotice(ad), ATAdConst.CURRENCY.RMB_CENT), null);
+                biddingListener.onC2SBiddingResultWithCache(GDTATInitManager.bidResult(ad.getECPM(), ad), null);
             }
             return;
         }
@@ -76,11 +72,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onADExposure() {
-        try {
-            GDTATInitManager.getInstance().a(adapter.getTrackingInfo().l(), new WeakReference<>(adapter.b));
-        } catch (Throwable e) {
-            // The play start is reported all the same.
-        }
+        GDTATInitManager.trackShown(adapter, adapter.b);
         CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getListener(adapter);
         if (listener != null) {
             listener.onRewardedVideoAdPlayStart();

@@ -1,16 +1,12 @@
 package com.anythink.network.gdt;
 
-import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBiddingListener;
-import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
-
-import java.lang.ref.WeakReference;
 
 /**
  * Events of a GDTATSplashAdapter's ad.
@@ -29,8 +25,7 @@ final class GDTATSplashAdListener implements SplashADListener {
         if (adapter.isBidding) {
             ATBiddingListener biddingListener = adapter.mBiddingListener;
             if (biddingListener != null && ad != null) {
-                biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(ad.getECPM(),
-                        String.valueOf(System.currentTimeMillis()), new GDTATBiddingNotice(ad), ATAdConst.CURRENCY.RMB_CENT), null);
+                biddingListener.onC2SBiddingResultWithCache(GDTATInitManager.bidResult(ad.getECPM(), ad), null);
             }
             return;
         }
@@ -51,11 +46,7 @@ final class GDTATSplashAdListener implements SplashADListener {
 
     @Override
     public final void onADExposure() {
-        try {
-            GDTATInitManager.getInstance().a(adapter.getTrackingInfo().l(), new WeakReference<>(adapter.splashAD));
-        } catch (Throwable e) {
-            // The show is reported all the same.
-        }
+        GDTATInitManager.trackShown(adapter, adapter.splashAD);
         CustomSplashEventListener listener = GDTATSplashAdapter.getEventListener(adapter);
         if (listener != null) {
             listener.onSplashAdShow();

@@ -255,4 +255,23 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         });
     }
 
+    // The offer settings the host hands in, read alike by the online api and adx adapters through the
+    // decode calls above, and the teardown of their base-ad objects.
+
+    /** The placement id setting; empty when it is missing. */
+    public static String placementId(Map<String, Object> serverExtras) {
+        Object placement = serverExtras.get(com.anythink.network.pangle.AdSdkBridge.decodeChars(getEncodedKeys(), 20, 7, 750));
+        return placement != null ? placement.toString() : "";
+    }
+
+    /** The offer config setting. */
+    public static j config(Map<String, Object> serverExtras) {
+        return (j) serverExtras.get(AdSdkBridge.decodeChars(getEncodedKeys(), 27, 13, 1282));
+    }
+
+    /** Releases the ad; its event listener is detached first, so no event comes during or after. */
+    public static void release(b_2 ad) {
+        ad.a((com.anythink.basead.e.a_2) null);
+        ad.b();
+    }
 }

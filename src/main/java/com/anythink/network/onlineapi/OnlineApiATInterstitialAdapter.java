@@ -34,10 +34,8 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        // the same keys as the native adapter reads
-        Object placement = serverExtras.get(com.anythink.network.pangle.AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 20, 7, 750));
-        placementId = placement != null ? placement.toString() : "";
-        config = (j) serverExtras.get(AdSdkBridge.decodeChars(OnlineApiATAdapter.getEncodedKeys(), 27, 13, 1282));
+        placementId = OnlineApiATAdapter.placementId(serverExtras);
+        config = OnlineApiATAdapter.config(serverExtras);
 
         b = new d(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, config);
         b.a(new OnlineApiATInterstitialAdapter$2(this));
@@ -60,9 +58,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public void destory() {
         if (b != null) {
-            // detached first, so no event reaches this adapter during or after teardown
-            b.a((com.anythink.basead.e.a_2) null);
-            b.b();
+            OnlineApiATAdapter.release(b);
             b = null;
         }
     }

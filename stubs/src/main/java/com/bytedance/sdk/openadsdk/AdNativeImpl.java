@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.IntFunction;
 
 /**
  * The loader behind {@link TTAdNative}. Every answer is posted on the main looper: a slot without a code id
@@ -30,22 +32,29 @@ final class AdNativeImpl implements TTAdNative {
         return Math.max(1, adSlot.adCount);
     }
 
-    private List<TTNativeExpressAd> expressAds(AdSlot adSlot, int[] imageModes) {
-        List<TTNativeExpressAd> ads = new ArrayList<>();
+    /** Answers on the main looper: the error for a slot without a code id, else the load. */
+    private void answer(AdSlot adSlot, BiConsumer<Integer, String> onError, Runnable onLoad) {
+        mainHandler.post(() -> {
+            if (!hasCodeId(adSlot)) {
+                onError.accept(ERROR_CODE_NO_CODE_ID, ERROR_MSG_NO_CODE_ID);
+                return;
+            }
+            onLoad.run();
+        });
+    }
+
+    /** As many ads as the slot asks for (at least one), made for their positions. */
+    private static <T> List<T> ads(AdSlot adSlot, IntFunction<T> make) {
+        List<T> ads = new ArrayList<>();
         for (int i = 0; i < count(adSlot); i++) {
-            ads.add(new ExpressAdImpl(context, adSlot, i, imageModes));
+            ads.add(make.apply(i));
         }
         return ads;
     }
 
     private void loadExpress(AdSlot adSlot, NativeExpressAdListener listener, int[] imageModes) {
-        mainHandler.post(() -> {
-            if (!hasCodeId(adSlot)) {
-                listener.onError(ERROR_CODE_NO_CODE_ID, ERROR_MSG_NO_CODE_ID);
-                return;
-            }
-            listener.onNativeExpressAdLoad(expressAds(adSlot, imageModes));
-        });
+        answer(adSlot, (code, message) -> listener.onError(code, message),
+                () -> listener.onNativeExpressAdLoad(ads(adSlot, i -> new ExpressAdImpl(context, adSlot, i, imageModes))));
     }
 
     @Override
@@ -65,17 +74,8 @@ final class AdNativeImpl implements TTAdNative {
 
     @Override
     public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
-        mainHandler.post(() -> {
-            if (!hasCodeId(adSlot)) {
-                listener.onError(ERROR_CODE_NO_CODE_ID, ERROR_MSG_NO_CODE_ID);
-                return;
-            }
-            List<TTFeedAd> ads = new ArrayList<>();
-            for (int i = 0; i < count(adSlot); i++) {
-                ads.add(new FeedAdImpl(context, adSlot, i, BaseAdImpl.FEED_IMAGE_MODES));
-            }
-            listener.onFeedAdLoad(ads);
-        });
+        answer(adSlot, (code, message) -> listener.onError(code, message),
+                () -> listener.onFeedAdLoad(ads(adSlot, i -> new FeedAdImpl(context, adSlot, i, BaseAdImpl.FEED_IMAGE_MODES))));
     }
 
     @Override
@@ -85,52 +85,25 @@ final class AdNativeImpl implements TTAdNative {
 
     @Override
     public void loadDrawFeedAd(AdSlot adSlot, DrawFeedAdListener listener) {
-        mainHandler.post(() -> {
-            if (!hasCodeId(adSlot)) {
-                listener.onError(ERROR_CODE_NO_CODE_ID, ERROR_MSG_NO_CODE_ID);
-                return;
-            }
-            List<TTDrawFeedAd> ads = new ArrayList<>();
-            for (int i = 0; i < count(adSlot); i++) {
-                ads.add(new DrawFeedAdImpl(context, adSlot, i));
-            }
-            listener.onDrawFeedAdLoad(ads);
-        });
+        answer(adSlot, (code, message) -> listener.onError(code, message),
+                () -> listener.onDrawFeedAdLoad(ads(adSlot, i -> new DrawFeedAdImpl(context, adSlot, i))));
     }
 
     @Override
     public void loadNativeAd(AdSlot adSlot, NativeAdListener listener) {
-        mainHandler.post(() -> {
-            if (!hasCodeId(adSlot)) {
-                listener.onError(ERROR_CODE_NO_CODE_ID, ERROR_MSG_NO_CODE_ID);
-                return;
-            }
-            List<TTNativeAd> ads = new ArrayList<>();
-            for (int i = 0; i < count(adSlot); i++) {
-                ads.add(new NativeAdImpl(context, adSlot, i, BaseAdImpl.IMAGE_ONLY_MODES));
-            }
-            listener.onNativeAdLoad(ads);
-        });
+        answer(adSlot, (code, message) -> listener.onError(code, message),
+                () -> listener.onNativeAdLoad(ads(adSlot, i -> new NativeAdImpl(context, adSlot, i, BaseAdImpl.IMAGE_ONLY_MODES))));
     }
 
     @Override
     public void loadInteractionAd(AdSlot adSlot, InteractionAdListener listener) {
-        mainHandler.post(() -> {
-            if (!hasCodeId(adSlot)) {
-                listener.onError(ERROR_CODE_NO_CODE_ID, ERROR_MSG_NO_CODE_ID);
-                return;
-            }
-            listener.onInteractionAdLoad(new InteractionAdImpl(context, adSlot));
-        });
+        answer(adSlot, (code, message) -> listener.onError(code, message),
+                () -> listener.onInteractionAdLoad(new InteractionAdImpl(context, adSlot)));
     }
 
     @Override
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
-        mainHandler.post(() -> {
-            if (!hasCodeId(adSlot)) {
-                listener.onError(ERROR_CODE_NO_CODE_ID, ERROR_MSG_NO_CODE_ID);
-                return;
-            }
+        answer(adSlot, (code, message) -> listener.onError(code, message), () -> {
             TTRewardVideoAd ad = new RewardVideoAdImpl(context, adSlot);
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();
@@ -140,11 +113,7 @@ final class AdNativeImpl implements TTAdNative {
 
     @Override
     public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
-        mainHandler.post(() -> {
-            if (!hasCodeId(adSlot)) {
-                listener.onError(ERROR_CODE_NO_CODE_ID, ERROR_MSG_NO_CODE_ID);
-                return;
-            }
+        answer(adSlot, (code, message) -> listener.onError(code, message), () -> {
             TTFullScreenVideoAd ad = new FullScreenVideoAdImpl(context, adSlot);
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
@@ -154,11 +123,7 @@ final class AdNativeImpl implements TTAdNative {
 
     @Override
     public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
-        mainHandler.post(() -> {
-            if (!hasCodeId(adSlot)) {
-                listener.onSplashLoadFail(new CSJAdError(ERROR_CODE_NO_CODE_ID, ERROR_MSG_NO_CODE_ID));
-                return;
-            }
+        answer(adSlot, (code, message) -> listener.onSplashLoadFail(new CSJAdError(code, message)), () -> {
             CSJSplashAd ad = new SplashAdImpl(context, adSlot, timeout);
             listener.onSplashLoadSuccess();
             listener.onSplashRenderSuccess(ad);

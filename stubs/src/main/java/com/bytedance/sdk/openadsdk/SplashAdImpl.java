@@ -35,16 +35,7 @@ final class SplashAdImpl extends BaseAdImpl implements CSJSplashAd {
     @Override
     public View getSplashView() {
         if (splashView == null) {
-            FrameLayout view = new FrameLayout(context);
-            TextView title = new TextView(context);
-            title.setText(title());
-            view.addView(title);
-            TextView skip = new TextView(context);
-            skip.setText("Skip");
-            skip.setTag(SKIP_TAG);
-            skip.setOnClickListener(v -> close(CLOSE_TYPE_SKIP));
-            view.addView(skip, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-                    FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+            FrameLayout view = titledView(context, "Skip", SKIP_TAG, v -> close(CLOSE_TYPE_SKIP));
             view.setOnClickListener(v -> {
                 SplashAdListener listener = splashAdListener;
                 if (listener != null) {
@@ -60,9 +51,24 @@ final class SplashAdImpl extends BaseAdImpl implements CSJSplashAd {
                 mainHandler.postDelayed(() -> close(CLOSE_TYPE_COUNTDOWN), COUNTDOWN_MILLIS);
             });
             splashView = view;
-            skipView = skip;
+            skipView = view.findViewWithTag(SKIP_TAG);
         }
         return splashView;
+    }
+
+    /** A FrameLayout with the title and, at its top end, a text button with the given tag. */
+    private FrameLayout titledView(Context viewContext, String buttonText, String buttonTag, View.OnClickListener onButton) {
+        FrameLayout view = new FrameLayout(viewContext);
+        TextView title = new TextView(viewContext);
+        title.setText(title());
+        view.addView(title);
+        TextView button = new TextView(viewContext);
+        button.setText(buttonText);
+        button.setTag(buttonTag);
+        button.setOnClickListener(onButton);
+        view.addView(button, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        return view;
     }
 
     private void close(int closeType) {
@@ -113,22 +119,13 @@ final class SplashAdImpl extends BaseAdImpl implements CSJSplashAd {
         Context viewContext = container.getContext();
         float density = viewContext.getResources().getDisplayMetrics().density;
         int[] size = getSplashClickEyeSizeToDp();
-        FrameLayout eye = new FrameLayout(viewContext);
-        TextView title = new TextView(viewContext);
-        title.setText(title());
-        eye.addView(title);
-        TextView close = new TextView(viewContext);
-        close.setText("x");
-        close.setTag(CLOSE_TAG);
-        close.setOnClickListener(v -> {
-            container.removeView(eye);
+        FrameLayout eye = titledView(viewContext, "x", CLOSE_TAG, v -> {
+            container.removeView((View) v.getParent());
             SplashClickEyeListener listener = clickEyeListener;
             if (listener != null) {
                 listener.onSplashClickEyeClose();
             }
         });
-        eye.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         eye.setOnClickListener(v -> {
             SplashClickEyeListener listener = clickEyeListener;
             if (listener != null) {

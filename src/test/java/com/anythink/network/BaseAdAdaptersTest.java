@@ -1,4 +1,4 @@
-package com.anythink.network.adx;
+package com.anythink.network;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -14,7 +14,9 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.e.j;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.adx.AdxATNativeAd;
 import com.anythink.network.example.HostExample;
+import com.anythink.network.onlineapi.OnlineApiATNativeAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
@@ -23,12 +25,13 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,30 +41,47 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The adx jobs: each format loads and shows through the base-ad layer, driven by the host. */
-@RunWith(RobolectricTestRunner.class)
-public class AdxAdaptersTest {
+/**
+ * The adx and online api jobs: each format loads and shows through the base-ad layer, driven by the host.
+ * The two packages have the same formats; each runs every test.
+ */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class BaseAdAdaptersTest {
+
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+    public static Collection<Object[]> packages() {
+        return Arrays.asList(new Object[]{"adx.AdxAT", AdxATNativeAd.class},
+                new Object[]{"onlineapi.OnlineApiAT", OnlineApiATNativeAd.class});
+    }
+
+    private final String prefix;
+    private final Class<?> nativeAdClass;
+
+    public BaseAdAdaptersTest(String prefix, Class<?> nativeAdClass) {
+        this.prefix = prefix;
+        this.nativeAdClass = nativeAdClass;
+    }
 
     @Test
-    public void nativeAdapterCreatesAdxNativeAdsThatReportShowClickAndDeeplink() throws Exception {
-        String adapter = "adx.AdxATAdapter";
+    public void nativeAdapterCreatesItsNativeAdsThatReportShowClickAndDeeplink() throws Exception {
+        String adapter = prefix + "Adapter";
         assertEquals(Arrays.asList("onAdCacheLoaded", "isAdReady false", "onAdImpressed", "onAdClicked", "onDeeplinkCallback true"),
                 HostExample.run(adapter, settings(adapter, "app://offer")));
         BaseAd[] ads = loadedAds(adapter, settings(adapter, "offer"));
         assertEquals(1, ads.length);
-        assertTrue(ads[0] instanceof AdxATNativeAd);
+        assertTrue(nativeAdClass.isInstance(ads[0]));
     }
 
     @Test
     public void bannerLoadsAndReportsShowClickAndDeeplink() throws Exception {
-        String adapter = "adx.AdxATBannerAdapter";
+        String adapter = prefix + "BannerAdapter";
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "isAdReady false", "onBannerAdShow", "onBannerAdClicked",
                 "onDeeplinkCallback true"), HostExample.run(adapter, settings(adapter, "app://offer")));
     }
 
     @Test
     public void interstitialLoadsAndShows() throws Exception {
-        String adapter = "adx.AdxATInterstitialAdapter";
+        String adapter = prefix + "InterstitialAdapter";
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "isAdReady true", "onInterstitialAdShow",
                 "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClose"),
                 HostExample.run(adapter, settings(adapter, "offer")));
@@ -69,7 +89,7 @@ public class AdxAdaptersTest {
 
     @Test
     public void rewardedVideoLoadsShowsRewardsAndCloses() throws Exception {
-        String adapter = "adx.AdxATRewardedVideoAdapter";
+        String adapter = prefix + "RewardedVideoAdapter";
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "isAdReady true", "onRewardedVideoAdPlayStart",
                 "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed"),
                 HostExample.run(adapter, settings(adapter, "offer")));
@@ -77,7 +97,7 @@ public class AdxAdaptersTest {
 
     @Test
     public void splashLoadsAndShowsInTheContainer() throws Exception {
-        String adapter = "adx.AdxATSplashAdapter";
+        String adapter = prefix + "SplashAdapter";
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "isAdReady true", "onSplashAdShow", "onSplashAdDismiss"),
                 HostExample.run(adapter, settings(adapter, "offer")));
     }
@@ -86,21 +106,21 @@ public class AdxAdaptersTest {
     public void missingOfferFailsEachLoadWithTheBaseAdErrorAndAShowReportsNotReady() throws Exception {
         com.anythink.basead.c.e[] errors = baseAdErrors();
         String loadError = "onAdLoadError " + errors[0].a() + " " + errors[0].b();
-        for (String adapter : new String[]{"adx.AdxATAdapter", "adx.AdxATBannerAdapter", "adx.AdxATInterstitialAdapter",
-                "adx.AdxATRewardedVideoAdapter"}) {
+        for (String format : new String[]{"Adapter", "BannerAdapter", "InterstitialAdapter", "RewardedVideoAdapter"}) {
+            String adapter = prefix + format;
             assertEquals(adapter, Arrays.asList(loadError, "isAdReady false"), HostExample.run(adapter, settings(adapter, null)));
         }
         assertEquals(Arrays.asList(loadError, "isAdReady false", "onSplashAdShowFail"),
-                HostExample.run("adx.AdxATSplashAdapter", settings("adx.AdxATSplashAdapter", null)));
+                HostExample.run(prefix + "SplashAdapter", settings(prefix + "SplashAdapter", null)));
 
         String code = " " + errors[1].a() + " " + errors[1].b();
-        assertEquals(Arrays.asList("onInterstitialAdVideoError" + code), showWithoutOffer("adx.AdxATInterstitialAdapter"));
-        assertEquals(Arrays.asList("onRewardedVideoAdPlayFailed" + code), showWithoutOffer("adx.AdxATRewardedVideoAdapter"));
-        assertEquals(Arrays.asList("onSplashAdShowFail" + code), showWithoutOffer("adx.AdxATSplashAdapter"));
+        assertEquals(Arrays.asList("onInterstitialAdVideoError" + code), showWithoutOffer(prefix + "InterstitialAdapter"));
+        assertEquals(Arrays.asList("onRewardedVideoAdPlayFailed" + code), showWithoutOffer(prefix + "RewardedVideoAdapter"));
+        assertEquals(Arrays.asList("onSplashAdShowFail" + code), showWithoutOffer(prefix + "SplashAdapter"));
     }
 
     /** Settings with a placement id and, unless null, an offer id. */
-    public static Map<String, Object> settings(String adapter, String offer) {
+    private static Map<String, Object> settings(String adapter, String offer) {
         Map<String, String> named = new LinkedHashMap<>();
         named.put("placement_id", "placement-1");
         if (offer != null) named.put("offer_id", offer);
@@ -108,7 +128,7 @@ public class AdxAdaptersTest {
     }
 
     /** The ads a load hands to the host. */
-    public static BaseAd[] loadedAds(String adapterName, Map<String, Object> server) throws Exception {
+    private static BaseAd[] loadedAds(String adapterName, Map<String, Object> server) throws Exception {
         final BaseAd[][] ads = {new BaseAd[0]};
         ATBaseAdAdapter adapter = create(adapterName);
         adapter.internalLoad(RuntimeEnvironment.getApplication(), server, new HashMap<>(), new ATCustomLoadListener() {
@@ -130,7 +150,7 @@ public class AdxAdaptersTest {
     }
 
     /** The base-ad layer's own errors for a load without an offer [0] and a show of that ad [1]. */
-    public static com.anythink.basead.c.e[] baseAdErrors() {
+    private static com.anythink.basead.c.e[] baseAdErrors() {
         final com.anythink.basead.c.e[] errors = new com.anythink.basead.c.e[2];
         d ad = new d(RuntimeEnvironment.getApplication(), b_2.a_2.ADX_OFFER_REQUEST_TYPE, new j("placement-1", null));
         ad.a(new com.anythink.basead.e.c() {
@@ -169,9 +189,9 @@ public class AdxAdaptersTest {
     }
 
     /** Loads a full-screen adapter without an offer, shows it anyway; the host's show events (errors as code + message). */
-    public static List<String> showWithoutOffer(String adapterName) throws Exception {
+    private static List<String> showWithoutOffer(String adapterName) throws Exception {
         List<String> events = new ArrayList<>();
-        Object host = Proxy.newProxyInstance(AdxAdaptersTest.class.getClassLoader(), new Class<?>[]{ATCustomLoadListener.class,
+        Object host = Proxy.newProxyInstance(BaseAdAdaptersTest.class.getClassLoader(), new Class<?>[]{ATCustomLoadListener.class,
                 CustomInterstitialEventListener.class, CustomRewardedVideoEventListener.class, CustomSplashEventListener.class},
                 (proxy, method, args) -> {
                     if (method.getDeclaringClass() == Object.class) {
