@@ -21,10 +21,16 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
 import com.anythink.network.gdt.AdApiInvoker;
 import com.anythink.network.gdt.GDTATInitManager;
+import com.anythink.network.ks.KSATAdapter;
 import com.anythink.network.ks.KSATInitManager;
+import com.anythink.network.ks.MultiAdApiBridge;
+import com.anythink.network.kuaishou.AdApiBridge;
+import com.anythink.network.kuaishou.KsFlagHelper;
 import com.anythink.network.onlineapi.OnlineApiATAdapter;
 import com.anythink.network.onlineapi.OnlineApiATBannerAdapter;
 import com.anythink.network.pangle.AdSdkBridge;
+import com.anythink.network.pangle.StringDecryptor;
+import com.anythink.network.toutiao.TTATAdapter;
 import com.anythink.network.toutiao.TTATInitManager;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -36,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,10 +56,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part, and no more. Creates the adapter named by -Dadapter= (relative to com.anythink.network),
  * hands it the settings of -Dsettings= (name=value pairs split by commas: app_id; unit_id for gdt,
- * position_id for ks, slot_id for toutiao, placement_id and offer_id for adx and onlineapi; bid=1 asks for a
- * bid instead of a load; any other name is handed on as it is) under the keys that the adapter's own code
- * decodes at run time, and its listeners; loads, shows where the format shows, prints each event that comes
- * back, then destroys.
+ * position_id (and native_type) for ks, slot_id (and for native ad_type and template, each the number of a
+ * format code that TTATAdapter$2 compares with, 0 to 4) for toutiao, placement_id and offer_id for adx and
+ * onlineapi; bid=1 asks for a bid instead of a load; any other name is handed on as it is) under the keys
+ * that the adapter's own code decodes at run time, and its listeners; loads, shows where the format shows,
+ * prints each event that comes back, then destroys.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
@@ -79,7 +87,10 @@ public class HostExample {
         Map<String, Object> server = new HashMap<>();
         String placement = named.remove("placement_id");
         String offer = named.remove("offer_id");
-        for (Map.Entry<String, String> e : named.entrySet()) server.put(keyOf(adapter, e.getKey()), e.getValue());
+        for (Map.Entry<String, String> e : named.entrySet()) {
+            boolean format = adapter.startsWith("toutiao.") && (e.getKey().equals("ad_type") || e.getKey().equals("template"));
+            server.put(keyOf(adapter, e.getKey()), format ? toutiaoFormat(e.getValue()) : e.getValue());
+        }
         if (placement != null) {
             // The same decode calls on the same tables that the adapters read these two settings with.
             boolean banner = adapter.equals("onlineapi.OnlineApiATBannerAdapter");
@@ -100,7 +111,30 @@ public class HostExample {
             case "ks:position_id": return KSATInitManager.positionIdKey();
             case "toutiao:app_id": return TTATInitManager.appIdKey();
             case "toutiao:slot_id": return TTATInitManager.slotIdKey();
+            case "toutiao:ad_type": return MultiAdApiBridge.decodeString(TTATAdapter.getEncodedTable(), 72, 8, 2453);
+            case "toutiao:template": return KsFlagHelper.decodeString(TTATAdapter.getEncodedTable(), 60, 11, 444);
+            case "ks:native_type": return KSATAdapter.nativeTypeKey();
             default: return name;
+        }
+    }
+
+    /** The format code number n that TTATAdapter$2 compares with, through its own decode calls; any other value as it is. */
+    private static String toutiaoFormat(String n) {
+        short[] codes;
+        try {
+            Method table = Class.forName("com.anythink.network.toutiao.TTATAdapter$2").getMethod("encodedData");
+            table.setAccessible(true);
+            codes = (short[]) table.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        switch (n) {
+            case "0": return StringDecryptor.decode(codes, 102, 1, 2563);
+            case "1": return AdApiBridge.decode(codes, 125, 1, 1751);
+            case "2": return com.anythink.network.gdt.AdSdkBridge.decode(codes, 153, 1, 496);
+            case "3": return com.anythink.network.onlineapi.AdSdkBridge.decodeChars(codes, 152, 1, 407);
+            case "4": return com.anythink.network.onlineapi.AdSdkBridge.decodeChars(codes, 151, 1, 1566);
+            default: return n;
         }
     }
 

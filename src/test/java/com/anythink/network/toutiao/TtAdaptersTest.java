@@ -53,27 +53,6 @@ public class TtAdaptersTest {
         return GdtSdkBridge.decode(TTATAdapter.getEncodedTable(), 87, 27, 2813);
     }
 
-    /** The native ad type key and template key that TTATAdapter parses. */
-    private static String adTypeKey() {
-        return com.anythink.network.ks.MultiAdApiBridge.decodeString(TTATAdapter.getEncodedTable(), 72, 8, 2453);
-    }
-
-    private static String templateKey() {
-        return KsFlagHelper.decodeString(TTATAdapter.getEncodedTable(), 60, 11, 444);
-    }
-
-    /** The codes that TTATAdapter$2 compares the ad type (and template) with, in its branch order 0..4. */
-    private static String code(int kind) {
-        short[] t = TTATAdapter$2.encodedData();
-        switch (kind) {
-            case 0: return com.anythink.network.pangle.StringDecryptor.decode(t, 102, 1, 2563);
-            case 1: return com.anythink.network.kuaishou.AdApiBridge.decode(t, 125, 1, 1751);
-            case 2: return com.anythink.network.gdt.AdSdkBridge.decode(t, 153, 1, 496);
-            case 3: return com.anythink.network.onlineapi.AdSdkBridge.decodeChars(t, 152, 1, 407);
-            default: return com.anythink.network.onlineapi.AdSdkBridge.decodeChars(t, 151, 1, 1566);
-        }
-    }
-
     /** Server settings of a toutiao adapter: app id, slot id and other named values. */
     private static Map<String, Object> settings(String adapter, String slotId, String... more) {
         Map<String, String> named = new LinkedHashMap<>();
@@ -84,7 +63,7 @@ public class TtAdaptersTest {
     }
 
     private static Map<String, Object> nativeSettings(String slotId, String adType, String template) {
-        return settings("TTATAdapter", slotId, adTypeKey(), adType, templateKey(), template);
+        return settings("TTATAdapter", slotId, "ad_type", adType, "template", template);
     }
 
     private static List<String> run(String adapter, Map<String, Object> server) throws Exception {
@@ -183,13 +162,13 @@ public class TtAdaptersTest {
         // and 2), stream; the draw kinds always play video, the native kinds never do. (The stand-in's ads for
         // kind1 and kind3 would not be video in the feed kinds, so a draw kind loaded as a feed kind fails here.)
         Object[][] kinds = {
-                {code(0), code(0), TTATNativeExpressAd.class, null},
-                {code(1), code(0), TTATNativeExpressAd.class, true},
-                {code(0), code(1), TTATNativeAd.class, null},
-                {code(1), code(1), TTATNativeAd.class, true},
-                {code(2), code(1), TTATNativeAd.class, false},
-                {code(3), code(1), TTATNativeAd.class, false},
-                {code(4), code(1), TTATNativePatchAd.class, null},
+                {"0", "0", TTATNativeExpressAd.class, null},
+                {"1", "0", TTATNativeExpressAd.class, true},
+                {"0", "1", TTATNativeAd.class, null},
+                {"1", "1", TTATNativeAd.class, true},
+                {"2", "1", TTATNativeAd.class, false},
+                {"3", "1", TTATNativeAd.class, false},
+                {"4", "1", TTATNativePatchAd.class, null},
         };
         for (int i = 0; i < kinds.length; i++) {
             Object[] kind = kinds[i];
@@ -206,7 +185,7 @@ public class TtAdaptersTest {
         }
         // Any other ad type fails the load with TTATAdapter$2's own message, and no ad is requested.
         String failure = com.anythink.network.ks.MultiAdApiBridge.decode(TTATAdapter$2.encodedData(), 154, 28, 1352);
-        List<String> other = run("TTATAdapter", nativeSettings("n-other", code(4) + code(4), code(1)));
+        List<String> other = run("TTATAdapter", nativeSettings("n-other", "44", "1"));
         assertEquals(Arrays.asList("onAdLoadError  <unknown type>", "isAdReady false"), masked(other, failure, "<unknown type>"));
     }
 
@@ -250,7 +229,7 @@ public class TtAdaptersTest {
                 "TTATSplashAdapter"};
         for (String adapter : adapters) {
             Map<String, Object> server = adapter.equals("TTATAdapter")
-                    ? nativeSettings("c1", code(0), code(1)) : settings(adapter, "c1");
+                    ? nativeSettings("c1", "0", "1") : settings(adapter, "c1");
             server.put("bid", "1");
             List<String> events = run(adapter, server);
             assertTrue(adapter + " " + events, events.get(0).startsWith("onC2SBiddingResultWithCache success price="));
@@ -266,8 +245,8 @@ public class TtAdaptersTest {
                 "TTATSplashAdapter"};
         for (String adapter : adapters) {
             assertEquals(adapter, Arrays.asList("onAdLoadError  <empty id>", "isAdReady false"),
-                    masked(run(adapter, settings(adapter, "", adTypeKey(), code(0), templateKey(), code(1))), emptyIdError(), "<empty id>"));
-            Map<String, Object> bid = settings(adapter, "", adTypeKey(), code(0), templateKey(), code(1));
+                    masked(run(adapter, settings(adapter, "", "ad_type", "0", "template", "1")), emptyIdError(), "<empty id>"));
+            Map<String, Object> bid = settings(adapter, "", "ad_type", "0", "template", "1");
             bid.put("bid", "1");
             assertEquals(adapter, Arrays.asList("onC2SBiddingResultWithCache fail <empty id>", "isAdReady false"),
                     masked(run(adapter, bid), emptyIdError(), "<empty id>"));
@@ -351,7 +330,7 @@ public class TtAdaptersTest {
     public void mixedFormatSplashLoadsANativeAd() throws Exception {
         TTATSplashAdapter adapter = new TTATSplashAdapter();
         adapter.setMixedFormatAdType(0);
-        Map<String, Object> server = nativeSettings("m1", code(2), code(1));
+        Map<String, Object> server = nativeSettings("m1", "2", "1");
         load(adapter, server, false);
         assertEquals(Collections.singletonList("onAdCacheLoaded"), events);
         assertEquals(1, ads.size());
