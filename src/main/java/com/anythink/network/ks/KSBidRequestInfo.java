@@ -141,11 +141,11 @@ public class KSBidRequestInfo  extends ATBidRequestInfo {
                 builder = AdApiInvoker.setKsRewardCallbackData(builder, hashMap2);
             }
             Object widthValue = null;
-            if (AdxApiHelper.mapContainsKey(platformParams, widthKey)) {
+            if (platformParams != null && AdxApiHelper.mapContainsKey(platformParams, widthKey)) {
                 widthValue = AdxApiHelper.mapGet(platformParams, widthKey);
             }
             Object heightValue = null;
-            if (AdxApiHelper.mapContainsKey(platformParams, heightKey)) {
+            if (platformParams != null && AdxApiHelper.mapContainsKey(platformParams, heightKey)) {
                 heightValue = AdxApiHelper.mapGet(platformParams, heightKey);
             }
             if (widthValue != null) {

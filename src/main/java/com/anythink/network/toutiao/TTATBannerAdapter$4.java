@@ -63,7 +63,7 @@ implements TTAdDislike.DislikeInteractionCallback {
 
     public static void notifyBannerClose(Object object) {
         int n = AdSdkBridge.gateCode();
-        if (n < 0) {
+        if (n <= 0) {
             ((CustomBannerEventListener)object).onBannerAdClose();
         }
     }

@@ -2,6 +2,7 @@ package com.anythink.network.ks;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBaseAdAdapter;
@@ -12,6 +13,7 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
+import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.network.example.HostExample;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 
@@ -74,6 +76,19 @@ public class KsAdaptersTest {
                 run("KSATAdapter", "position_id", "15", KSATAdapter.nativeTypeKey(), "1"));
         assertEquals(Arrays.asList("onAdCacheLoaded", "isAdReady false", "onAdImpressed", "onAdVideoStart", "onAdVideoEnd", "onAdClicked"),
                 run("KSATAdapter", "position_id", "16", KSATAdapter.nativeTypeKey(), "2"));
+
+        // A video ad's mute setting sets its sound and leaves autoplay as the adapter set it.
+        List<BaseAd> ads = new ArrayList<>();
+        new KSATAdapter().internalLoad(activity(), settings("position_id", "21", KSATAdapter.nativeTypeKey(), "0"),
+                new HashMap<>(), (ATCustomLoadListener) recorder(new ArrayList<>(), ads));
+        idle();
+        KSATNativeAd ad = (KSATNativeAd) ads.get(0);
+        for (boolean mute : new boolean[]{true, false}) {
+            ad.setVideoMute(mute);
+            ad.prepare(new FrameLayout(activity()), new ATNativePrepareInfo());
+            assertEquals(!mute, ad.ksNativeAd.videoPlayConfig.videoSoundEnable);
+            assertEquals(ad.autoPlay, ad.ksNativeAd.videoPlayConfig.autoPlay);
+        }
     }
 
     /** bid=1: the price goes to the bidding listener, the load listener hears nothing; the won ad shows. */
@@ -129,6 +144,12 @@ public class KsAdaptersTest {
         List<Object> values = values(info.toRequestJSONObject());
         assertTrue(values.contains("321"));
         assertTrue(values.contains(KSBidRequestInfo.getRequestToken(info)));
+
+        // Without local settings the request still gets its token.
+        answer[0] = null;
+        KSATInitManager.getInstance().getBidRequestInfo(activity(), settings("position_id", "321"), null, listener);
+        idle();
+        assertTrue(String.valueOf(answer[0]), answer[0] instanceof KSBidRequestInfo && ((KSBidRequestInfo) answer[0]).isValid());
 
         answer[0] = null;
         KSATInitManager.getInstance().getBidRequestInfo(activity(), settings(), new HashMap<>(), listener);

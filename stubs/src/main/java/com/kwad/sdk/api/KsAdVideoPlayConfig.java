@@ -2,8 +2,8 @@
 package com.kwad.sdk.api;
 
 public class KsAdVideoPlayConfig {
-    final boolean videoSoundEnable;
-    final boolean autoPlay;
+    public final boolean videoSoundEnable;
+    public final boolean autoPlay;
 
     KsAdVideoPlayConfig(Builder builder) {
         this.videoSoundEnable = builder.videoSoundEnable;

@@ -17,6 +17,8 @@ public class KsNativeAd extends KsAdBase {
     private KsAppDownloadListener downloadListener;
     private final List<View> registeredViews = new ArrayList<>();
     private final long createTime = System.currentTimeMillis();
+    /** The play options of the last video view made. */
+    public KsAdVideoPlayConfig videoPlayConfig;
 
     KsNativeAd(KsScene scene, int index) {
         super(scene, index);
@@ -193,6 +195,7 @@ public class KsNativeAd extends KsAdBase {
         if (context == null || getMaterialType() != 1) {
             return null;
         }
+        videoPlayConfig = config;
         FrameLayout view = new FrameLayout(context);
         post(() -> {
             if (videoPlayListener != null) {
