@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The adx and online api jobs: each format loads and shows through the base-ad layer, driven by the host.
+ * The adx and online api ad formats: each loads and shows through the base-ad layer, driven by the host.
  * The two packages have the same formats; each runs every test.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)

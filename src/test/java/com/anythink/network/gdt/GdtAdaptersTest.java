@@ -37,13 +37,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The gdt jobs as the host drives them (HostExample and the host entry points), and the rules they rest on.
+ * The gdt ad formats as the host drives them (HostExample and the host entry points), and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GdtAdaptersTest {
     private static final String APP_ID = "1101";
 
-    // ---- one test a job, through HostExample ----
+    // ---- each format, through HostExample ----
 
     @Test
     public void initSetsUpTheSdkWithTheAppIdAndFailsWithoutOne() {

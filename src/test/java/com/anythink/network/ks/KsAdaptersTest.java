@@ -40,12 +40,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The ks jobs driven by the host (HostExample), then the rules and error paths they rest on. */
+/** The ks ad formats driven by the host (HostExample), then the rules and error paths they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class KsAdaptersTest {
     private static final String LOAD_ERROR = "app id or position id is empty or invalid";
 
-    // ---- one test a job, through the host ----
+    // ---- each format, through the host ----
 
     @Test
     public void interstitialLoadsAndShows() throws Exception {

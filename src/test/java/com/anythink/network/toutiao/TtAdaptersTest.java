@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The toutiao jobs driven by the host, and the rules they rest on. */
+/** The toutiao ad formats driven by the host, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class TtAdaptersTest {
 
@@ -143,7 +143,7 @@ public class TtAdaptersTest {
         for (int i = 0; i < 3; i++) shadowOf(Looper.getMainLooper()).runToEndOfTasks();
     }
 
-    // ---- one test a job, the host driving the adapter ----
+    // ---- each format, the host driving the adapter ----
 
     @Test
     public void initReportsSuccessToEveryWaitingCaller() {
