@@ -45,12 +45,12 @@ final class AdxATBannerAdapter$1 implements c {
         AdxATBannerAdapter bannerAdapter = adapterOf(this);
         // The extras are stored on the adapter before the load request and view lookup. The ad
         // source is passed to extrasOf, which casts it to b_2, so it must also be a b_2.
-        bannerAdapter.b = extrasOf(adSourceOf(bannerAdapter));
+        bannerAdapter.networkInfoMap = extrasOf(adSourceOf(bannerAdapter));
         // The inner callback receives this object and the source's tracker. The tracker is read at
         // request time.
         requestLoad(adSourceOf(adapterOf(this)), new AdxATBannerAdapter$1$1(this, trackerOf(adSourceOf(adapterOf(this)))));
         AdxATBannerAdapter viewAdapter = adapterOf(this);
-        // Stores the source's view in the adapter's d field. The null check below reads it back,
+        // Stores the source's view in the adapter's bannerView field. The null check below reads it back,
         // so success depends on this step running first.
         setAdView(viewAdapter, adViewOf(adSourceOf(viewAdapter)));
         View view = viewOf(adapterOf(this));
@@ -86,7 +86,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static a_2 adSourceOf(Object object) {
         int healthCheck = GdtSdkBridge.flagValue();
         if (healthCheck <= 0) {
-            return AdxATBannerAdapter._ۣۢ۠ۧ((AdxATBannerAdapter) object);
+            return AdxATBannerAdapter.bannerAdOf((AdxATBannerAdapter) object);
         }
         return null;
     }
@@ -117,7 +117,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener listenerForCache(Object object) {
         int healthCheck = KsFlagHelper.computedFlag();
         if (healthCheck < 0) {
-            return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) object);
         }
         return null;
     }
@@ -125,7 +125,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static View viewOf(Object object) {
         int healthCheck = GdtSdkBridge.flagValue();
         if (healthCheck <= 0) {
-            return AdxATBannerAdapter._ۣۣۨ((AdxATBannerAdapter) object);
+            return AdxATBannerAdapter.bannerViewOf((AdxATBannerAdapter) object);
         }
         return null;
     }
@@ -133,7 +133,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener listenerForData(Object object) {
         int healthCheck = AdSdkBridge.computeFlag();
         if (healthCheck <= 0) {
-            return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) object);
         }
         return null;
     }
@@ -149,7 +149,7 @@ final class AdxATBannerAdapter$1 implements c {
         int healthCheck = StringDecryptor.computeMask();
         if (healthCheck < 0) {
             // The assignment expression returns the view it just stored.
-            return ((AdxATBannerAdapter) object).d = (View) object2;
+            return ((AdxATBannerAdapter) object).bannerView = (View) object2;
         }
         return null;
     }
@@ -157,7 +157,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener listenerForFail(Object object) {
         int healthCheck = StringDecryptor.computeMask();
         if (healthCheck <= 0) {
-            return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) object);
         }
         return null;
     }
@@ -191,7 +191,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener listenerForDataLoad(Object object) {
         int healthCheck = AdxApiHelper.computeFlag();
         if (healthCheck < 0) {
-            return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) object);
         }
         return null;
     }
@@ -214,7 +214,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener listenerForError(Object object) {
         int healthCheck = AdApiInvoker.sdkFlag();
         if (healthCheck <= 0) {
-            return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) object);
         }
         return null;
     }
@@ -226,7 +226,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener listenerForCacheCheck(Object object) {
         int healthCheck = AdLoadHelper.checkFlag();
         if (healthCheck > 0) {
-            return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) object);
         }
         return null;
     }
@@ -249,7 +249,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener listenerForLoad(Object object) {
         int healthCheck = AdApiInvoker.sdkFlag();
         if (healthCheck < 0) {
-            return AdxATBannerAdapter._۟ۢۨۥۥ((AdxATBannerAdapter) object);
+            return AdxATBannerAdapter.loadListenerOf((AdxATBannerAdapter) object);
         }
         return null;
     }

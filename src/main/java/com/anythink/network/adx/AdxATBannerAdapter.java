@@ -17,33 +17,33 @@ import java.util.Map;
 /**
  * Banner of the adx offers: loads a base-ad banner (a_2) for the offer settings the host hands in.
  * AdxATBannerAdapter$1 hears the load; on the cache load it attaches the event listener
- * (AdxATBannerAdapter$1$1), keeps the network info in b and the banner view in d.
+ * (AdxATBannerAdapter$1$1), keeps the network info in networkInfoMap and the banner view in bannerView.
  */
 public class AdxATBannerAdapter extends CustomBannerAdapter {
-    a_2 a;
+    a_2 bannerAd;
     // network info of the loaded ad, filled by the load listener
-    Map<String, Object> b;
-    j c;
+    Map<String, Object> networkInfoMap;
+    j config;
     // banner view, filled by the load listener
-    View d;
+    View bannerView;
     String placementId;
 
-    static a_2 _ۣۢ۠ۧ(AdxATBannerAdapter adapter) {
-        return adapter.a;
+    static a_2 bannerAdOf(AdxATBannerAdapter adapter) {
+        return adapter.bannerAd;
     }
 
-    static ATCustomLoadListener _۟ۢۨۥۥ(AdxATBannerAdapter adapter) {
+    static ATCustomLoadListener loadListenerOf(AdxATBannerAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    static View _ۣۣۨ(AdxATBannerAdapter adapter) {
-        return adapter.d;
+    static View bannerViewOf(AdxATBannerAdapter adapter) {
+        return adapter.bannerView;
     }
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         placementId = OnlineApiATAdapter.placementId(serverExtras);
-        c = OnlineApiATAdapter.config(serverExtras);
+        config = OnlineApiATAdapter.config(serverExtras);
 
         int intParam = 0;
         Object intParamValue = serverExtras.get(com.anythink.network.ks.MultiAdApiBridge.decodeShortArray(OnlineApiATBannerAdapter.getEncodedStrings(), 49, 12, 2309));
@@ -54,28 +54,28 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
         String stringParam = stringParamValue != null ? stringParamValue.toString()
                 : AdLoadHelper.decodeShorts(OnlineApiATBannerAdapter.getEncodedStrings(), 65, 6, 1241);
 
-        a = new a_2(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, c);
-        a.a((com.anythink.basead.e.c) new AdxATBannerAdapter$1(this));
-        a.a(new c_2.a_2().c(intParam).b(stringParam).a());
+        bannerAd = new a_2(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, config);
+        bannerAd.a((com.anythink.basead.e.c) new AdxATBannerAdapter$1(this));
+        bannerAd.a(new c_2.a_2().c(intParam).b(stringParam).a());
     }
 
     @Override
     public View getBannerView() {
-        return d;
+        return bannerView;
     }
 
     @Override
     public void destory() {
-        d = null;
-        if (a != null) {
-            OnlineApiATAdapter.release(a);
-            a = null;
+        bannerView = null;
+        if (bannerAd != null) {
+            OnlineApiATAdapter.release(bannerAd);
+            bannerAd = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return b;
+        return networkInfoMap;
     }
 
     @Override

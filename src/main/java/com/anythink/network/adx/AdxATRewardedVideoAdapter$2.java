@@ -104,7 +104,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 					}
 					break;
 				case 204:
-					return AdxATRewardedVideoAdapter._۠ۥۢ((AdxATRewardedVideoAdapter) adapter);
+					return AdxATRewardedVideoAdapter.loadListenerOf((AdxATRewardedVideoAdapter) adapter);
 				case 239:
 					return null;
 			}
@@ -210,7 +210,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 					}
 					break;
 				case 204:
-					return AdxATRewardedVideoAdapter._۠ۥۢ((AdxATRewardedVideoAdapter) adapter);
+					return AdxATRewardedVideoAdapter.loadListenerOf((AdxATRewardedVideoAdapter) adapter);
 				case 239:
 					return null;
 			}
@@ -236,7 +236,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 					}
 					break;
 				case 204:
-					return AdxATRewardedVideoAdapter._۠ۥۢ((AdxATRewardedVideoAdapter) adapter);
+					return AdxATRewardedVideoAdapter.loadListenerOf((AdxATRewardedVideoAdapter) adapter);
 				case 239:
 					return null;
 			}
@@ -262,7 +262,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 					}
 					break;
 				case 204:
-					return AdxATRewardedVideoAdapter._۠ۥۢ((AdxATRewardedVideoAdapter) adapter);
+					return AdxATRewardedVideoAdapter.loadListenerOf((AdxATRewardedVideoAdapter) adapter);
 				case 239:
 					return null;
 			}
@@ -314,7 +314,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 					}
 					break;
 				case 204:
-					return AdxATRewardedVideoAdapter._۠ۥۢ((AdxATRewardedVideoAdapter) adapter);
+					return AdxATRewardedVideoAdapter.loadListenerOf((AdxATRewardedVideoAdapter) adapter);
 				case 239:
 					return null;
 			}
@@ -340,7 +340,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 					}
 					break;
 				case 204:
-					return AdxATRewardedVideoAdapter._۠ۥۢ((AdxATRewardedVideoAdapter) adapter);
+					return AdxATRewardedVideoAdapter.loadListenerOf((AdxATRewardedVideoAdapter) adapter);
 				case 239:
 					return null;
 			}
@@ -392,7 +392,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 					}
 					break;
 				case 204:
-					return ((AdxATRewardedVideoAdapter) adapter).b;
+					return ((AdxATRewardedVideoAdapter) adapter).rewardedVideoAd;
 				case 239:
 					return null;
 			}
@@ -470,9 +470,9 @@ final class AdxATRewardedVideoAdapter$2 implements c {
 	public final void onAdCacheLoaded() {
 		AdxATRewardedVideoAdapter adapter = getAdapter(this);
 		f adInfo = getAdInfo(adapter);
-		// Field c is assigned before any listener is notified, so it is already set when the
+		// networkInfoMap is assigned before any listener is notified, so it is already set when the
 		// callback runs. It is assigned even when no listener is notified.
-		adapter.c = buildExtras(adInfo);
+		adapter.networkInfoMap = buildExtras(adInfo);
 		// The checked listener and the notified one, from getCacheCallbackListener, come from
 		// separately gated getters.
 		ATCustomLoadListener listener = getCacheListener(getAdapter(this));

@@ -21,11 +21,11 @@ import java.util.Map;
 public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     String placementId;
     j config;
-    f b;
+    f rewardedVideoAd;
     // network info of the loaded ad, filled by the load listener
-    Map<String, Object> c;
+    Map<String, Object> networkInfoMap;
 
-    static ATCustomLoadListener _۠ۥۢ(AdxATRewardedVideoAdapter adapter) {
+    static ATCustomLoadListener loadListenerOf(AdxATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
@@ -38,36 +38,36 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         placementId = OnlineApiATAdapter.placementId(serverExtras);
         config = OnlineApiATAdapter.config(serverExtras);
 
-        b = new f(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, config);
-        b.a(new AdxATRewardedVideoAdapter$2(this));
-        b.a(new c_2.a_2().a());
+        rewardedVideoAd = new f(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, config);
+        rewardedVideoAd.a(new AdxATRewardedVideoAdapter$2(this));
+        rewardedVideoAd.a(new c_2.a_2().a());
     }
 
     @Override
     public boolean isAdReady() {
-        return b != null && b.c();
+        return rewardedVideoAd != null && rewardedVideoAd.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b != null) {
+        if (rewardedVideoAd != null) {
             // the event listener needs the loaded offer, so it is attached at show time
-            b.a(new AdxATRewardedVideoAdapter$1(this, b.d()));
-            b.a(activity);
+            rewardedVideoAd.a(new AdxATRewardedVideoAdapter$1(this, rewardedVideoAd.d()));
+            rewardedVideoAd.a(activity);
         }
     }
 
     @Override
     public void destory() {
-        if (b != null) {
-            OnlineApiATAdapter.release(b);
-            b = null;
+        if (rewardedVideoAd != null) {
+            OnlineApiATAdapter.release(rewardedVideoAd);
+            rewardedVideoAd = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return networkInfoMap;
     }
 
     @Override

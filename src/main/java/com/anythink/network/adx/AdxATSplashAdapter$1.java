@@ -30,7 +30,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getCacheListener(Object obj) {
         int guard = AdApiInvoker.sdkFlag();
         if (guard < 0) {
-            return AdxATSplashAdapter._ۣ۟ۤۤۤ((AdxATSplashAdapter) obj);
+            return AdxATSplashAdapter.loadListenerOf((AdxATSplashAdapter) obj);
         }
         return null;
     }
@@ -38,7 +38,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getFailedListener(Object obj) {
         int guard = AdxApiHelper.computeFlag();
         if (guard < 0) {
-            return AdxATSplashAdapter._ۣ۟ۤۤۤ((AdxATSplashAdapter) obj);
+            return AdxATSplashAdapter.loadListenerOf((AdxATSplashAdapter) obj);
         }
         return null;
     }
@@ -58,7 +58,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getDataListener(Object obj) {
         int guard = KsFlagHelper.computedFlag();
         if (guard <= 0) {
-            return AdxATSplashAdapter._ۣ۟ۤۤۤ((AdxATSplashAdapter) obj);
+            return AdxATSplashAdapter.loadListenerOf((AdxATSplashAdapter) obj);
         }
         return null;
     }
@@ -66,7 +66,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static g getLoader(Object obj) {
         int guard = AdApiInvoker.sdkFlag();
         if (guard <= 0) {
-            return ((AdxATSplashAdapter) obj).a;
+            return ((AdxATSplashAdapter) obj).splashAd;
         }
         return null;
     }
@@ -81,7 +81,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getFailedTarget(Object obj) {
         int guard = AdxApiHelper.computeFlag();
         if (guard < 0) {
-            return AdxATSplashAdapter._ۣ۟ۤۤۤ((AdxATSplashAdapter) obj);
+            return AdxATSplashAdapter.loadListenerOf((AdxATSplashAdapter) obj);
         }
         return null;
     }
@@ -127,7 +127,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getCacheTarget(Object obj) {
         int guard = AdSdkBridge.computeFlag();
         if (guard < 0) {
-            return AdxATSplashAdapter._ۣ۟ۤۤۤ((AdxATSplashAdapter) obj);
+            return AdxATSplashAdapter.loadListenerOf((AdxATSplashAdapter) obj);
         }
         return null;
     }
@@ -135,7 +135,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getDataTarget(Object obj) {
         int guard = StringDecryptor.computeMask();
         if (guard < 0) {
-            return AdxATSplashAdapter._ۣ۟ۤۤۤ((AdxATSplashAdapter) obj);
+            return AdxATSplashAdapter.loadListenerOf((AdxATSplashAdapter) obj);
         }
         return null;
     }
@@ -145,7 +145,7 @@ final class AdxATSplashAdapter$1 implements c {
         AdxATSplashAdapter splashAdapter = getAdapter(this);
         // The loader's map is stored on the adapter before the listener is told of the cache load,
         // so it is already set when onAdCacheLoaded runs.
-        splashAdapter.c = buildMap(getLoader(splashAdapter));
+        splashAdapter.networkInfoMap = buildMap(getLoader(splashAdapter));
         if (getCacheListener(getAdapter(this)) != null) {
             // An empty array is passed, never null, so the listener gets no BaseAd objects.
             invokeCacheLoaded(getCacheTarget(getAdapter(this)), new BaseAd[0]);

@@ -20,13 +20,13 @@ import java.util.Map;
  * shows it in the host's container. AdxATSplashAdapter$1 hears the load, $2 the show events.
  */
 public class AdxATSplashAdapter extends CustomSplashAdapter {
-    g a;
+    g splashAd;
     String placementId;
     // network info of the loaded ad, filled by the load listener
-    Map<String, Object> c;
+    Map<String, Object> networkInfoMap;
     j config;
 
-    static ATCustomLoadListener _ۣ۟ۤۤۤ(AdxATSplashAdapter adapter) {
+    static ATCustomLoadListener loadListenerOf(AdxATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 
@@ -39,36 +39,36 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         placementId = OnlineApiATAdapter.placementId(serverExtras);
         config = OnlineApiATAdapter.config(serverExtras);
 
-        a = new g(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, config);
-        a.a(new AdxATSplashAdapter$1(this));
-        a.a(new c_2.a_2().a());
+        splashAd = new g(context, b_2.a_2.ADX_OFFER_REQUEST_TYPE, config);
+        splashAd.a(new AdxATSplashAdapter$1(this));
+        splashAd.a(new c_2.a_2().a());
     }
 
     @Override
     public boolean isAdReady() {
-        return a != null && a.c();
+        return splashAd != null && splashAd.c();
     }
 
     @Override
     public void show(Activity activity, ViewGroup container) {
-        if (a != null) {
+        if (splashAd != null) {
             // the event listener needs the loaded offer, so it is attached at show time
-            a.a(new AdxATSplashAdapter$2(this, a.d()));
-            a.a(container);
+            splashAd.a(new AdxATSplashAdapter$2(this, splashAd.d()));
+            splashAd.a(container);
         }
     }
 
     @Override
     public void destory() {
-        if (a != null) {
-            OnlineApiATAdapter.release(a);
-            a = null;
+        if (splashAd != null) {
+            OnlineApiATAdapter.release(splashAd);
+            splashAd = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return networkInfoMap;
     }
 
     @Override
