@@ -32,14 +32,14 @@ final class OnlineApiATInterstitialAdapter$2 implements c
     // Each helper runs its action only when the guard value from another class passes; otherwise it yields null or does nothing.
     public static ATCustomLoadListener getLoadListener(final Object o) {
         if (AdApiBridge.checkState() < 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟ۢ۟ۤ((OnlineApiATInterstitialAdapter)o);
+            return OnlineApiATInterstitialAdapter.loadListenerOf((OnlineApiATInterstitialAdapter)o);
         }
         return null;
     }
     
     public static ATCustomLoadListener getDataListener(final Object o) {
         if (StringDecryptor.computeMask() <= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟ۢ۟ۤ((OnlineApiATInterstitialAdapter)o);
+            return OnlineApiATInterstitialAdapter.loadListenerOf((OnlineApiATInterstitialAdapter)o);
         }
         return null;
     }
@@ -67,14 +67,14 @@ final class OnlineApiATInterstitialAdapter$2 implements c
     
     public static d getAdInfo(final Object o) {
         if (AdLoadHelper.checkFlag() >= 0) {
-            return ((OnlineApiATInterstitialAdapter)o).b;
+            return ((OnlineApiATInterstitialAdapter)o).interstitialAd;
         }
         return null;
     }
     
     public static ATCustomLoadListener getCacheListener(final Object o) {
         if (MultiAdApiBridge.getLocalFlag() < 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟ۢ۟ۤ((OnlineApiATInterstitialAdapter)o);
+            return OnlineApiATInterstitialAdapter.loadListenerOf((OnlineApiATInterstitialAdapter)o);
         }
         return null;
     }
@@ -88,7 +88,7 @@ final class OnlineApiATInterstitialAdapter$2 implements c
     
     public static ATCustomLoadListener getFailListener(final Object o) {
         if (AdSdkBridge.gateCode() <= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟ۢ۟ۤ((OnlineApiATInterstitialAdapter)o);
+            return OnlineApiATInterstitialAdapter.loadListenerOf((OnlineApiATInterstitialAdapter)o);
         }
         return null;
     }
@@ -101,14 +101,14 @@ final class OnlineApiATInterstitialAdapter$2 implements c
     
     public static ATCustomLoadListener getCacheStateListener(final Object o) {
         if (com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟ۢ۟ۤ((OnlineApiATInterstitialAdapter)o);
+            return OnlineApiATInterstitialAdapter.loadListenerOf((OnlineApiATInterstitialAdapter)o);
         }
         return null;
     }
     
     public static ATCustomLoadListener getDataLoadListener(final Object o) {
         if (AdSdkBridge.gateCode() < 0) {
-            return OnlineApiATInterstitialAdapter._ۣ۟ۢ۟ۤ((OnlineApiATInterstitialAdapter)o);
+            return OnlineApiATInterstitialAdapter.loadListenerOf((OnlineApiATInterstitialAdapter)o);
         }
         return null;
     }
@@ -130,9 +130,9 @@ final class OnlineApiATInterstitialAdapter$2 implements c
     @Override
     public final void onAdCacheLoaded() {
         final OnlineApiATInterstitialAdapter adapter = getAdapter(this);
-        // Every cache load replaces the adapter's d_3 with the map built from its field b. d_3
-        // becomes null when either guard fails.
-        adapter.d_3 = getParamMap(getAdInfo(adapter));
+        // Every cache load replaces the adapter's networkInfoMap with the map built from its
+        // interstitialAd; networkInfoMap becomes null when either guard fails.
+        adapter.networkInfoMap = getParamMap(getAdInfo(adapter));
         // The null check and the notification fetch the listener through different guarded
         // getters, so the listener is notified only when both guards pass. An empty BaseAd array
         // is sent rather than null.

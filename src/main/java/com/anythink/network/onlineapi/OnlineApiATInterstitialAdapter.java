@@ -20,11 +20,11 @@ import java.util.Map;
 public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     String placementId;
     j config;
-    d b;
+    d interstitialAd;
     // network info of the loaded ad, filled by the load listener
-    Map<String, Object> d_3;
+    Map<String, Object> networkInfoMap;
 
-    public static ATCustomLoadListener _ۣ۟ۢ۟ۤ(OnlineApiATInterstitialAdapter adapter) {
+    public static ATCustomLoadListener loadListenerOf(OnlineApiATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 
@@ -37,35 +37,35 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         placementId = OnlineApiATAdapter.placementId(serverExtras);
         config = OnlineApiATAdapter.config(serverExtras);
 
-        b = new d(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, config);
-        b.a(new OnlineApiATInterstitialAdapter$2(this));
-        b.a(new OnlineApiATInterstitialAdapter$1(this));
-        b.a(new c_2.a_2().a());
+        interstitialAd = new d(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, config);
+        interstitialAd.a(new OnlineApiATInterstitialAdapter$2(this));
+        interstitialAd.a(new OnlineApiATInterstitialAdapter$1(this));
+        interstitialAd.a(new c_2.a_2().a());
     }
 
     @Override
     public boolean isAdReady() {
-        return b != null && b.c();
+        return interstitialAd != null && interstitialAd.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b != null) {
-            b.a(activity);
+        if (interstitialAd != null) {
+            interstitialAd.a(activity);
         }
     }
 
     @Override
     public void destory() {
-        if (b != null) {
-            OnlineApiATAdapter.release(b);
-            b = null;
+        if (interstitialAd != null) {
+            OnlineApiATAdapter.release(interstitialAd);
+            interstitialAd = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return d_3;
+        return networkInfoMap;
     }
 
     @Override

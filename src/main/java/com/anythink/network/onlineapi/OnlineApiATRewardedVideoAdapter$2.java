@@ -20,29 +20,29 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
    @Override
    public final void onAdCacheLoaded() {
       OnlineApiATRewardedVideoAdapter adapter = this.adapter;
-      // Sets d before notifying, so the listener's callback already sees it.
-      adapter.d = com.anythink.basead.b_2.a((b_2) adapter.b);
+      // Sets networkInfoMap before notifying, so the listener's callback already sees it.
+      adapter.networkInfoMap = com.anythink.basead.b_2.a((b_2) adapter.rewardedVideoAd);
       // A null listener means nobody is waiting, and the event is dropped.
-      ATCustomLoadListener listener = OnlineApiATRewardedVideoAdapter._۟ۡۦۧ۠(this.adapter);
+      ATCustomLoadListener listener = OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter);
       if (listener != null) {
          // An empty array means no BaseAd objects are passed with the event.
-         OnlineApiATRewardedVideoAdapter._۟ۡۦۧ۠(this.adapter).onAdCacheLoaded(new BaseAd[0]);
+         OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter).onAdCacheLoaded(new BaseAd[0]);
       }
    }
 
    @Override
    public final void onAdDataLoaded() {
-      ATCustomLoadListener listener = OnlineApiATRewardedVideoAdapter._۟ۡۦۧ۠(this.adapter);
+      ATCustomLoadListener listener = OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter);
       if (listener != null) {
-         OnlineApiATRewardedVideoAdapter._۟ۡۦۧ۠(this.adapter).onAdDataLoaded();
+         OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter).onAdDataLoaded();
       }
    }
 
    @Override
    public final void onAdLoadFailed(e error) {
-      ATCustomLoadListener listener = OnlineApiATRewardedVideoAdapter._۟ۡۦۧ۠(this.adapter);
+      ATCustomLoadListener listener = OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter);
       if (listener != null) {
-         OnlineApiATRewardedVideoAdapter._۟ۡۦۧ۠(this.adapter).onAdLoadError(error.a(), error.b());
+         OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter).onAdLoadError(error.a(), error.b());
       }
    }
 }

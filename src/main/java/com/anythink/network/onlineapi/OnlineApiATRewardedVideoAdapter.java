@@ -20,11 +20,11 @@ import java.util.Map;
 public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     String placementId;
     j config;
-    f b;
+    f rewardedVideoAd;
     // network info of the loaded ad, filled by the load listener
-    Map<String, Object> d;
+    Map<String, Object> networkInfoMap;
 
-    public static ATCustomLoadListener _۟ۡۦۧ۠(OnlineApiATRewardedVideoAdapter adapter) {
+    public static ATCustomLoadListener loadListenerOf(OnlineApiATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
@@ -37,35 +37,35 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
         placementId = OnlineApiATAdapter.placementId(serverExtras);
         config = OnlineApiATAdapter.config(serverExtras);
 
-        b = new f(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, config);
-        b.a(new OnlineApiATRewardedVideoAdapter$2(this));
-        b.a(new OnlineApiATRewardedVideoAdapter$1(this));
-        b.a(new c_2.a_2().a());
+        rewardedVideoAd = new f(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, config);
+        rewardedVideoAd.a(new OnlineApiATRewardedVideoAdapter$2(this));
+        rewardedVideoAd.a(new OnlineApiATRewardedVideoAdapter$1(this));
+        rewardedVideoAd.a(new c_2.a_2().a());
     }
 
     @Override
     public boolean isAdReady() {
-        return b != null && b.c();
+        return rewardedVideoAd != null && rewardedVideoAd.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b != null) {
-            b.a(activity);
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.a(activity);
         }
     }
 
     @Override
     public void destory() {
-        if (b != null) {
-            OnlineApiATAdapter.release(b);
-            b = null;
+        if (rewardedVideoAd != null) {
+            OnlineApiATAdapter.release(rewardedVideoAd);
+            rewardedVideoAd = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return d;
+        return networkInfoMap;
     }
 
     @Override

@@ -28,7 +28,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
         OnlineApiATSplashAdapter adapter = getAdapter(this);
         // The map built from the delegate is stored on the adapter before the listener hears of
         // the cached ad, so whatever it reaches next already sees that map.
-        adapter.d = toMap(getAdapterDelegate(adapter));
+        adapter.networkInfoMap = toMap(getAdapterDelegate(adapter));
         ATCustomLoadListener listener = getAdapterListener(getAdapter(this));
         if(listener != null) {
             // An empty BaseAd array is passed, so the listener gets the cache signal without any
@@ -86,42 +86,42 @@ final class OnlineApiATSplashAdapter$1 implements c {
 
     public static ATCustomLoadListener getAdapterListener(Object adapter) {
         if(GdtSdkBridge.flagValue() <= 0) {
-            return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdapterListenerBySdk(Object adapter) {
         if(com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
-            return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdapterListenerByInvoker(Object adapter) {
         if(AdApiInvoker.sdkFlag() <= 0) {
-            return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdapterListenerByHelper(Object adapter) {
         if(AdxApiHelper.computeFlag() < 0) {
-            return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdapterListenerByDecryptor(Object adapter) {
         if(StringDecryptor.computeMask() <= 0) {
-            return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdapterListenerByLoadHelper(Object adapter) {
         if(AdLoadHelper.checkFlag() > 0) {
-            return OnlineApiATSplashAdapter.ۥۣۧۢ((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.loadListenerOf((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
@@ -139,7 +139,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
 
     public static g getAdapterDelegate(Object adapter) {
         if(com.anythink.network.gdt.AdSdkBridge.computeFlag() < 0) {
-            return ((OnlineApiATSplashAdapter) adapter).a;
+            return ((OnlineApiATSplashAdapter) adapter).splashAd;
         }
         return null;
     }

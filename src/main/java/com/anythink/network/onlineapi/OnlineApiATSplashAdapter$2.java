@@ -20,9 +20,9 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
 
    @Override
    public final void onAdShow() {
-      CustomSplashEventListener listener = OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter);
+      CustomSplashEventListener listener = OnlineApiATSplashAdapter.getEventListener(this.adapter);
       if (listener != null) {
-         OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter).onSplashAdShow();
+         OnlineApiATSplashAdapter.getEventListener(this.adapter).onSplashAdShow();
       }
    }
 
@@ -35,9 +35,9 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
          trackingInfo.x(i);
       }
 
-      CustomSplashEventListener listener = OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter);
+      CustomSplashEventListener listener = OnlineApiATSplashAdapter.getEventListener(this.adapter);
       if (listener != null) {
-         OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter).onSplashAdClicked();
+         OnlineApiATSplashAdapter.getEventListener(this.adapter).onSplashAdClicked();
       }
    }
 
@@ -45,9 +45,9 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
    public final void onShowFailed(e error) {
       // The error is read only when a listener is present, so a null error without a listener is
       // never touched.
-      CustomSplashEventListener listener = OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter);
+      CustomSplashEventListener listener = OnlineApiATSplashAdapter.getEventListener(this.adapter);
       if (listener != null) {
-         CustomSplashEventListener failListener = OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter);
+         CustomSplashEventListener failListener = OnlineApiATSplashAdapter.getEventListener(this.adapter);
          String first = error.a();
          String second = error.b();
          // the first argument is stored encrypted and decoded at runtime
@@ -58,17 +58,17 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
 
    @Override
    public final void onAdClosed() {
-      CustomSplashEventListener listener = OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter);
+      CustomSplashEventListener listener = OnlineApiATSplashAdapter.getEventListener(this.adapter);
       if (listener != null) {
-         OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter).onSplashAdDismiss();
+         OnlineApiATSplashAdapter.getEventListener(this.adapter).onSplashAdDismiss();
       }
    }
 
    @Override
    public final void onDeeplinkCallback(boolean result) {
-      CustomSplashEventListener listener = OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter);
+      CustomSplashEventListener listener = OnlineApiATSplashAdapter.getEventListener(this.adapter);
       if (listener != null) {
-         OnlineApiATSplashAdapter._ۤۦ۠ۧ(this.adapter).onDeeplinkCallback(result);
+         OnlineApiATSplashAdapter.getEventListener(this.adapter).onDeeplinkCallback(result);
       }
    }
 }

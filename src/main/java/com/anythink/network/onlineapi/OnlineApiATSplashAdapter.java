@@ -22,15 +22,15 @@ import java.util.Map;
 public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
     String placementId;
     j config;
-    g a;
+    g splashAd;
     // network info of the loaded ad, filled by the load listener
-    Map<String, Object> d;
+    Map<String, Object> networkInfoMap;
 
-    public static ATCustomLoadListener ۥۣۧۢ(OnlineApiATSplashAdapter adapter) {
+    public static ATCustomLoadListener loadListenerOf(OnlineApiATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    public static CustomSplashEventListener _ۤۦ۠ۧ(OnlineApiATSplashAdapter adapter) {
+    public static CustomSplashEventListener getEventListener(OnlineApiATSplashAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
@@ -39,35 +39,35 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
         placementId = OnlineApiATAdapter.placementId(serverExtras);
         config = OnlineApiATAdapter.config(serverExtras);
 
-        a = new g(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, config);
-        a.a(new OnlineApiATSplashAdapter$1(this));
-        a.a(new OnlineApiATSplashAdapter$2(this));
-        a.a(new c_2.a_2().a());
+        splashAd = new g(context, b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE, config);
+        splashAd.a(new OnlineApiATSplashAdapter$1(this));
+        splashAd.a(new OnlineApiATSplashAdapter$2(this));
+        splashAd.a(new c_2.a_2().a());
     }
 
     @Override
     public boolean isAdReady() {
-        return a != null && a.c();
+        return splashAd != null && splashAd.c();
     }
 
     @Override
     public void show(Activity activity, ViewGroup container) {
-        if (a != null) {
-            a.a(container);
+        if (splashAd != null) {
+            splashAd.a(container);
         }
     }
 
     @Override
     public void destory() {
-        if (a != null) {
-            OnlineApiATAdapter.release(a);
-            a = null;
+        if (splashAd != null) {
+            OnlineApiATAdapter.release(splashAd);
+            splashAd = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return d;
+        return networkInfoMap;
     }
 
     @Override
