@@ -34,12 +34,10 @@ final class AdxATBannerAdapter$1 implements c {
     @Override
     public final void onAdCacheLoaded() {
         // If either early return is taken, no listener is told of success or failure.
-        a_2 adSource = adSourceOf(adapterOf(this));
-        if (adSource == null) {
+        if (adSourceOf(adapterOf(this)) == null) {
             return;
         }
-        ATCustomLoadListener listener = listenerForCacheCheck(adapterOf(this));
-        if (listener == null) {
+        if (listenerForCacheCheck(adapterOf(this)) == null) {
             return;
         }
         AdxATBannerAdapter bannerAdapter = adapterOf(this);
@@ -66,16 +64,14 @@ final class AdxATBannerAdapter$1 implements c {
 
     @Override
     public final void onAdDataLoaded() {
-        ATCustomLoadListener listener = listenerForData(adapterOf(this));
-        if (listener != null) {
+        if (listenerForData(adapterOf(this)) != null) {
             notifyDataLoaded(listenerForDataLoad(adapterOf(this)));
         }
     }
 
     @Override
     public final void onAdLoadFailed(e error) {
-        ATCustomLoadListener listener = listenerForFail(adapterOf(this));
-        if (listener != null) {
+        if (listenerForFail(adapterOf(this)) != null) {
             // Passes the code and then the message, matching the order of onAdLoadError's
             // parameters.
             notifyLoadError(listenerForError(adapterOf(this)), errorCodeOf(error), errorMessageOf(error));
@@ -182,8 +178,7 @@ final class AdxATBannerAdapter$1 implements c {
         int healthCheck = AdxApiHelper.computeFlag();
         if (healthCheck < 0) {
             // Casts the source to b_2. A source of any other type throws ClassCastException.
-            Map<String, Object> result = com.anythink.basead.b_2.a((b_2) object);
-            return result;
+            return com.anythink.basead.b_2.a((b_2) object);
         }
         return null;
     }

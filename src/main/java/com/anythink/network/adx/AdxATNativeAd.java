@@ -160,8 +160,7 @@ public class AdxATNativeAd extends CustomNativeAd {
         if (ad != null) {
             // A null container for express ads leaves the caller with its default layout.
             if (!nativeExpress) {
-                OwnNativeAdView ownNativeAdView = new OwnNativeAdView(context);
-                return ownNativeAdView;
+                return new OwnNativeAdView(context);
             }
         }
 

@@ -3,7 +3,6 @@ package com.anythink.network.adx;
 import com.anythink.basead.e.f;
 import com.anythink.core.common.e.e;
 import com.anythink.core.common.e.i;
-import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 
 /**
  * Forwards the ad events of an ADX interstitial to the adapter's impression listener.
@@ -27,16 +26,14 @@ final class AdxInterstitialListener extends f {
         }
         // The listener is read from the adapter at each event, not stored here, so one set later
         // still gets events; while it is null the event is dropped.
-        CustomInterstitialEventListener listener = adapter.mImpressionListener;
-        if (listener != null) {
+        if (adapter.mImpressionListener != null) {
             adapter.mImpressionListener.onInterstitialAdClicked();
         }
     }
 
     @Override
     public final void onAdClosed() {
-        CustomInterstitialEventListener listener = adapter.mImpressionListener;
-        if (listener != null) {
+        if (adapter.mImpressionListener != null) {
             adapter.mImpressionListener.onInterstitialAdClose();
         }
     }
@@ -45,16 +42,14 @@ final class AdxInterstitialListener extends f {
     public final void onAdShow() {
         // The base class handling runs first, so the listener hears of the show only afterwards.
         super.onAdShow();
-        CustomInterstitialEventListener listener = adapter.mImpressionListener;
-        if (listener != null) {
+        if (adapter.mImpressionListener != null) {
             adapter.mImpressionListener.onInterstitialAdShow();
         }
     }
 
     @Override
     public final void onDeeplinkCallback(boolean z) {
-        CustomInterstitialEventListener listener = adapter.mImpressionListener;
-        if (listener != null) {
+        if (adapter.mImpressionListener != null) {
             adapter.mImpressionListener.onDeeplinkCallback(z);
         }
     }
@@ -69,24 +64,21 @@ final class AdxInterstitialListener extends f {
     @Override
     public final void onShowFailed(com.anythink.basead.c.e eVar) {
         // A show failure reaches the listener as a video error.
-        CustomInterstitialEventListener listener = adapter.mImpressionListener;
-        if (listener != null) {
+        if (adapter.mImpressionListener != null) {
             adapter.mImpressionListener.onInterstitialAdVideoError(eVar.a(), eVar.b());
         }
     }
 
     @Override
     public final void onVideoAdPlayEnd() {
-        CustomInterstitialEventListener listener = adapter.mImpressionListener;
-        if (listener != null) {
+        if (adapter.mImpressionListener != null) {
             adapter.mImpressionListener.onInterstitialAdVideoEnd();
         }
     }
 
     @Override
     public final void onVideoAdPlayStart() {
-        CustomInterstitialEventListener listener = adapter.mImpressionListener;
-        if (listener != null) {
+        if (adapter.mImpressionListener != null) {
             adapter.mImpressionListener.onInterstitialAdVideoStart();
         }
     }

@@ -56,8 +56,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2{
         }
         // The null check uses getClickListener, but the call uses getClickedListener, which has a
         // different guard.
-        CustomBannerEventListener customBannerEventListener = getClickListener(getAdapter(this));
-        if (customBannerEventListener != null) {
+        if (getClickListener(getAdapter(this)) != null) {
             invokeClicked(getClickedListener(getAdapter(this)));
         }
     }

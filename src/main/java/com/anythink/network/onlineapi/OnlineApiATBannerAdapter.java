@@ -249,8 +249,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (view == null) {
             a_2 bannerAd = bannerAdOf(this);
             if (bannerAd != null) {
-                boolean ready = isBannerReady(bannerAd);
-                if (ready) {
+                if (isBannerReady(bannerAd)) {
                     bannerView = fetchBannerView(bannerAdOf(this));
                 }
             }

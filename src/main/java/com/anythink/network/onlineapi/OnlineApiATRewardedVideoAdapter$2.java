@@ -3,7 +3,6 @@ package com.anythink.network.onlineapi;
 import com.anythink.basead.c.e;
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.e.c;
-import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 
 /**
@@ -23,8 +22,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
       // Sets networkInfoMap before notifying, so the listener's callback already sees it.
       adapter.networkInfoMap = com.anythink.basead.b_2.a((b_2) adapter.rewardedVideoAd);
       // A null listener means nobody is waiting, and the event is dropped.
-      ATCustomLoadListener listener = OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter);
-      if (listener != null) {
+      if (OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter) != null) {
          // An empty array means no BaseAd objects are passed with the event.
          OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter).onAdCacheLoaded(new BaseAd[0]);
       }
@@ -32,16 +30,14 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c {
 
    @Override
    public final void onAdDataLoaded() {
-      ATCustomLoadListener listener = OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter);
-      if (listener != null) {
+      if (OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter) != null) {
          OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter).onAdDataLoaded();
       }
    }
 
    @Override
    public final void onAdLoadFailed(e error) {
-      ATCustomLoadListener listener = OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter);
-      if (listener != null) {
+      if (OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter) != null) {
          OnlineApiATRewardedVideoAdapter.loadListenerOf(this.adapter).onAdLoadError(error.a(), error.b());
       }
    }

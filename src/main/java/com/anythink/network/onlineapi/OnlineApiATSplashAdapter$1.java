@@ -29,8 +29,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
         // The map built from the delegate is stored on the adapter before the listener hears of
         // the cached ad, so whatever it reaches next already sees that map.
         adapter.networkInfoMap = toMap(getAdapterDelegate(adapter));
-        ATCustomLoadListener listener = getAdapterListener(getAdapter(this));
-        if(listener != null) {
+        if (getAdapterListener(getAdapter(this)) != null) {
             // An empty BaseAd array is passed, so the listener gets the cache signal without any
             // ad objects.
             notifyAdCacheLoaded(getAdapterListenerByLoadHelper(getAdapter(this)), new BaseAd[0]);
@@ -41,16 +40,14 @@ final class OnlineApiATSplashAdapter$1 implements c {
     public final void onAdDataLoaded() {
         // The listener is fetched once for the null check and again for the call, each time
         // through an accessor with its own guard.
-        ATCustomLoadListener listener = getAdapterListenerByInvoker(getAdapter(this));
-        if(listener != null) {
+        if (getAdapterListenerByInvoker(getAdapter(this)) != null) {
             notifyAdDataLoaded(getAdapterListenerByDecryptor(getAdapter(this)));
         }
     }
 
     @Override
     public final void onAdLoadFailed(e error) {
-        ATCustomLoadListener listener = getAdapterListenerBySdk(getAdapter(this));
-        if(listener != null) {
+        if (getAdapterListenerBySdk(getAdapter(this)) != null) {
             notifyAdLoadError(getAdapterListenerBySdk(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }

@@ -20,8 +20,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
 
    @Override
    public final void onAdShow() {
-      CustomSplashEventListener listener = OnlineApiATSplashAdapter.getEventListener(this.adapter);
-      if (listener != null) {
+      if (OnlineApiATSplashAdapter.getEventListener(this.adapter) != null) {
          OnlineApiATSplashAdapter.getEventListener(this.adapter).onSplashAdShow();
       }
    }
@@ -35,8 +34,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
          trackingInfo.x(i);
       }
 
-      CustomSplashEventListener listener = OnlineApiATSplashAdapter.getEventListener(this.adapter);
-      if (listener != null) {
+      if (OnlineApiATSplashAdapter.getEventListener(this.adapter) != null) {
          OnlineApiATSplashAdapter.getEventListener(this.adapter).onSplashAdClicked();
       }
    }
@@ -45,8 +43,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
    public final void onShowFailed(e error) {
       // The error is read only when a listener is present, so a null error without a listener is
       // never touched.
-      CustomSplashEventListener listener = OnlineApiATSplashAdapter.getEventListener(this.adapter);
-      if (listener != null) {
+      if (OnlineApiATSplashAdapter.getEventListener(this.adapter) != null) {
          CustomSplashEventListener failListener = OnlineApiATSplashAdapter.getEventListener(this.adapter);
          String first = error.a();
          String second = error.b();
@@ -58,16 +55,14 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
 
    @Override
    public final void onAdClosed() {
-      CustomSplashEventListener listener = OnlineApiATSplashAdapter.getEventListener(this.adapter);
-      if (listener != null) {
+      if (OnlineApiATSplashAdapter.getEventListener(this.adapter) != null) {
          OnlineApiATSplashAdapter.getEventListener(this.adapter).onSplashAdDismiss();
       }
    }
 
    @Override
    public final void onDeeplinkCallback(boolean result) {
-      CustomSplashEventListener listener = OnlineApiATSplashAdapter.getEventListener(this.adapter);
-      if (listener != null) {
+      if (OnlineApiATSplashAdapter.getEventListener(this.adapter) != null) {
          OnlineApiATSplashAdapter.getEventListener(this.adapter).onDeeplinkCallback(result);
       }
    }
