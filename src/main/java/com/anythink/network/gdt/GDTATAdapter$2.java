@@ -38,11 +38,11 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
               while (KsFlagHelper.hasNext(iterator)) {
                   NativeUnifiedADData native2 = (NativeUnifiedADData) AdApiInvoker.nextIterator(iterator);
                   // type 4 loads patch ads
-                  if (GDTATAdapter$2.getE(GDTATAdapter$2.getAdapter(this)) == 4) {
-                      nativeAd2 = new GDTATNativePatchAd(GDTATAdapter$2.getContext(this), native2, GDTATAdapter$2.getF(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getG(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getH(GDTATAdapter$2.getAdapter(this)));
+                  if (GDTATAdapter$2.getUnitType(GDTATAdapter$2.getAdapter(this)) == GDTATAdapter.UNIT_TYPE_PATCH) {
+                      nativeAd2 = new GDTATNativePatchAd(GDTATAdapter$2.getContext(this), native2, GDTATAdapter$2.getVideoMuted(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getAutoPlayPolicy(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getDetailPageMuted(GDTATAdapter$2.getAdapter(this)));
                       MultiAdApiBridge.addItem(customAdList, nativeAd2);
                   } else {
-                      nativeAd = new GDTATNativeAd(GDTATAdapter$2.getContext(this), native2, GDTATAdapter$2.getF(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getG(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getH(GDTATAdapter$2.getAdapter(this)));
+                      nativeAd = new GDTATNativeAd(GDTATAdapter$2.getContext(this), native2, GDTATAdapter$2.getVideoMuted(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getAutoPlayPolicy(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getDetailPageMuted(GDTATAdapter$2.getAdapter(this)));
                       MultiAdApiBridge.addItem(customAdList, nativeAd);
                   }
               }
@@ -52,9 +52,9 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
           }
 
           CustomNativeAd[] customNativeAdArray = (CustomNativeAd[]) MultiAdApiBridge.toArray(customAdList, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.getSize(customAdList)]);
-          // When field i is false, the ads go to the cache listener instead of the bidding path;
+          // When isBidding is false, the ads go to the cache listener instead of the bidding path;
           // with no listener they are dropped without any callback.
-          if (!GDTATAdapter$2.isI(GDTATAdapter$2.getAdapter(this))) {
+          if (!GDTATAdapter$2.isBidding(GDTATAdapter$2.getAdapter(this))) {
               ATCustomLoadListener listener = GDTATAdapter$2.getAdapterLoadListener(GDTATAdapter$2.getAdapter(this));
               if (listener == null) {
                   return;
@@ -67,9 +67,9 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
           if (atBiddingListener == null) {
               return;
           }
-          // This branch needs field e to be 4 and a patch ad to be built; a non-empty list with e
-          // equal to 4 always builds one.
-          if (GDTATAdapter$2.getE(GDTATAdapter$2.getAdapter(this)) == 4 && nativeAd2 != null) {
+          // This branch needs the patch unit type and a patch ad to be built; a non-empty list with
+          // that unit type always builds one.
+          if (GDTATAdapter$2.getUnitType(GDTATAdapter$2.getAdapter(this)) == GDTATAdapter.UNIT_TYPE_PATCH && nativeAd2 != null) {
               double ecpmPrice = AdxApiHelper.getEcpm(GDTATAdapter$2.getPatchAdData(nativeAd2));
               GDTATBiddingNotice adapterBiddingNotice = new GDTATBiddingNotice(nativeAd2);
               ATBiddingListener biddingListener = GDTATAdapter$2.getBiddingListener(GDTATAdapter$2.getAdapter(this));
@@ -79,8 +79,8 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
               GDTATAdapter$2.callBiddingResult(biddingListener, GDTATAdapter$2.buildBiddingResult(ecpmPrice, com.anythink.network.pangle.AdSdkBridge.buildString(builder), adapterBiddingNotice, GDTATAdapter$2.getCurrency()), nativeAd2);
               return;
           }
-          // This point is reached only when e isn't 4, so a normal native ad is built for any
-          // non-empty list.
+          // This point is reached only when the unit type isn't the patch one, so a normal native ad
+          // is built for any non-empty list.
           if (nativeAd == null) {
               return;
           }
@@ -142,20 +142,20 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         return ATAdConst.CURRENCY.RMB_CENT;
     }
 
-    public static int getE (Object gdtAdapter) {
-        return ((GDTATAdapter)gdtAdapter).e;
+    public static int getUnitType (Object gdtAdapter) {
+        return ((GDTATAdapter)gdtAdapter).unitType;
     }
 
-    public static int getF (Object gdtAdapter) {
-        return ((GDTATAdapter)gdtAdapter).f;
+    public static int getVideoMuted (Object gdtAdapter) {
+        return ((GDTATAdapter)gdtAdapter).videoMuted;
     }
 
-    public static int getG (Object gdtAdapter) {
-        return ((GDTATAdapter)gdtAdapter).g;
+    public static int getAutoPlayPolicy (Object gdtAdapter) {
+        return ((GDTATAdapter)gdtAdapter).autoPlayPolicy;
     }
 
-    public static int getH (Object gdtAdapter) {
-        return ((GDTATAdapter)gdtAdapter).h;
+    public static int getDetailPageMuted (Object gdtAdapter) {
+        return ((GDTATAdapter)gdtAdapter).detailPageMuted;
     }
 
     public static ATBiddingListener getBiddingListener (Object gdtAdapter) {
@@ -187,15 +187,15 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static NativeUnifiedADData getAdData (Object nativeAd) {
-        return ((GDTATNativeAd)nativeAd).c;
+        return ((GDTATNativeAd)nativeAd).adData;
     }
 
     public static NativeUnifiedADData getPatchAdData (Object patchAd) {
-        return ((GDTATNativePatchAd)patchAd).c;
+        return ((GDTATNativePatchAd)patchAd).adData;
     }
 
-    public static boolean isI (Object gdtAdapter) {
-        return ((GDTATAdapter)gdtAdapter).i;
+    public static boolean isBidding (Object gdtAdapter) {
+        return ((GDTATAdapter)gdtAdapter).isBidding;
     }
 
     public static void notifyLoadFail (Object gdtAdapter, Object code, Object message) {

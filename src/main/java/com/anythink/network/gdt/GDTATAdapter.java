@@ -27,14 +27,13 @@ public class GDTATAdapter extends CustomNativeAdapter {
     static final int UNIT_TYPE_EXPRESS = 1;
     static final int UNIT_TYPE_PATCH = 4;
 
-    /** The unit type. */
-    int e;
+    int unitType;
     /** Video settings of the ads: muted autoplay (1), autoplay policy, muted detail page (1). */
-    int f;
-    int g;
-    int h;
+    int videoMuted;
+    int autoPlayPolicy;
+    int detailPageMuted;
     /** True while a client-side bid runs: the load ends in a bidding result. */
-    boolean i;
+    boolean isBidding;
     String appId;
     String unitId;
     int videoDuration;
@@ -49,10 +48,10 @@ public class GDTATAdapter extends CustomNativeAdapter {
             notifyATLoadFail("", "app id or unit id is empty");
             return;
         }
-        e = ATInitMediation.getIntFromMap(serverExtra, UNIT_TYPE_KEY, 0);
-        f = ATInitMediation.getIntFromMap(serverExtra, VIDEO_MUTED_KEY, 1);
-        g = ATInitMediation.getIntFromMap(serverExtra, VIDEO_AUTOPLAY_KEY, 0);
-        h = ATInitMediation.getIntFromMap(serverExtra, VIDEO_DETAIL_MUTED_KEY, 0);
+        unitType = ATInitMediation.getIntFromMap(serverExtra, UNIT_TYPE_KEY, 0);
+        videoMuted = ATInitMediation.getIntFromMap(serverExtra, VIDEO_MUTED_KEY, 1);
+        autoPlayPolicy = ATInitMediation.getIntFromMap(serverExtra, VIDEO_AUTOPLAY_KEY, 0);
+        detailPageMuted = ATInitMediation.getIntFromMap(serverExtra, VIDEO_DETAIL_MUTED_KEY, 0);
         videoDuration = ATInitMediation.getIntFromMap(serverExtra, GDTATInitManager.videoDurationKey(), 0);
         GDTATInitManager.getInstance().initSDK(context, serverExtra, new MediationInitCallback() {
             @Override
@@ -69,7 +68,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
 
     private void startLoad(Context context) {
         int count = Math.max(mRequestNum, 1);
-        if (e == UNIT_TYPE_EXPRESS) {
+        if (unitType == UNIT_TYPE_EXPRESS) {
             nativeExpressAD = new NativeExpressAD(context, unitId, new GDTATNativeExpressAdListener(this));
             if (videoDuration > 0) {
                 nativeExpressAD.setMaxVideoDuration(videoDuration);
@@ -87,7 +86,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
                                        ATBiddingListener biddingListener) {
-        i = true;
+        isBidding = true;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

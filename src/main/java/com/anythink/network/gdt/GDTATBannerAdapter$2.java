@@ -503,7 +503,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static UnifiedBannerView getBannerView(Object o) {
-        // Reads field d only when the guard value is positive. onNoAD sets d to null.
+        // Reads bannerView only when the guard value is positive. onNoAD sets it to null.
         int i = AdApiInvoker.sdkFlag();
         int i1 = 1616;
         while (true) {
@@ -520,7 +520,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        bannerView = ((com.anythink.network.gdt.GDTATBannerAdapter) o).d;
+                        bannerView = ((com.anythink.network.gdt.GDTATBannerAdapter) o).bannerView;
                         break;
                     case 239:
                         {
@@ -958,9 +958,9 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         }
     }
 
-    public static boolean isLoaded(Object o) {
-        // Reads flag g only when the guard value is negative. Otherwise it returns false, which
-        // skips the download-confirm step.
+    public static boolean isDownloadConfirmSet(Object o) {
+        // Reads setDownloadConfirm only when the guard value is negative. Otherwise it returns
+        // false, which skips the download-confirm step.
         int i = StringDecryptor.computeMask();
         int i1 = 1616;
         while (true) {
@@ -977,7 +977,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        loaded = ((com.anythink.network.gdt.GDTATBannerAdapter) o).g;
+                        loaded = ((com.anythink.network.gdt.GDTATBannerAdapter) o).setDownloadConfirm;
                         break;
                     case 239:
                         {
@@ -1006,7 +1006,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static DownloadConfirmListener getDownloadConfirmListener(Object o) {
-        // Reads field i only when the guard value is negative, otherwise null.
+        // Reads downloadConfirmListener only when the guard value is negative, otherwise null.
         int i = GdtSdkBridge.flagValue();
         int i1 = 1616;
         while (true) {
@@ -1023,7 +1023,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = ((com.anythink.network.gdt.GDTATBannerAdapter) o).i;
+                        listener = ((com.anythink.network.gdt.GDTATBannerAdapter) o).downloadConfirmListener;
                         break;
                     case 239:
                         {
@@ -1144,8 +1144,8 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         }
     }
 
-    public static boolean isReady(Object o) {
-        // Reads flag h only when the guard value is positive. Otherwise it returns false, which
+    public static boolean isBidding(Object o) {
+        // Reads isBidding only when the guard value is positive. Otherwise it returns false, which
         // sends onADReceive down the plain load path.
         int i = StringDecryptor.computeMask();
         int i1 = 1616;
@@ -1163,7 +1163,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        ready = ((com.anythink.network.gdt.GDTATBannerAdapter) o).h;
+                        ready = ((com.anythink.network.gdt.GDTATBannerAdapter) o).isBidding;
                         break;
                     case 239:
                         {
@@ -1361,17 +1361,17 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Always runs two stages. First, when the adapter's g flag is set and a banner view exists,
-     * the view and the adapter's DownloadConfirmListener go to a helper. Then the h flag picks how
-     * the load is reported: to the bidding listener when h is set, to the load listener when it is
-     * clear.
+     * Always runs two stages. First, when the adapter's setDownloadConfirm is set and a banner view
+     * exists, the view and the adapter's DownloadConfirmListener go to a helper. Then isBidding picks
+     * how the load is reported: to the bidding listener when it is set, to the load listener when it
+     * is clear.
      */
     @Override
     public final void onADReceive() {
-        boolean loaded = isLoaded(getAdapter(this));
-        // 1616 ^ 0x661 = 49, so the g test runs first. True leads to 1709 ^ 0x661 = 204 and false
-        // leads to 1678 ^ 0x661 = 239. Both leave the switch and reach the h test below, so g
-        // never stops the report.
+        boolean loaded = isDownloadConfirmSet(getAdapter(this));
+        // 1616 ^ 0x661 = 49, so the setDownloadConfirm test runs first. True leads to 1709 ^ 0x661 =
+        // 204 and false leads to 1678 ^ 0x661 = 239. Both leave the switch and reach the isBidding
+        // test below, so setDownloadConfirm never stops the report.
         int i = 1616;
         while (true) {
             i ^= 0x661;
@@ -1422,10 +1422,10 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     default:
                         continue;
                 }
-                // Reached whether g was set or not. Only h decides between the bidding report and
-                // the plain load report.
-                boolean ready = isReady(getAdapter(this));
-                // 1864 ^ 0x759 = 17 tests h. True leads to 48736 ^ 0x759 = 47417, the bidding
+                // Reached whether setDownloadConfirm was set or not. Only isBidding decides between
+                // the bidding report and the plain load report.
+                boolean ready = isBidding(getAdapter(this));
+                // 1864 ^ 0x759 = 17 tests isBidding. True leads to 48736 ^ 0x759 = 47417, the bidding
                 // path. False leads to 48705 ^ 0x759 = 47384, the plain load path.
                 int i1 = 1864;
                 while (true) {
@@ -1580,7 +1580,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         String errorCode = null;
         int code = 0;
         // adapter is assigned only in the default branch, so that branch has to run before the
-        // cases that clear d and report the failure.
+        // cases that clear bannerView and report the failure.
         GDTATBannerAdapter adapter = null;
         String errorMsg = null;
         while (true) {
@@ -1590,8 +1590,8 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     state = "\u06e5\u06e3\u06e0";
                     break;
                 case 1747927:
-                    // After this, getBannerView returns null for this adapter, because it reads d.
-                    adapter.d = null;
+                    // After this, getBannerView returns null for this adapter, because it reads bannerView.
+                    adapter.bannerView = null;
                     state = "\u06e3\u06e3\u06e2";
                     break;
                 case 1748673:

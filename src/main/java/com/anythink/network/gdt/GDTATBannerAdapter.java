@@ -20,12 +20,12 @@ import java.util.Map;
  * confirmations through GDTATBannerAdapter$1.
  */
 public class GDTATBannerAdapter extends CustomBannerAdapter {
-    UnifiedBannerView d;
-    /** True when a download asks the user first (then i goes to the banner). */
-    boolean g;
+    UnifiedBannerView bannerView;
+    /** True when a download asks the user first (then downloadConfirmListener goes to the banner). */
+    boolean setDownloadConfirm;
     /** True while a client-side bid runs: the load ends in a bidding result. */
-    boolean h;
-    DownloadConfirmListener i;
+    boolean isBidding;
+    DownloadConfirmListener downloadConfirmListener;
     String appId;
     String unitId;
 
@@ -37,7 +37,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
             notifyATLoadFail("", "app id or unit id is empty");
             return;
         }
-        g = GDTATInitManager.isSet(serverExtra, GDTATInitManager.downloadConfirmKey());
+        setDownloadConfirm = GDTATInitManager.isSet(serverExtra, GDTATInitManager.downloadConfirmKey());
         GDTATInitManager.getInstance().initSDK(context, serverExtra, new MediationInitCallback() {
             @Override
             public void onSuccess() {
@@ -52,35 +52,35 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     }
 
     private void startLoad(Context context) {
-        if (g) {
-            i = new GDTATBannerAdapter$1(this);
+        if (setDownloadConfirm) {
+            downloadConfirmListener = new GDTATBannerAdapter$1(this);
         }
-        d = new UnifiedBannerView(context, unitId, new GDTATBannerAdapter$2(this));
+        bannerView = new UnifiedBannerView(context, unitId, new GDTATBannerAdapter$2(this));
         // The host refreshes banners itself.
-        d.setRefresh(0);
-        d.loadAD();
+        bannerView.setRefresh(0);
+        bannerView.loadAD();
     }
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
                                        ATBiddingListener biddingListener) {
-        h = true;
+        isBidding = true;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }
 
     @Override
     public View getBannerView() {
-        return d;
+        return bannerView;
     }
 
     @Override
     public void destory() {
-        if (d != null) {
-            d.destroy();
-            d = null;
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = null;
         }
-        i = null;
+        downloadConfirmListener = null;
     }
 
     @Override

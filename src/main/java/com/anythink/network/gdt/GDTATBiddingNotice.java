@@ -53,7 +53,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
     public static NativeUnifiedADData getPatchAdData(Object obj) {
         if (GdtSdkBridge.getFlag() <= 0) {
-            return ((GDTATNativePatchAd) obj).c;
+            return ((GDTATNativePatchAd) obj).adData;
         }
         return null;
     }
@@ -81,7 +81,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
     public static NativeUnifiedADData getNativeAdData(Object obj) {
         if (AdApiBridge.getFlag() < 0) {
-            return ((GDTATNativeAd) obj).c;
+            return ((GDTATNativeAd) obj).adData;
         }
         return null;
     }

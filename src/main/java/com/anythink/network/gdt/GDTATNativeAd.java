@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class GDTATNativeAd extends CustomNativeAd {
     Context context;
-    NativeUnifiedADData c;
+    NativeUnifiedADData adData;
     /** The view of the last click, handed on with a download confirmation. */
     View clickedView;
     int videoMuted;
@@ -32,7 +32,7 @@ public class GDTATNativeAd extends CustomNativeAd {
 
     public GDTATNativeAd(Context context, NativeUnifiedADData adData, int videoMuted, int autoPlayPolicy, int detailPageMuted) {
         this.context = context;
-        this.c = adData;
+        this.adData = adData;
         this.videoMuted = videoMuted;
         this.autoPlayPolicy = autoPlayPolicy;
         this.detailPageMuted = detailPageMuted;
@@ -64,7 +64,7 @@ public class GDTATNativeAd extends CustomNativeAd {
     }
 
     boolean isVideo() {
-        return c != null && c.getVideoDuration() > 0;
+        return adData != null && adData.getVideoDuration() > 0;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class GDTATNativeAd extends CustomNativeAd {
 
     @Override
     public void prepare(View view, ATNativePrepareInfo nativePrepareInfo) {
-        if (c == null) {
+        if (adData == null) {
             return;
         }
         List<View> clickViews = nativePrepareInfo != null ? nativePrepareInfo.getClickViewList() : null;
@@ -98,45 +98,45 @@ public class GDTATNativeAd extends CustomNativeAd {
                 clickViews.add(view);
             }
         }
-        c.setNativeAdEventListener(new GDTATNativeAd$2(this, c));
-        c.setDownloadConfirmListener(new GDTATNativeAd$1(this));
-        c.bindAdToView(context, (NativeAdContainer) getCustomAdContainer(), null, clickViews, null);
+        adData.setNativeAdEventListener(new GDTATNativeAd$2(this, adData));
+        adData.setDownloadConfirmListener(new GDTATNativeAd$1(this));
+        adData.bindAdToView(context, (NativeAdContainer) getCustomAdContainer(), null, clickViews, null);
         if (mediaView != null) {
             VideoOption videoOption = new VideoOption.Builder()
                     .setAutoPlayMuted(videoMuted == 1)
                     .setAutoPlayPolicy(autoPlayPolicy)
                     .setDetailPageMuted(detailPageMuted == 1)
                     .build();
-            c.bindMediaView(mediaView, videoOption, new GDTATNativeAdVideoListener(this));
+            adData.bindMediaView(mediaView, videoOption, new GDTATNativeAdVideoListener(this));
         }
     }
 
     @Override
     public void onPause() {
-        if (c != null) {
-            c.pauseVideo();
+        if (adData != null) {
+            adData.pauseVideo();
         }
     }
 
     @Override
     public void onResume() {
-        if (c != null) {
-            c.resumeVideo();
+        if (adData != null) {
+            adData.resumeVideo();
         }
     }
 
     @Override
     public void setVideoMute(boolean videoMute) {
         super.setVideoMute(videoMute);
-        if (c != null) {
-            c.setVideoMute(videoMute);
+        if (adData != null) {
+            adData.setVideoMute(videoMute);
         }
     }
 
     @Override
     public void destroy() {
-        if (c != null) {
-            c.destroy();
+        if (adData != null) {
+            adData.destroy();
         }
         clickedView = null;
         mediaView = null;

@@ -39,7 +39,7 @@ final class GDTATNativeExpressAdListener implements NativeExpressADListener {
             nativeAds[n] = last;
             view.render();
         }
-        if (!adapter.i) {
+        if (!adapter.isBidding) {
             ATCustomLoadListener loadListener = GDTATAdapter.loadListenerOf(adapter);
             if (loadListener != null) {
                 loadListener.onAdCacheLoaded(nativeAds);

@@ -902,8 +902,8 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     /**
      * Seeded from AdLoadHelper with the guard inverted to n >= 0, so here a non-negative seed
-     * does the work. It replaces adapter field h outright; nothing already in it is merged. On
-     * guard failure nothing is stored and null is returned.
+     * does the work. It replaces the adapter's extraMap outright; nothing already in it is merged.
+     * On guard failure nothing is stored and null is returned.
      */
     public static Map setExtraMap(Object object, Object object2) {
         int n = AdLoadHelper.checkFlag();
@@ -924,7 +924,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     case 204:
                         // The returned value is the map that was just stored, so a caller can
                         // chain on it.
-                        map = ((GDTATRewardedVideoAdapter) object).h = (Map) object2;
+                        map = ((GDTATRewardedVideoAdapter) object).extraMap = (Map) object2;
                         break;
                     case 239:
                         {
@@ -1535,8 +1535,8 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from onlineapi.AdSdkBridge with n <= 0. It reads adapter field a. onADLoad and
-     * onVideoCached both test it for null before using the ad.
+     * Seeded from onlineapi.AdSdkBridge with n <= 0. It reads the adapter's rewardVideoAD. onADLoad
+     * and onVideoCached both test it for null before using the ad.
      */
     public static RewardVideoAD getRewardVideoAd(Object object) {
         int n = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
@@ -1555,7 +1555,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        rewardVideoAD = ((GDTATRewardedVideoAdapter) object).a;
+                        rewardVideoAD = ((GDTATRewardedVideoAdapter) object).rewardVideoAD;
                         break;
                     case 239:
                         {

@@ -47,7 +47,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     public static Map setExtras(Object object, Object extras) {
         int flag = StringDecryptor.nextValue();
         if (flag < 0) {
-            return ((GDTATRewardedVideoAdapter) object).h = (Map) extras;
+            return ((GDTATRewardedVideoAdapter) object).extraMap = (Map) extras;
         }
         return null;
     }

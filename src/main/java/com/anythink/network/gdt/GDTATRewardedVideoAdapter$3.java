@@ -24,15 +24,15 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onADReceive() {
-        UnifiedInterstitialAD ad = adapter.b;
+        UnifiedInterstitialAD ad = adapter.interstitialAD;
         if (ad != null) {
             // The ad's extra data is kept for the host, as the video form does.
             Map<String, Object> extraInfo = ad.getExtraInfo();
             if (extraInfo != null) {
-                if (adapter.h == null) {
-                    adapter.h = new HashMap<>();
+                if (adapter.extraMap == null) {
+                    adapter.extraMap = new HashMap<>();
                 }
-                adapter.h.putAll(extraInfo);
+                adapter.extraMap.putAll(extraInfo);
             }
             if (GDTATRewardedVideoAdapter.\u06e5\u06e5\u06e8\u06e8(adapter)) {
                 ad.setDownloadConfirmListener(new GDTATRewardedVideoAdapter$3$1(this));
@@ -49,7 +49,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     public final void onVideoCached() {
         if (GDTATRewardedVideoAdapter._\u06e4\u06e1\u06e0\u06e7(adapter)) {
             ATBiddingListener biddingListener = adapter.mBiddingListener;
-            UnifiedInterstitialAD ad = adapter.b;
+            UnifiedInterstitialAD ad = adapter.interstitialAD;
             if (biddingListener != null && ad != null) {
                 biddingListener.onC2SBiddingResultWithCache(GDTATInitManager.bidResult(ad.getECPM(), ad), null);
             }
@@ -72,7 +72,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onADExposure() {
-        GDTATInitManager.trackShown(adapter, adapter.b);
+        GDTATInitManager.trackShown(adapter, adapter.interstitialAD);
         CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getListener(adapter);
         if (listener != null) {
             listener.onRewardedVideoAdPlayStart();

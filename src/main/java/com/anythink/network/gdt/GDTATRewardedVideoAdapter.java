@@ -24,10 +24,10 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     /** The user id of server-side reward verification, from the local settings. */
     static final String USER_ID_KEY = "user_id";
 
-    RewardVideoAD a;
-    UnifiedInterstitialAD b;
+    RewardVideoAD rewardVideoAD;
+    UnifiedInterstitialAD interstitialAD;
     /** Extra data of the loaded ad and of its reward, handed to the host as network info. */
-    Map h;
+    Map extraMap;
     String appId;
     String unitId;
     String userId;
@@ -54,19 +54,19 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
      */
     public static void startLoad(GDTATRewardedVideoAdapter adapter, Context context, Map localExtra) {
         if (adapter.isFullScreen) {
-            adapter.b = new UnifiedInterstitialAD(context, adapter.unitId, new GDTATRewardedVideoAdapter$3(adapter));
-            adapter.b.setMediaListener(new GDTATRewardedVideoAdapter$4(adapter));
-            adapter.b.loadFullScreenAD();
+            adapter.interstitialAD = new UnifiedInterstitialAD(context, adapter.unitId, new GDTATRewardedVideoAdapter$3(adapter));
+            adapter.interstitialAD.setMediaListener(new GDTATRewardedVideoAdapter$4(adapter));
+            adapter.interstitialAD.loadFullScreenAD();
             return;
         }
-        adapter.a = new RewardVideoAD(context, adapter.unitId, new GDTATRewardedVideoAdapter$2(adapter));
+        adapter.rewardVideoAD = new RewardVideoAD(context, adapter.unitId, new GDTATRewardedVideoAdapter$2(adapter));
         if (!TextUtils.isEmpty(adapter.userId) || !TextUtils.isEmpty(adapter.mUserData)) {
             ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
             builder.setUserId(adapter.userId);
             builder.setCustomData(adapter.mUserData);
-            adapter.a.setServerSideVerificationOptions(builder.build());
+            adapter.rewardVideoAD.setServerSideVerificationOptions(builder.build());
         }
-        adapter.a.loadAD();
+        adapter.rewardVideoAD.loadAD();
     }
 
     @Override
@@ -79,34 +79,34 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public boolean isAdReady() {
-        if (b != null) {
-            return b.isValid();
+        if (interstitialAD != null) {
+            return interstitialAD.isValid();
         }
-        return a != null && a.isValid();
+        return rewardVideoAD != null && rewardVideoAD.isValid();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b != null) {
-            b.showFullScreenAD(activity);
+        if (interstitialAD != null) {
+            interstitialAD.showFullScreenAD(activity);
             return;
         }
-        if (a != null) {
-            a.showAD(activity);
+        if (rewardVideoAD != null) {
+            rewardVideoAD.showAD(activity);
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return h;
+        return extraMap;
     }
 
     @Override
     public void destory() {
-        a = null;
-        if (b != null) {
-            b.destroy();
-            b = null;
+        rewardVideoAD = null;
+        if (interstitialAD != null) {
+            interstitialAD.destroy();
+            interstitialAD = null;
         }
     }
 
@@ -146,7 +146,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     public static Map _\u06e3\u06e7\u06e2(GDTATRewardedVideoAdapter adapter) {
-        return adapter.h;
+        return adapter.extraMap;
     }
 
     public static Map getExtras(GDTATRewardedVideoAdapter adapter) {

@@ -176,10 +176,10 @@ public class GdtAdaptersTest {
     public void rewardedVideoFullScreenKeyLoadsTheFullScreenAdInsteadOfTheVideoAd() throws Exception {
         GDTATRewardedVideoAdapter video = new GDTATRewardedVideoAdapter();
         load(video, settings("GDTATRewardedVideoAdapter", "unit_id", "f1"), new ArrayList<>());
-        assertTrue(video.a != null && video.b == null);
+        assertTrue(video.rewardVideoAD != null && video.interstitialAD == null);
         GDTATRewardedVideoAdapter full = new GDTATRewardedVideoAdapter();
         load(full, settings("GDTATRewardedVideoAdapter", "unit_id", "f1", GDTATInitManager.fullScreenKey(), "1"), new ArrayList<>());
-        assertTrue(full.a == null && full.b != null);
+        assertTrue(full.rewardVideoAD == null && full.interstitialAD != null);
         assertTrue(full.isAdReady());
     }
 
@@ -288,14 +288,14 @@ public class GdtAdaptersTest {
 
     /** The ad SDK's object that a bid was made with. */
     private static Object sdkObject(ATBaseAdAdapter adapter, BaseAd ad) {
-        if (adapter instanceof GDTATBannerAdapter) return ((GDTATBannerAdapter) adapter).d;
+        if (adapter instanceof GDTATBannerAdapter) return ((GDTATBannerAdapter) adapter).bannerView;
         if (adapter instanceof GDTATInterstitialAdapter) return ((GDTATInterstitialAdapter) adapter).interstitialAD;
         if (adapter instanceof GDTATSplashAdapter) return ((GDTATSplashAdapter) adapter).splashAD;
         if (adapter instanceof GDTATRewardedVideoAdapter) {
             GDTATRewardedVideoAdapter rewarded = (GDTATRewardedVideoAdapter) adapter;
-            return rewarded.b != null ? rewarded.b : rewarded.a;
+            return rewarded.interstitialAD != null ? rewarded.interstitialAD : rewarded.rewardVideoAD;
         }
-        return ad instanceof GDTATNativeExpressAd ? ((GDTATNativeExpressAd) ad).expressAdView : ((GDTATNativeAd) ad).c;
+        return ad instanceof GDTATNativeExpressAd ? ((GDTATNativeExpressAd) ad).expressAdView : ((GDTATNativeAd) ad).adData;
     }
 
     private static Object call(Object target, String method) throws Exception {
