@@ -179,7 +179,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static com.anythink.banner.unitgroup.api.CustomBannerEventListener getBannerListener(Object o) {
-        // Returns _ۡۧۢ۟ of the adapter only when the guard value is negative, otherwise null.
+        // Returns the adapter's event listener when the guard value is negative, otherwise null.
         // getExposureListener, getClickListener, getCloseCheckListener, getCloseCheck2Listener and
         // getShowListener make the same call and differ only in their guard.
         int i = GdtSdkBridge.flagValue();
@@ -198,7 +198,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter._ۡۧۢ۟((com.anythink.network.gdt.GDTATBannerAdapter) o);
+                        listener = GDTATBannerAdapter.getBannerEventListener((com.anythink.network.gdt.GDTATBannerAdapter) o);
                         break;
                     case 239:
                         {
@@ -244,7 +244,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter._ۡۧۢ۟((com.anythink.network.gdt.GDTATBannerAdapter) o);
+                        listener = GDTATBannerAdapter.getBannerEventListener((com.anythink.network.gdt.GDTATBannerAdapter) o);
                         break;
                     case 239:
                         {
@@ -273,7 +273,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static ATCustomLoadListener getLoadListener(Object o) {
-        // Passes only when the guard value is negative. It makes the same _ۣ۟۟ۤ۠ call as
+        // Passes only when the guard value is negative. It reads the same adapter load listener as
         // getAdLoadListener.
         int i = AdApiBridge.checkState();
         int i1 = 1616;
@@ -291,7 +291,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter._ۣ۟۟ۤ۠((com.anythink.network.gdt.GDTATBannerAdapter) o);
+                        listener = GDTATBannerAdapter.getLoadListener((com.anythink.network.gdt.GDTATBannerAdapter) o);
                         break;
                     case 239:
                         {
@@ -383,7 +383,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter._ۡۧۢ۟((com.anythink.network.gdt.GDTATBannerAdapter) o);
+                        listener = GDTATBannerAdapter.getBannerEventListener((com.anythink.network.gdt.GDTATBannerAdapter) o);
                         break;
                     case 239:
                         {
@@ -703,7 +703,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter._ۡۧۢ۟((com.anythink.network.gdt.GDTATBannerAdapter) o);
+                        listener = GDTATBannerAdapter.getBannerEventListener((com.anythink.network.gdt.GDTATBannerAdapter) o);
                         break;
                     case 239:
                         {
@@ -930,7 +930,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter._ۡۧۢ۟((com.anythink.network.gdt.GDTATBannerAdapter) o);
+                        listener = GDTATBannerAdapter.getBannerEventListener((com.anythink.network.gdt.GDTATBannerAdapter) o);
                         break;
                     case 239:
                         {
@@ -1069,7 +1069,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter._ۡۧۢ۟((com.anythink.network.gdt.GDTATBannerAdapter) o);
+                        listener = GDTATBannerAdapter.getBannerEventListener((com.anythink.network.gdt.GDTATBannerAdapter) o);
                         break;
                     case 239:
                         {
@@ -1209,7 +1209,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter._ۣ۟۟ۤ۠((com.anythink.network.gdt.GDTATBannerAdapter) o);
+                        listener = GDTATBannerAdapter.getLoadListener((com.anythink.network.gdt.GDTATBannerAdapter) o);
                         break;
                     case 239:
                         {

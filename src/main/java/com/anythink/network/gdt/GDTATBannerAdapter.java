@@ -101,16 +101,12 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     // Accessors of the listener classes.
 
     /** The host's event listener of the show. */
-    public static CustomBannerEventListener _\u06e1\u06e7\u06e2\u06df(GDTATBannerAdapter adapter) {
+    public static CustomBannerEventListener getBannerEventListener(GDTATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 
-    public static CustomBannerEventListener getBannerEventListener(GDTATBannerAdapter adapter) {
-        return _\u06e1\u06e7\u06e2\u06df(adapter);
-    }
-
     /** The host's load listener. */
-    public static ATCustomLoadListener _\u06e3\u06df\u06df\u06e4\u06e0(GDTATBannerAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(GDTATBannerAdapter adapter) {
         return adapter.mLoadListener;
     }
 }

@@ -73,7 +73,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     case 204:
                         // The value is read fresh on each call, so a listener swapped on the
                         // adapter between two calls is seen by the second.
-                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -178,7 +178,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -227,7 +227,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -276,7 +276,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -327,7 +327,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     case 204:
                         // Returns the map itself. Callers below write into it, so changes are
                         // visible to the adapter.
-                        map = GDTATRewardedVideoAdapter._ۣۧۢ((GDTATRewardedVideoAdapter) object);
+                        map = GDTATRewardedVideoAdapter.getExtraMap((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -476,7 +476,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -525,7 +525,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -671,7 +671,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -770,7 +770,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        loadListener = GDTATRewardedVideoAdapter._۟۟ۡ۠((GDTATRewardedVideoAdapter) object);
+                        loadListener = GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -872,7 +872,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        loadListener = GDTATRewardedVideoAdapter._۟۟ۡ۠((GDTATRewardedVideoAdapter) object);
+                        loadListener = GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -954,9 +954,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     /**
      * Seeded from KsFlagHelper with n <= 0. On guard failure it yields false, and
-     * onADLoad then skips the step that runs when the ad is ready.
+     * onADLoad then skips the download-confirm step.
      */
-    public static boolean isVideoReady(Object object) {
+    public static boolean isDownloadConfirmSet(Object object) {
         int n = KsFlagHelper.computedFlag();
         int n2 = 1616;
         while (true) {
@@ -973,7 +973,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        ready = GDTATRewardedVideoAdapter.ۥۥۨۨ((GDTATRewardedVideoAdapter) object);
+                        ready = GDTATRewardedVideoAdapter.isDownloadConfirmSet((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -1166,7 +1166,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -1196,7 +1196,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     /**
      * Seeded from AdApiInvoker with n <= 0. onVideoCached uses it only as the non-null
-     * test on the branch that is not cached.
+     * test on the branch that is not bidding.
      */
     public static ATCustomLoadListener getLoadListener3(Object object) {
         int n = AdApiInvoker.sdkFlag();
@@ -1215,7 +1215,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        loadListener = GDTATRewardedVideoAdapter._۟۟ۡ۠((GDTATRewardedVideoAdapter) object);
+                        loadListener = GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -1264,7 +1264,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -1407,7 +1407,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -1440,7 +1440,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * and false sends it down the load-listener branch, so a failed guard always picks the
      * load-listener branch.
      */
-    public static boolean isCached(Object object) {
+    public static boolean isBidding(Object object) {
         int n = MultiAdApiBridge.getLocalFlag();
         int n2 = 1616;
         while (true) {
@@ -1457,7 +1457,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        cached = GDTATRewardedVideoAdapter._ۤۡ۠ۧ((GDTATRewardedVideoAdapter) object);
+                        cached = GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -1506,7 +1506,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        loadListener = GDTATRewardedVideoAdapter._۟۟ۡ۠((GDTATRewardedVideoAdapter) object);
+                        loadListener = GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -1651,7 +1651,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -1842,7 +1842,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        listener = GDTATRewardedVideoAdapter._ۤۦۤۨ((GDTATRewardedVideoAdapter) object);
+                        listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
@@ -2187,9 +2187,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         break;
                     case 76:
                         {
-                            // Starts at 48891 ^ 0xbf0c = 503. Ready goes to 49635 ^ 0xbf0c =
-                            // 32495; not ready goes to 48953 ^ 0xbf0c = 53, which skips the call.
-                            boolean ready = isVideoReady(getAdapter(this));
+                            // Starts at 48891 ^ 0xbf0c = 503. Set goes to 49635 ^ 0xbf0c =
+                            // 32495; not set goes to 48953 ^ 0xbf0c = 53, which skips the call.
+                            boolean ready = isDownloadConfirmSet(getAdapter(this));
                             int n2 = 48891;
                             while (true) {
                                 n2 ^= 0xbf0c;
@@ -2205,7 +2205,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                         }
                                         break;
                                     case 32495:
-                                        // Runs only for a ready ad, and registers a
+                                        // Runs only when downloads ask first, and registers a
                                         // GDTATRewardedVideoAdapter$2$1 built around this
                                         // listener. It does not stop the data-loaded report below.
                                         MultiAdApiBridge.setRewardDownloadConfirmListener(getRewardVideoAd(getAdapter(this)),
@@ -2425,9 +2425,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     @Override
     public final void onVideoCached() {
-        // Cached goes to 204, the bidding result; not cached goes to 239, the cache-loaded event.
+        // Bidding goes to 204, the bidding result; not bidding goes to 239, the cache-loaded event.
         // Exactly one of the two is reported per call.
-        boolean cached = isCached(getAdapter(this));
+        boolean cached = isBidding(getAdapter(this));
         int n = 1616;
         while (true) {
             n ^= 0x661;

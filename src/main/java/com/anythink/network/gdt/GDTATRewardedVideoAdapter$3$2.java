@@ -55,7 +55,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     public static CustomRewardedVideoEventListener getListener(Object object) {
         int flag = AdLoadHelper.nextValue();
         if (flag >= 0) {
-            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) object);
+            return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
         }
         return null;
     }
@@ -71,7 +71,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     public static CustomRewardedVideoEventListener findListener(Object object) {
         int flag = GdtSdkBridge.nextValue();
         if (flag <= 0) {
-            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) object);
+            return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
         }
         return null;
     }
@@ -79,7 +79,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     public static Map getExtras(Object object) {
         int flag = AdSdkBridge.gateCode();
         if (flag < 0) {
-            return GDTATRewardedVideoAdapter.getExtras((GDTATRewardedVideoAdapter) object);
+            return GDTATRewardedVideoAdapter.getExtraMap((GDTATRewardedVideoAdapter) object);
         }
         return null;
     }

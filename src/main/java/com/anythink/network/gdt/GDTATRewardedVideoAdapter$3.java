@@ -34,12 +34,12 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 }
                 adapter.extraMap.putAll(extraInfo);
             }
-            if (GDTATRewardedVideoAdapter.\u06e5\u06e5\u06e8\u06e8(adapter)) {
+            if (GDTATRewardedVideoAdapter.isDownloadConfirmSet(adapter)) {
                 ad.setDownloadConfirmListener(new GDTATRewardedVideoAdapter$3$1(this));
             }
             ad.setRewardListener(new GDTATRewardedVideoAdapter$3$2(this));
         }
-        ATCustomLoadListener loadListener = GDTATRewardedVideoAdapter._\u06df\u06df\u06e1\u06e0(adapter);
+        ATCustomLoadListener loadListener = GDTATRewardedVideoAdapter.getLoadListener(adapter);
         if (loadListener != null) {
             loadListener.onAdDataLoaded();
         }
@@ -47,7 +47,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onVideoCached() {
-        if (GDTATRewardedVideoAdapter._\u06e4\u06e1\u06e0\u06e7(adapter)) {
+        if (GDTATRewardedVideoAdapter.isBidding(adapter)) {
             ATBiddingListener biddingListener = adapter.mBiddingListener;
             UnifiedInterstitialAD ad = adapter.interstitialAD;
             if (biddingListener != null && ad != null) {
@@ -55,7 +55,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
             }
             return;
         }
-        ATCustomLoadListener loadListener = GDTATRewardedVideoAdapter._\u06df\u06df\u06e1\u06e0(adapter);
+        ATCustomLoadListener loadListener = GDTATRewardedVideoAdapter.getLoadListener(adapter);
         if (loadListener != null) {
             loadListener.onAdCacheLoaded(new BaseAd[0]);
         }
@@ -73,7 +73,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     @Override
     public final void onADExposure() {
         GDTATInitManager.trackShown(adapter, adapter.interstitialAD);
-        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getListener(adapter);
+        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getRewardListener(adapter);
         if (listener != null) {
             listener.onRewardedVideoAdPlayStart();
         }
@@ -81,7 +81,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onADClicked() {
-        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getListener(adapter);
+        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getRewardListener(adapter);
         if (listener != null) {
             listener.onRewardedVideoAdPlayClicked();
         }
@@ -90,7 +90,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     @Override
     public final void onADClosed() {
         GDTATInitManager.getInstance().a();
-        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getListener(adapter);
+        CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getRewardListener(adapter);
         if (listener != null) {
             listener.onRewardedVideoAdClosed();
         }

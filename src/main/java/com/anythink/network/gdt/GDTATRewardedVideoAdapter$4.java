@@ -32,7 +32,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     public static CustomRewardedVideoEventListener getErrorListener(Object object) {
         int flag = AdLoadHelper.nextValue();
         if (flag > 0) {
-            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) object);
+            return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
         }
         return null;
     }
@@ -40,7 +40,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     public static CustomRewardedVideoEventListener findListenerForError(Object object) {
         int flag = AdApiBridge.nextValue();
         if (flag <= 0) {
-            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) object);
+            return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
         }
         return null;
     }
@@ -56,7 +56,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     public static CustomRewardedVideoEventListener findListenerForComplete(Object object) {
         int flag = StringDecryptor.nextValue();
         if (flag <= 0) {
-            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) object);
+            return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
         }
         return null;
     }
@@ -71,7 +71,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     public static CustomRewardedVideoEventListener getCompleteListener(Object object) {
         int flag = GdtSdkBridge.nextValue();
         if (flag < 0) {
-            return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) object);
+            return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
         }
         return null;
     }

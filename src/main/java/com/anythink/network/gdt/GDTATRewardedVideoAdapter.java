@@ -128,38 +128,26 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     // Accessors of the listener classes.
 
     /** The host's event listener of the show. */
-    public static CustomRewardedVideoEventListener _\u06e4\u06e6\u06e4\u06e8(GDTATRewardedVideoAdapter adapter) {
+    public static CustomRewardedVideoEventListener getRewardListener(GDTATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
-    public static CustomRewardedVideoEventListener getRewardListener(GDTATRewardedVideoAdapter adapter) {
-        return _\u06e4\u06e6\u06e4\u06e8(adapter);
-    }
-
-    public static CustomRewardedVideoEventListener getListener(GDTATRewardedVideoAdapter adapter) {
-        return _\u06e4\u06e6\u06e4\u06e8(adapter);
-    }
-
     /** The host's load listener. */
-    public static ATCustomLoadListener _\u06df\u06df\u06e1\u06e0(GDTATRewardedVideoAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(GDTATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    public static Map _\u06e3\u06e7\u06e2(GDTATRewardedVideoAdapter adapter) {
+    public static Map getExtraMap(GDTATRewardedVideoAdapter adapter) {
         return adapter.extraMap;
     }
 
-    public static Map getExtras(GDTATRewardedVideoAdapter adapter) {
-        return _\u06e3\u06e7\u06e2(adapter);
-    }
-
     /** True while a client-side bid runs: the load ends in a bidding result. */
-    public static boolean _\u06e4\u06e1\u06e0\u06e7(GDTATRewardedVideoAdapter adapter) {
+    public static boolean isBidding(GDTATRewardedVideoAdapter adapter) {
         return adapter.isBidding;
     }
 
     /** True when a download asks the user first. */
-    public static boolean \u06e5\u06e5\u06e8\u06e8(GDTATRewardedVideoAdapter adapter) {
+    public static boolean isDownloadConfirmSet(GDTATRewardedVideoAdapter adapter) {
         return adapter.setDownloadConfirm;
     }
 }

@@ -67,7 +67,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback{
      */
     public static void startSplash(Object self, Object context, Object appContext) {
         if (StringDecryptor.probe() < 0) {
-            GDTATSplashAdapter.access$5100((GDTATSplashAdapter) self, (Context) context,
+            GDTATSplashAdapter.startLoad((GDTATSplashAdapter) self, (Context) context,
                     (Map) appContext);
         }
     }

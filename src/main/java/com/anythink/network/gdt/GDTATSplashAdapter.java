@@ -43,7 +43,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter {
     /**
      * Starts the load once the SDK is initialised.
      */
-    static void access$5100(GDTATSplashAdapter adapter, Context context, Map serverExtra) {
+    static void startLoad(GDTATSplashAdapter adapter, Context context, Map serverExtra) {
         adapter.expireTimestamp = 0;
         adapter.splashAD = new SplashAD(context, adapter.unitId, new GDTATSplashAdListener(adapter), 0);
         if (adapter.setDownloadConfirm) {
