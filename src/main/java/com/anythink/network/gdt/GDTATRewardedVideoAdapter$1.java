@@ -13,14 +13,14 @@ import java.util.Map;
  * can start once init reports success.
  */
 final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
-	final GDTATRewardedVideoAdapter this$0;
-	final Context val$context;
-	final Map val$map;
+	final GDTATRewardedVideoAdapter adapter;
+	final Context context;
+	final Map localExtra;
 
 	GDTATRewardedVideoAdapter$1(GDTATRewardedVideoAdapter adapter, Context paramContext, Map paramMap) {
-		this.this$0 = adapter;
-		this.val$context = paramContext;
-		this.val$map = paramMap;
+		this.adapter = adapter;
+		this.context = paramContext;
+		this.localExtra = paramMap;
 	}
 
 	@Override
@@ -43,7 +43,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
 		Map map=null;
 		// A flag of zero is accepted here, while getContext needs a strictly negative flag.
 		if (i <= 0) {
-			map=((GDTATRewardedVideoAdapter$1)x).val$map;
+			map=((GDTATRewardedVideoAdapter$1)x).localExtra;
 		}
 		return map;
 	}
@@ -51,7 +51,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
 		int i= KsFlagHelper.getFlag();
 		Context context=null;
 		if (i < 0) {
-			context=((GDTATRewardedVideoAdapter$1)x).val$context;
+			context=((GDTATRewardedVideoAdapter$1)x).context;
 		}
 		return context;
 	}
@@ -73,7 +73,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
 		int i=GdtSdkBridge.getOffset();
 		GDTATRewardedVideoAdapter adapter=null;
 		if (i < 0) {
-			adapter=((GDTATRewardedVideoAdapter$1)x).this$0;
+			adapter=((GDTATRewardedVideoAdapter$1)x).adapter;
 		}
 		return adapter;
 	}

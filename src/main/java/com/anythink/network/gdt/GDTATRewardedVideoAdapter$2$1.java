@@ -15,10 +15,10 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
  * reward listener.
  */
 final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
-	final GDTATRewardedVideoAdapter$2 this$1;
+	final GDTATRewardedVideoAdapter$2 adListener;
 
 	GDTATRewardedVideoAdapter$2$1(GDTATRewardedVideoAdapter$2 owner) {
-		this.this$1 = owner;
+		this.adListener = owner;
 	}
 
 	@Override
@@ -79,7 +79,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
 		// A seed of zero is accepted here. The matching getOwner in GDTATRewardedVideoAdapter$3$1
 		// needs a negative seed.
 		if (i <= 0) {
-			owner=((GDTATRewardedVideoAdapter$2$1)x).this$1;
+			owner=((GDTATRewardedVideoAdapter$2$1)x).adListener;
 		}
 		return owner;
 	}

@@ -15,10 +15,10 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
  * GDTATRewardedVideoAdapter$3 and is gated by different flags.
  */
 final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
-	final GDTATRewardedVideoAdapter$3 this$1;
+	final GDTATRewardedVideoAdapter$3 adListener;
 
 	GDTATRewardedVideoAdapter$3$1(GDTATRewardedVideoAdapter$3 owner) {
-		this.this$1 = owner;
+		this.adListener = owner;
 	}
 
 	@Override
@@ -40,7 +40,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
 		int i=AdApiInvoker.getSeed();
 		GDTATRewardedVideoAdapter$3 owner=null;
 		if (i < 0) {
-			owner=((GDTATRewardedVideoAdapter$3$1)x).this$1;
+			owner=((GDTATRewardedVideoAdapter$3$1)x).adListener;
 		}
 		return owner;
 	}

@@ -19,25 +19,25 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback{
 	 * and entry 11 (start 11, length 1) gives its value, so the table must keep 12 entries.
 	 */
 	private static final short[] encodedShorts = {655, 656, 669, 668, 662, 678, 660, 652, 653, 668, 669, 2920};
-    final /* synthetic */ Map val$serviceExtras;
-    final /* synthetic */ Context val$context;
-    final /* synthetic */ Map val$localExtras;
-    final /* synthetic */ Context val$appContext;
+    final Map serviceExtras;
+    final Context context;
+    final Map localExtras;
+    final Context appContext;
 
     GDTATSplashAdapter$1(GDTATSplashAdapter adapter, Map map, Context context, Map map2, Context context2) {
         this.adapter = adapter;
-        this.val$serviceExtras = map;
-        this.val$context = context;
-        this.val$localExtras = map2;
-        this.val$appContext = context2;
+        this.serviceExtras = map;
+        this.context = context;
+        this.localExtras = map2;
+        this.appContext = context2;
     }
 
-    final /* synthetic */ GDTATSplashAdapter adapter;
+    final GDTATSplashAdapter adapter;
 
     // Each accessor only does its work when the helper's value passes the check; otherwise it yields the default.
     public static Map getServiceExtras(Object self) {
         if (StringDecryptor.probe() < 0) {
-            return ((GDTATSplashAdapter$1) self).val$serviceExtras;
+            return ((GDTATSplashAdapter$1) self).serviceExtras;
         }
         return null;
     }
@@ -57,7 +57,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback{
 
     public static Context getAppContext(Object self) {
         if (AdApiBridge.probe() < 0) {
-            return ((GDTATSplashAdapter$1) self).val$appContext;
+            return ((GDTATSplashAdapter$1) self).appContext;
         }
         return null;
     }
@@ -81,7 +81,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback{
 
     public static Map getLocalExtras(Object self) {
         if (AdLoadHelper.probe() >= 0) {
-            return ((GDTATSplashAdapter$1) self).val$localExtras;
+            return ((GDTATSplashAdapter$1) self).localExtras;
         }
         return null;
     }
@@ -99,7 +99,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback{
 
     public static Context getContext(Object self) {
         if (GdtSdkBridge.probe() < 0) {
-            return ((GDTATSplashAdapter$1) self).val$context;
+            return ((GDTATSplashAdapter$1) self).context;
         }
         return null;
     }

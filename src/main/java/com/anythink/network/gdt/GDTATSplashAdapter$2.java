@@ -14,7 +14,7 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
  * Forwards the GDT download-confirm prompt to the splash event listener, when one is set.
  */
 final class GDTATSplashAdapter$2 implements DownloadConfirmListener{
-	  final /* synthetic */ GDTATSplashAdapter adapter;
+	  final GDTATSplashAdapter adapter;
 
 	    GDTATSplashAdapter$2(GDTATSplashAdapter adapter) {
 	        this.adapter = adapter;
