@@ -641,7 +641,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static void cacheAdView(Object o, Object obj, Object weakReference) {
-        // Hands the key and the weak reference to GDTATInitManager.a only when the guard value is
+        // Hands the key and the weak reference to registerShownAd only when the guard value is
         // negative.
         int i = AdApiInvoker.sdkFlag();
         int i1 = 1616;
@@ -658,7 +658,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        ((com.anythink.network.gdt.GDTATInitManager) o).a((String) obj, (WeakReference) weakReference);
+                        ((com.anythink.network.gdt.GDTATInitManager) o).registerShownAd((String) obj, (WeakReference) weakReference);
                         break;
                     case 239:
                         {

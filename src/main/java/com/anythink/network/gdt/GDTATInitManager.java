@@ -112,17 +112,10 @@ public class GDTATInitManager extends ATInitMediation {
     /**
      * Keeps a weak reference to a shown ad under the tracking id of its show.
      */
-    public void a(String trackingId, WeakReference adRef) {
+    public void registerShownAd(String trackingId, WeakReference adRef) {
         if (trackingId != null && adRef != null) {
             shownAds.put(trackingId, adRef);
         }
-    }
-
-    /**
-     * Same as {@link #a(String, WeakReference)}.
-     */
-    public void registerShownAd(String trackingId, WeakReference adRef) {
-        a(trackingId, adRef);
     }
 
     /**
@@ -131,7 +124,7 @@ public class GDTATInitManager extends ATInitMediation {
      */
     static void trackShown(ATBaseAdAdapter adapter, Object ad) {
         try {
-            getInstance().a(adapter.getTrackingInfo().l(), new WeakReference<>(ad));
+            getInstance().registerShownAd(adapter.getTrackingInfo().l(), new WeakReference<>(ad));
         } catch (Throwable e) {
             // The show is reported all the same.
         }
@@ -146,7 +139,7 @@ public class GDTATInitManager extends ATInitMediation {
     /**
      * Drops the shown ads that are gone (called when an ad closes).
      */
-    public void a() {
+    public void removeGoneShownAds() {
         Iterator<Map.Entry<String, WeakReference>> iterator = shownAds.entrySet().iterator();
         while (iterator.hasNext()) {
             if (iterator.next().getValue().get() == null) {
@@ -158,7 +151,7 @@ public class GDTATInitManager extends ATInitMediation {
     /**
      * Fills the parameters of a bid request (the app id and the unit id) from the server settings.
      */
-    public static void a(Map<String, Object> params, Map<String, Object> serverExtra) {
+    public static void fillBidParams(Map<String, Object> params, Map<String, Object> serverExtra) {
         if (params == null || serverExtra == null) {
             return;
         }

@@ -1050,7 +1050,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     /**
      * Seeded from gdt.AdSdkBridge with n <= 0. The object must be an e; its l() result becomes
-     * the first argument to startInit in onADExpose.
+     * the first argument to registerShownAd in onADExpose.
      */
     public static String getTrackingString(Object object) {
         int n = AdSdkBridge.computeFlag();
@@ -1102,7 +1102,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * and a WeakReference, in that order. onADExpose wraps this call in a catch-all, so any throw
      * here is dropped.
      */
-    public static void startInit(Object object, Object object2, Object object3) {
+    public static void registerShownAd(Object object, Object object2, Object object3) {
         int n = MultiAdApiBridge.getLocalFlag();
         int n2 = 1616;
         while (true) {
@@ -1118,7 +1118,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        ((GDTATInitManager) object).a((String) object2, (WeakReference) object3);
+                        ((GDTATInitManager) object).registerShownAd((String) object2, (WeakReference) object3);
                         break;
                     case 239:
                         {
@@ -1293,10 +1293,10 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     /**
-     * Seeded from gdt.AdSdkBridge with n <= 0. It calls the no-argument a() on the
+     * Seeded from gdt.AdSdkBridge with n <= 0. It calls removeGoneShownAds on the
      * GDTATInitManager passed in. onADClose does this before any close listener is looked up.
      */
-    public static void notifyCacheLoadedEvent(Object object) {
+    public static void removeGoneShownAds(Object object) {
         int n = AdSdkBridge.computeFlag();
         int n2 = 1616;
         while (true) {
@@ -1312,7 +1312,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        ((GDTATInitManager) object).a();
+                        ((GDTATInitManager) object).removeGoneShownAds();
                         break;
                     case 239:
                         {
@@ -2003,9 +2003,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     @Override
     public final void onADClose() {
-        // This runs before the listener check, so the init manager's a() is called on every close,
-        // even when no listener is set.
-        notifyCacheLoadedEvent(KsFlagHelper.getInitManager());
+        // This runs before the listener check, so the init manager's removeGoneShownAds is called on
+        // every close, even when no listener is set.
+        removeGoneShownAds(KsFlagHelper.getInitManager());
         CustomRewardedVideoEventListener listener = getRewardListener4(getAdapter(this));
         int n = 1616;
         while (true) {
@@ -2040,10 +2040,10 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         try {
             // The ad is wrapped in a WeakReference, so the init manager's hold does not keep the
             // RewardVideoAD from being collected.
-            startInit(KsFlagHelper.getInitManager(), getTrackingString(getTrackingInfo(getAdapter(this))),
+            registerShownAd(KsFlagHelper.getInitManager(), getTrackingString(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getRewardVideoAd(getAdapter(this))));
         } catch (Throwable throwable) {
-            // Any Throwable from the init call or from its argument lookups ends here and is
+            // Any Throwable from the registration or from its argument lookups ends here and is
             // discarded, so play start is still reported.
             while (true) {
                 n ^= 0x6dd;

@@ -89,7 +89,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onADClosed() {
-        GDTATInitManager.getInstance().a();
+        GDTATInitManager.getInstance().removeGoneShownAds();
         CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getRewardListener(adapter);
         if (listener != null) {
             listener.onRewardedVideoAdClosed();

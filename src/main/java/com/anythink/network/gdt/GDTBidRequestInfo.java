@@ -59,7 +59,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
     }
 
     public static void fillParams(Object target, Object source) {
-        GDTATInitManager.a((Map)target, (Map)source);
+        GDTATInitManager.fillBidParams((Map)target, (Map)source);
     }
 
     /**
