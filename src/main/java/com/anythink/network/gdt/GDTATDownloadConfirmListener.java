@@ -65,13 +65,12 @@ final class GDTATDownloadConfirmListener implements DownloadConfirmListener {
 
     @Override
     public final void onDownloadConfirm(Activity activity, int i, String str, DownloadConfirmCallBack downloadConfirmCallBack) {
-        String str2 = str;
         // This lookup only decides whether to build the info object; the listener actually
         // notified comes from a second walk of the same chain.
         CustomInterstitialEventListener eventListener = getEventListener(getAdapter(getOwner(this)));
         if (eventListener != null) {
             GDTDownloadFirmInfo gDTDownloadFirmInfo = new GDTDownloadFirmInfo();
-            gDTDownloadFirmInfo.appInfoUrl = str2;
+            gDTDownloadFirmInfo.appInfoUrl = str;
             gDTDownloadFirmInfo.scenes = i;
             gDTDownloadFirmInfo.confirmCallBack = downloadConfirmCallBack;
             // The Activity from GDT is passed on as the Context of the confirm event.

@@ -20,13 +20,11 @@ public class GDTATInitConfig extends ATInitConfig {
         String key = AdSdkBridge.decode(data, 0, 6, 1546);
         AdApiInvoker.mapPut(map, key, appId);
         // The init manager from KsFlagHelper becomes this config's initMediation.
-        GDTATInitManager manager = KsFlagHelper.getInitManager();
-        this.initMediation = manager;
+        this.initMediation = KsFlagHelper.getInitManager();
     }
 
     public static Map readParamMap(Object config) {
-        Map<String, Object> paramMap = ((GDTATInitConfig) config).paramMap;
-        return paramMap;
+        return ((GDTATInitConfig) config).paramMap;
     }
 
     public static short[] keyData() {
