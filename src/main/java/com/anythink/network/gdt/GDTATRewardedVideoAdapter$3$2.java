@@ -21,17 +21,17 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
      * Together they cover all 19 entries, so changing the array means changing both offsets too.
      */
     private static final short[] encodedStrings = {2427, 2429, 2414, 2401, 2428, 2374, 2411, 1507, 1504, 1520, 1499, 1520, 1526, 1509, 1514, 1527, 1499, 1517, 1504};
-    final GDTATRewardedVideoAdapter$3 adapter;
+    final GDTATRewardedVideoAdapter$3 adListener;
 
     /**
      * Every accessor here runs its body only when its bridge value meets its own condition.
      * Otherwise it returns null, or does nothing if it is void. Calls are chained, so a null
      * result becomes the next call's argument.
      */
-    public static GDTATRewardedVideoAdapter$3 getOuterAdapter(Object object) {
+    public static GDTATRewardedVideoAdapter$3 getAdListener(Object object) {
         int flag = AdApiBridge.nextValue();
         if (flag <= 0) {
-            return ((GDTATRewardedVideoAdapter$3$2) object).adapter;
+            return ((GDTATRewardedVideoAdapter$3$2) object).adListener;
         }
         return null;
     }
@@ -92,27 +92,27 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     }
 
     GDTATRewardedVideoAdapter$3$2(GDTATRewardedVideoAdapter$3 outer) {
-        this.adapter = outer;
+        this.adListener = outer;
     }
 
     @Override
     public final void onReward(Map<String, Object> result) {
-        Map extras = getExtras(getAdapter(getOuterAdapter(this)));
+        Map extras = getExtras(getAdapter(getAdListener(this)));
         // This creates the extras map on the first reward so the put below has a target. A map
         // that already exists is kept and added to.
         if (extras == null) {
-            setExtras(getAdapter(getOuterAdapter(this)), new HashMap<>());
+            setExtras(getAdapter(getAdListener(this)), new HashMap<>());
         }
-        Map cachedExtras = getExtras(getAdapter(getOuterAdapter(this)));
+        Map cachedExtras = getExtras(getAdapter(getAdListener(this)));
         // One entry is read from the reward result and copied into the adapter's extras under a
         // second key. If the result lacks that entry, the copied value is whatever get returns.
         Object value = AdxApiHelper.get(result, AdApiInvoker.decrypt(getEncodedStrings(), 0, 7, 2319));
         AdApiInvoker.mapPut(cachedExtras, AdSdkBridge.decodeChars(getEncodedStrings(), 7, 12, 1412), value);
         // The null test covers only the listener from findListener. The listener passed to
         // callOnReward comes from getListener, which is gated by a different bridge.
-        CustomRewardedVideoEventListener listener = findListener(getAdapter(getOuterAdapter(this)));
+        CustomRewardedVideoEventListener listener = findListener(getAdapter(getAdListener(this)));
         if (listener != null) {
-            callOnReward(getListener(getAdapter(getOuterAdapter(this))));
+            callOnReward(getListener(getAdapter(getAdListener(this))));
         }
     }
 }
