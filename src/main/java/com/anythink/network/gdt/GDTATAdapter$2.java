@@ -55,7 +55,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
           // When isBidding is false, the ads go to the cache listener instead of the bidding path;
           // with no listener they are dropped without any callback.
           if (!GDTATAdapter$2.isBidding(GDTATAdapter$2.getAdapter(this))) {
-              ATCustomLoadListener listener = GDTATAdapter$2.getAdapterLoadListener(GDTATAdapter$2.getAdapter(this));
+              ATCustomLoadListener listener = GDTATAdapter$2.getLoadListener(GDTATAdapter$2.getAdapter(this));
               if (listener == null) {
                   return;
               }
@@ -172,14 +172,6 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
 
     public static ATBiddingResult buildBiddingResult (double price, Object token, Object notice, Object currency) {
         return ATBiddingResult.success(price, (String)token, (ATBiddingNotice)notice, (ATAdConst.CURRENCY)currency);
-    }
-
-    /**
-     * Both listener getters go through the same accessor; the null check uses one and the callback
-     * uses the other.
-     */
-    public static ATCustomLoadListener getAdapterLoadListener (Object gdtAdapter) {
-        return GDTATAdapter.loadListenerOf((GDTATAdapter)gdtAdapter);
     }
 
     public static ATCustomLoadListener getLoadListener (Object gdtAdapter) {

@@ -26,10 +26,6 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener
         ((CustomBannerEventListener) listener).onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) confirmInfo);
     }
 
-    public static CustomBannerEventListener getListener(Object adapter) {
-        return GDTATBannerAdapter.getBannerEventListener((GDTATBannerAdapter) adapter);
-    }
-
     public static GDTATBannerAdapter getAdapter(Object confirmListener) {
         return ((GDTATBannerAdapter$1) confirmListener).bannerAdapter;
     }
@@ -42,7 +38,7 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener
     public final void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack confirmCallBack) {
         // With no banner listener set, nothing is forwarded, and confirmCallBack is never passed
         // on from here.
-        CustomBannerEventListener listener = getListener(getAdapter(this));
+        CustomBannerEventListener listener = getBannerListener(getAdapter(this));
         if (listener != null) {
             // Packs the scene, app info URL and callback together so the listener can answer the
             // confirmation itself.

@@ -966,7 +966,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         while (true) {
             i1 ^= 0x661;
             l2: {
-                boolean loaded;
+                boolean confirmSet;
                 switch (i1) {
                     case 14:
                         break l2;
@@ -977,11 +977,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        loaded = ((com.anythink.network.gdt.GDTATBannerAdapter) o).setDownloadConfirm;
+                        confirmSet = ((com.anythink.network.gdt.GDTATBannerAdapter) o).setDownloadConfirm;
                         break;
                     case 239:
                         {
-                            loaded = false;
+                            confirmSet = false;
                             int i2 = 1740;
                             while (true) {
                                 i2 ^= 0x6dd;
@@ -990,7 +990,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                                         i2 = 1771;
                                         continue;
                                     case 54:
-                                        return loaded;
+                                        return confirmSet;
                                     default:
                                         continue;
                                 }
@@ -999,7 +999,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     default:
                         continue;
                 }
-                return loaded;
+                return confirmSet;
             }
             i1 = 1678;
         }
@@ -1145,14 +1145,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static boolean isBidding(Object o) {
-        // Reads isBidding only when the guard value is positive. Otherwise it returns false, which
+        // Reads isBidding only when the guard value is zero or negative. Otherwise it returns false, which
         // sends onADReceive down the plain load path.
         int i = StringDecryptor.computeMask();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
             l2: {
-                boolean ready;
+                boolean bidding;
                 switch (i1) {
                     case 14:
                         break l2;
@@ -1163,11 +1163,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        ready = ((com.anythink.network.gdt.GDTATBannerAdapter) o).isBidding;
+                        bidding = ((com.anythink.network.gdt.GDTATBannerAdapter) o).isBidding;
                         break;
                     case 239:
                         {
-                            ready = false;
+                            bidding = false;
                             int i2 = 1740;
                             while (true) {
                                 i2 ^= 0x6dd;
@@ -1176,7 +1176,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                                         i2 = 1771;
                                         continue;
                                     case 54:
-                                        return ready;
+                                        return bidding;
                                     default:
                                         continue;
                                 }
@@ -1185,7 +1185,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     default:
                         continue;
                 }
-                return ready;
+                return bidding;
             }
             i1 = 1678;
         }

@@ -962,7 +962,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         while (true) {
             n2 ^= 0x661;
             fallback: {
-                boolean ready;
+                boolean confirmSet;
                 switch (n2) {
                     case 14:
                         break fallback;
@@ -973,11 +973,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        ready = GDTATRewardedVideoAdapter.isDownloadConfirmSet((GDTATRewardedVideoAdapter) object);
+                        confirmSet = GDTATRewardedVideoAdapter.isDownloadConfirmSet((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
-                            ready = false;
+                            confirmSet = false;
                             int n3 = 1740;
                             while (true) {
                                 n3 ^= 0x6dd;
@@ -986,7 +986,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                         n3 = 1771;
                                         continue;
                                     case 54:
-                                        return ready;
+                                        return confirmSet;
                                     default:
                                         continue;
                                 }
@@ -995,7 +995,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     default:
                         continue;
                 }
-                return ready;
+                return confirmSet;
             }
             n2 = 1678;
         }
@@ -1446,7 +1446,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         while (true) {
             n2 ^= 0x661;
             fallback: {
-                boolean cached;
+                boolean bidding;
                 switch (n2) {
                     case 14:
                         break fallback;
@@ -1457,11 +1457,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         }
                         break fallback;
                     case 204:
-                        cached = GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) object);
+                        bidding = GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) object);
                         break;
                     case 239:
                         {
-                            cached = false;
+                            bidding = false;
                             int n3 = 1740;
                             while (true) {
                                 n3 ^= 0x6dd;
@@ -1470,7 +1470,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                         n3 = 1771;
                                         continue;
                                     case 54:
-                                        return cached;
+                                        return bidding;
                                     default:
                                         continue;
                                 }
@@ -1479,7 +1479,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     default:
                         continue;
                 }
-                return cached;
+                return bidding;
             }
             n2 = 1678;
         }
@@ -2180,7 +2180,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         while (true) {
             n ^= 0xbe90;
             adCheck: {
-                readyCheck: switch (n) {
+                confirmCheck: switch (n) {
                     case 14:
                         break adCheck;
                     case 45:
@@ -2189,7 +2189,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                         {
                             // Starts at 48891 ^ 0xbf0c = 503. Set goes to 49635 ^ 0xbf0c =
                             // 32495; not set goes to 48953 ^ 0xbf0c = 53, which skips the call.
-                            boolean ready = isDownloadConfirmSet(getAdapter(this));
+                            boolean confirmSet = isDownloadConfirmSet(getAdapter(this));
                             int n2 = 48891;
                             while (true) {
                                 n2 ^= 0xbf0c;
@@ -2197,9 +2197,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                     case 22:
                                         break;
                                     case 53:
-                                        break readyCheck;
+                                        break confirmCheck;
                                     case 503:
-                                        if (ready) {
+                                        if (confirmSet) {
                                             n2 = 49635;
                                             continue;
                                         }
@@ -2210,7 +2210,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                                         // listener. It does not stop the data-loaded report below.
                                         MultiAdApiBridge.setRewardDownloadConfirmListener(getRewardVideoAd(getAdapter(this)),
                                                 new GDTATRewardedVideoAdapter$2$1(this));
-                                        break readyCheck;
+                                        break confirmCheck;
                                     default:
                                         continue;
                                 }
@@ -2427,20 +2427,20 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     public final void onVideoCached() {
         // Bidding goes to 204, the bidding result; not bidding goes to 239, the cache-loaded event.
         // Exactly one of the two is reported per call.
-        boolean cached = isBidding(getAdapter(this));
+        boolean bidding = isBidding(getAdapter(this));
         int n = 1616;
         while (true) {
             n ^= 0x661;
-            notCached: {
+            notBidding: {
                 dispatch: switch (n) {
                     case 14:
-                        break notCached;
+                        break notBidding;
                     case 49:
-                        if (cached) {
+                        if (bidding) {
                             n = 1709;
                             continue;
                         }
-                        break notCached;
+                        break notBidding;
                     case 204:
                         {
                             // Starts at 1740 ^ 0x6dd = 17. With no bidding listener it takes 1802

@@ -62,13 +62,10 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback{
         return null;
     }
 
-    /**
-     * The third argument is cast to Map; onSuccess passes the service extras here, not a context.
-     */
-    public static void startSplash(Object self, Object context, Object appContext) {
+    public static void startSplash(Object self, Object context, Object serviceExtras) {
         if (StringDecryptor.probe() < 0) {
             GDTATSplashAdapter.startLoad((GDTATSplashAdapter) self, (Context) context,
-                    (Map) appContext);
+                    (Map) serviceExtras);
         }
     }
 
