@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Native adapter in its three kinds: self-rendered native ads (KSATAdapter$4 wraps them in
  * KSATNativeAd), template feed ads (KSATFeedListener, KSATFeedAd) and draw ads (KSATAdapter$2,
- * KSATDrawAd). The SDK is initialised first (KsInitCallback), then access$5100 loads.
+ * KSATDrawAd). The SDK is initialised first (KsInitCallback), then startLoad loads.
  */
 public class KSATAdapter extends CustomNativeAdapter {
     static final int NATIVE_TYPE_NATIVE = 0;
@@ -129,7 +129,7 @@ public class KSATAdapter extends CustomNativeAdapter {
         return adapter.mRequestNum;
     }
 
-    static void access$5100(KSATAdapter adapter, Context context, Map localExtra, int requestNum) {
+    static void startLoad(KSATAdapter adapter, Context context, Map localExtra, int requestNum) {
         adapter.startLoad(context, localExtra, requestNum);
     }
 }

@@ -5,7 +5,7 @@ import com.anythink.network.gdt.AdSdkBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
 
 /**
- * Init callback for the interstitial adapter: success goes to the adapter's access$5800, and
+ * Init callback for the interstitial adapter: success goes to the adapter's startLoad, and
  * failure becomes notifyATLoadFail.
  */
 final class KSATInterstitialAdapter$1 implements MediationInitCallback {
@@ -16,7 +16,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
     }
 
     /**
-     * access$5800 runs only when flag <= 0. Otherwise the success is dropped.
+     * startLoad runs only when flag <= 0. Otherwise the success is dropped.
      */
     public static void notifySuccess(Object adapter) {
         int flag = KsFlagHelper.readFlag();
@@ -34,7 +34,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
                         }
                         break dispatch;
                     case 204:
-                        KSATInterstitialAdapter.access$5800((KSATInterstitialAdapter) adapter);
+                        KSATInterstitialAdapter.startLoad((KSATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {

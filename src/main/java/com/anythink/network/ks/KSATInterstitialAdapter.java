@@ -111,12 +111,12 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.mImpressionListener;
     }
 
-    static void access$5800(KSATInterstitialAdapter adapter) {
+    static void startLoad(KSATInterstitialAdapter adapter) {
         adapter.startLoad();
     }
 
     /** Run when the user skips the ad; nothing is reported for a skip. */
-    static int access$5700(KSATInterstitialAdapter adapter) {
+    static int onSkip(KSATInterstitialAdapter adapter) {
         return 0;
     }
 }

@@ -108,7 +108,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               result = ((KSATRewardedVideoAdapter)target).i;
+               result = ((KSATRewardedVideoAdapter)target).closed;
                return result;
             case 239:
                break check;
@@ -157,7 +157,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               return KSATRewardedVideoAdapter._۟ۥۣ۟ۢ((KSATRewardedVideoAdapter)target);
+               return KSATRewardedVideoAdapter.getImpressionListener((KSATRewardedVideoAdapter)target);
             case 239:
                break check;
             default:
@@ -208,7 +208,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               result = ((KSATRewardedVideoAdapter)target).g;
+               result = ((KSATRewardedVideoAdapter)target).ksRewardVideoAd;
                return result;
             case 239:
                break check;
@@ -258,7 +258,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               return KSATRewardedVideoAdapter._۟ۥۣ۟ۢ((KSATRewardedVideoAdapter)target);
+               return KSATRewardedVideoAdapter.getImpressionListener((KSATRewardedVideoAdapter)target);
             case 239:
                break check;
             default:
@@ -306,7 +306,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               return KSATRewardedVideoAdapter._۟ۥۣ۟ۢ((KSATRewardedVideoAdapter)target);
+               return KSATRewardedVideoAdapter.getImpressionListener((KSATRewardedVideoAdapter)target);
             case 239:
                break check;
             default:
@@ -354,7 +354,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               return KSATRewardedVideoAdapter._۟ۥۣ۟ۢ((KSATRewardedVideoAdapter)target);
+               return KSATRewardedVideoAdapter.getImpressionListener((KSATRewardedVideoAdapter)target);
             case 239:
                break check;
             default:
@@ -403,7 +403,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               return KSATRewardedVideoAdapter._۟ۥۣ۟ۢ((KSATRewardedVideoAdapter)target);
+               return KSATRewardedVideoAdapter.getImpressionListener((KSATRewardedVideoAdapter)target);
             case 239:
                break check;
             default:
@@ -595,7 +595,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               return KSATRewardedVideoAdapter._۟ۥۣ۟ۢ((KSATRewardedVideoAdapter)target);
+               return KSATRewardedVideoAdapter.getImpressionListener((KSATRewardedVideoAdapter)target);
             case 239:
                break check;
             default:
@@ -695,7 +695,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               return KSATRewardedVideoAdapter._۟ۥۣ۟ۢ((KSATRewardedVideoAdapter)target);
+               return KSATRewardedVideoAdapter.getImpressionListener((KSATRewardedVideoAdapter)target);
             case 239:
                break check;
             default:
@@ -837,7 +837,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               return KSATRewardedVideoAdapter._۟ۥۣ۟ۢ((KSATRewardedVideoAdapter)target);
+               return KSATRewardedVideoAdapter.getImpressionListener((KSATRewardedVideoAdapter)target);
             case 239:
                break check;
             default:
@@ -864,7 +864,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
    }
 
    /**
-    * Returns the adapter status via access$6300 only for a negative gate. Otherwise it returns 0.
+    * Returns the adapter status via onSkipToEnd only for a negative gate. Otherwise it returns 0.
     */
    public static int getAdStatus(Object target) {
       int fallback = 0;
@@ -887,7 +887,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               result = KSATRewardedVideoAdapter.access$6300((KSATRewardedVideoAdapter)target);
+               result = KSATRewardedVideoAdapter.onSkipToEnd((KSATRewardedVideoAdapter)target);
                return result;
             case 239:
                break check;
@@ -936,7 +936,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               return KSATRewardedVideoAdapter._۟ۥۣ۟ۢ((KSATRewardedVideoAdapter)target);
+               return KSATRewardedVideoAdapter.getImpressionListener((KSATRewardedVideoAdapter)target);
             case 239:
                break check;
             default:
@@ -1084,7 +1084,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               return KSATRewardedVideoAdapter._۟ۥۣ۟ۢ((KSATRewardedVideoAdapter)target);
+               return KSATRewardedVideoAdapter.getImpressionListener((KSATRewardedVideoAdapter)target);
             case 239:
                break check;
             default:
@@ -1179,7 +1179,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               return KSATRewardedVideoAdapter._۟ۥۣ۟ۢ((KSATRewardedVideoAdapter)target);
+               return KSATRewardedVideoAdapter.getImpressionListener((KSATRewardedVideoAdapter)target);
             case 239:
                break check;
             default:
@@ -1227,7 +1227,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
                state = 1709;
                break;
             case 204:
-               return KSATRewardedVideoAdapter._۟ۥۣ۟ۢ((KSATRewardedVideoAdapter)target);
+               return KSATRewardedVideoAdapter.getImpressionListener((KSATRewardedVideoAdapter)target);
             case 239:
                break check;
             default:
@@ -1320,7 +1320,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
             KSATRewardedVideoAdapter owner = getAdapter(this);
             // The flag is set before any listener is told. A later dismissal that reads it through
             // isClosed then returns at case 49 without sending a second close.
-            owner.i = true;
+            owner.closed = true;
             CustomRewardedVideoEventListener listener = listenerForPageDismiss(owner);
             int innerState = 1740;
 

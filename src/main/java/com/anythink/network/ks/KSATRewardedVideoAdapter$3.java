@@ -20,7 +20,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
     public static void initAdapter(Object adapter) {
         // Runs only while the guard value is negative
         if (GdtSdkBridge.flagValue() < 0) {
-            KSATRewardedVideoAdapter.access$5000((KSATRewardedVideoAdapter) adapter);
+            KSATRewardedVideoAdapter.startLoad((KSATRewardedVideoAdapter) adapter);
         }
     }
 

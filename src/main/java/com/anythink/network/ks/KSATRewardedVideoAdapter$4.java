@@ -49,7 +49,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
 
     public static boolean isC2SBidding(Object adapter) {
         if (AdSdkBridge.computeFlag() < 0) {
-            return ((KSATRewardedVideoAdapter) adapter).h;
+            return ((KSATRewardedVideoAdapter) adapter).isBidding;
         }
         return false;
     }
@@ -81,7 +81,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
 
     public static ATCustomLoadListener getResultListener(Object adapter) {
         if (AdSdkBridge.computeFlag() < 0) {
-            return KSATRewardedVideoAdapter._۟ۡۤۧۦ((KSATRewardedVideoAdapter) adapter);
+            return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -103,7 +103,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
 
     public static ATCustomLoadListener getDataLoadedListener(Object adapter) {
         if (AdLoadHelper.checkFlag() >= 0) {
-            return KSATRewardedVideoAdapter._۟ۡۤۧۦ((KSATRewardedVideoAdapter) adapter);
+            return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -117,21 +117,21 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
 
     public static ATCustomLoadListener getCacheLoadedListener(Object adapter) {
         if (StringDecryptor.computeMask() <= 0) {
-            return KSATRewardedVideoAdapter._۟ۡۤۧۦ((KSATRewardedVideoAdapter) adapter);
+            return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static KsRewardVideoAd getRewardVideoAd(Object adapter) {
         if (KsFlagHelper.computedFlag() < 0) {
-            return ((KSATRewardedVideoAdapter) adapter).g;
+            return ((KSATRewardedVideoAdapter) adapter).ksRewardVideoAd;
         }
         return null;
     }
 
     public static ATCustomLoadListener getAdLoadListener(Object adapter) {
         if (StringDecryptor.computeMask() < 0) {
-            return KSATRewardedVideoAdapter._۟ۡۤۧۦ((KSATRewardedVideoAdapter) adapter);
+            return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -163,7 +163,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         }
         // The reads below go back through the adapter rather than the local, so this assignment
         // must happen first.
-        adapter.g = ad;
+        adapter.ksRewardVideoAd = ad;
         KsRewardVideoAd loadedAd = getRewardVideoAd(getAdapter(this));
         // This also covers a list whose first element is null.
         if (loadedAd == null) {

@@ -22,11 +22,11 @@ import java.util.Map;
  */
 public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     /** The loaded ad. */
-    KsRewardVideoAd g;
+    KsRewardVideoAd ksRewardVideoAd;
     /** Set by startBiddingRequest: the result goes to the bidding listener. */
-    boolean h;
+    boolean isBidding;
     /** Set once the close of the shown ad has been reported. */
-    boolean i;
+    boolean closed;
     String positionId;
     long posId;
     String payload;
@@ -53,7 +53,7 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
                                        ATBiddingListener biddingListener) {
-        h = true;
+        isBidding = true;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }
@@ -74,29 +74,29 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public boolean isAdReady() {
-        return g != null && g.isAdEnable();
+        return ksRewardVideoAd != null && ksRewardVideoAd.isAdEnable();
     }
 
     @Override
     public void show(Activity activity) {
-        if (g == null) {
+        if (ksRewardVideoAd == null) {
             return;
         }
-        i = false;
-        g.setRewardAdInteractionListener(new KSATRewardedVideoAdapter$1(this));
+        closed = false;
+        ksRewardVideoAd.setRewardAdInteractionListener(new KSATRewardedVideoAdapter$1(this));
         KsVideoPlayConfig config = new KsVideoPlayConfig.Builder()
                 .showLandscape(orientation == 2)
                 .videoSoundEnable(videoSoundEnable)
                 .skipThirtySecond(skipThirtySecond)
                 .build();
-        g.showRewardVideoAd(activity, config);
+        ksRewardVideoAd.showRewardVideoAd(activity, config);
     }
 
     @Override
     public void destory() {
-        if (g != null) {
-            g.setRewardAdInteractionListener(null);
-            g = null;
+        if (ksRewardVideoAd != null) {
+            ksRewardVideoAd.setRewardAdInteractionListener(null);
+            ksRewardVideoAd = null;
         }
     }
 
@@ -117,20 +117,20 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     // Accessors of the listener classes.
 
-    static CustomRewardedVideoEventListener _\u06df\u06e5\u06e3\u06df\u06e2(KSATRewardedVideoAdapter adapter) {
+    static CustomRewardedVideoEventListener getImpressionListener(KSATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
-    static ATCustomLoadListener _\u06df\u06e1\u06e4\u06e7\u06e6(KSATRewardedVideoAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(KSATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    static void access$5000(KSATRewardedVideoAdapter adapter) {
+    static void startLoad(KSATRewardedVideoAdapter adapter) {
         adapter.startLoad();
     }
 
     /** Run when the user skips to the end of the video; nothing is reported for a skip. */
-    static int access$6300(KSATRewardedVideoAdapter adapter) {
+    static int onSkipToEnd(KSATRewardedVideoAdapter adapter) {
         return 0;
     }
 }

@@ -99,7 +99,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
 
     public static Context getContext(Object obj) {
         if (StringDecryptor.computeMask() < 0) {
-            return ((KSATSplashAdapter) obj).e;
+            return ((KSATSplashAdapter) obj).context;
         }
         return null;
     }
@@ -127,7 +127,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
 
     public static void runOuterInit(Object obj) {
         if (AdLoadHelper.checkFlag() >= 0) {
-            KSATSplashAdapter.access$5000((KSATSplashAdapter) obj);
+            KSATSplashAdapter.startLoad((KSATSplashAdapter) obj);
         }
     }
 

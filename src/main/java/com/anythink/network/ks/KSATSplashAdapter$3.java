@@ -43,7 +43,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     public static int readIntOnSkip(Object obj) {
         int gateCode = AdxApiHelper.gateCode();
         if (gateCode < 0) {
-            return KSATSplashAdapter.access$6500((KSATSplashAdapter) obj);
+            return KSATSplashAdapter.onSkip((KSATSplashAdapter) obj);
         }
         return 0;
     }
@@ -203,7 +203,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     public static int readIntOnShowEnd(Object obj) {
         int gateCode = KsFlagHelper.gateCode();
         if (gateCode < 0) {
-            return KSATSplashAdapter.access$6000((KSATSplashAdapter) obj);
+            return KSATSplashAdapter.onShowEnd((KSATSplashAdapter) obj);
         }
         return 0;
     }
@@ -260,7 +260,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     public static int readIntOnShowError(Object obj) {
         int gateCode = AdApiBridge.gateCode();
         if (gateCode <= 0) {
-            return KSATSplashAdapter.access$5600((KSATSplashAdapter) obj);
+            return KSATSplashAdapter.onShowError((KSATSplashAdapter) obj);
         }
         return 0;
     }

@@ -22,7 +22,7 @@ import java.util.Map;
  * reporting to the host.
  */
 public class KSATSplashAdapter extends CustomSplashAdapter {
-    Context e;
+    Context context;
     KsSplashScreenAd splashScreenAd;
     /** Set by startBiddingRequest: the result goes to the bidding listener. */
     boolean isC2SBidding;
@@ -42,7 +42,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
             return;
         }
         payload = ATInitMediation.getStringFromMap(serverExtra, "payload");
-        e = context;
+        this.context = context;
         KSATInitManager.getInstance().initSDK(context, serverExtra, new KSATSplashAdapter$1(this, serverExtra, localExtra));
     }
 
@@ -73,7 +73,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
             return;
         }
         dismissed = false;
-        View view = splashScreenAd.getView(activity != null ? activity : e, new KSATSplashAdapter$3(this));
+        View view = splashScreenAd.getView(activity != null ? activity : context, new KSATSplashAdapter$3(this));
         if (view != null && container != null) {
             container.removeAllViews();
             container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -84,7 +84,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void destory() {
         splashScreenAd = null;
-        e = null;
+        context = null;
     }
 
     @Override
@@ -117,22 +117,22 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
         return adapter.getClass().getSimpleName();
     }
 
-    static void access$5000(KSATSplashAdapter adapter) {
+    static void startLoad(KSATSplashAdapter adapter) {
         adapter.startLoad();
     }
 
     /** Run on a show error; the error itself is reported by the listener. */
-    static int access$5600(KSATSplashAdapter adapter) {
+    static int onShowError(KSATSplashAdapter adapter) {
         return 0;
     }
 
     /** Run on show end; the dismiss itself is reported by the listener. */
-    static int access$6000(KSATSplashAdapter adapter) {
+    static int onShowEnd(KSATSplashAdapter adapter) {
         return 0;
     }
 
     /** Run on a skip; the dismiss itself is reported by the listener. */
-    static int access$6500(KSATSplashAdapter adapter) {
+    static int onSkip(KSATSplashAdapter adapter) {
         return 0;
     }
 }

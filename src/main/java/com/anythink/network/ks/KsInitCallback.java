@@ -50,7 +50,7 @@ final class KsInitCallback implements MediationInitCallback {
 
     public static void loadAd(Object obj, Object obj1, Object obj2, int i) {
         if (MultiAdApiBridge.getLocalFlag() <= 0) {
-            KSATAdapter.access$5100((KSATAdapter) obj, (Context) obj1, (Map) obj2, i);
+            KSATAdapter.startLoad((KSATAdapter) obj, (Context) obj1, (Map) obj2, i);
         }
     }
 

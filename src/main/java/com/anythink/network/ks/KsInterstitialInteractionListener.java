@@ -106,7 +106,7 @@ final class KsInterstitialInteractionListener implements KsInterstitialAd.AdInte
     }
 
     public static int skipStateOf(Object adapter) {
-        return KSATInterstitialAdapter.access$5700((KSATInterstitialAdapter) adapter);
+        return KSATInterstitialAdapter.onSkip((KSATInterstitialAdapter) adapter);
     }
 
     public static CustomInterstitialEventListener videoEndListener(Object adapter) {

@@ -268,7 +268,7 @@ public class KsAdaptersTest {
         if (ad instanceof KSATFeedAd) return ((KSATFeedAd) ad).ksFeedAd;
         if (ad instanceof KSATDrawAd) return ((KSATDrawAd) ad).ksDrawAd;
         if (adapter instanceof KSATInterstitialAdapter) return ((KSATInterstitialAdapter) adapter).ksInterstitialAd;
-        if (adapter instanceof KSATRewardedVideoAdapter) return ((KSATRewardedVideoAdapter) adapter).g;
+        if (adapter instanceof KSATRewardedVideoAdapter) return ((KSATRewardedVideoAdapter) adapter).ksRewardVideoAd;
         return ((KSATSplashAdapter) adapter).splashScreenAd;
     }
 
