@@ -48,7 +48,7 @@ val$callback;
         // the same manager cannot interleave. If getLock returns null, the synchronized statement
         // throws NullPointerException.
         synchronized (getLock(getManager(this))) {
-            boolean initialized = checkFlagSet(getManager(this));
+            boolean initialized = isInitialized(getManager(this));
             // 1616 ^ 1633 = 49, so the first pass tests the initialized flag.
             int state = 1616;
 
@@ -176,7 +176,7 @@ val$callback;
                                         AdApiBridge.buildSdkConfig(builder));
                                 // It is called before the init result is checked, so it runs
                                 // whether initSdk succeeded or failed.
-                                startInitManager(getManager(this));
+                                markInitCalled(getManager(this));
                                 // 48891 ^ 48908 = 503 tests sdkInitialized. True gives 49635 ^
                                 // 48908 = 32495, the success branch. False makes the break set
                                 // 48953, and 48953 ^ 48908 = 53, the failure branch.
@@ -231,7 +231,7 @@ val$callback;
                                             break;
                                         case 32495: {
                                             // SDK init succeeded
-                                            checkManagerReady(getManager(this));
+                                            markInitialized(getManager(this));
                                             MediationInitCallback callback = getCallback(this);
                                             // 49666 ^ 49683 = 17 tests the callback. Non-null
                                             // gives 49759 ^ 49683 = 76, which notifies and then
@@ -298,8 +298,8 @@ val$callback;
 
     // The helpers below only act when their seed check passes; otherwise they return the default value.
     public static boolean
-    checkManagerReady(Object manager) {
-        // The first pass (1616 ^ 1633 = 49) calls isReady only when seed <= 0. A positive seed
+    markInitialized(Object manager) {
+        // The first pass (1616 ^ 1633 = 49) calls markInitialized only when seed <= 0. A positive seed
         // returns false without touching the manager.
         int seed = AdApiInvoker.getSeed();
         boolean result = false;
@@ -317,7 +317,7 @@ val$callback;
                     }
                     return result;
                 case 204:
-                    result = KSATInitManager.isReady((KSATInitManager)manager);
+                    result = KSATInitManager.markInitialized((KSATInitManager)manager);
                     return result;
                 case 239:
                     state = 1740;
@@ -341,11 +341,11 @@ val$callback;
     }
 
     /**
-     * Returns isFlagSet only when seed is below zero. A zero or positive seed returns false, which
+     * Returns isInitialized only when seed is below zero. A zero or positive seed returns false, which
      * run() treats as not yet initialized.
      */
     public static boolean
-    checkFlagSet(Object manager) {
+    isInitialized(Object manager) {
         int seed = AdSdkBridge.getSeed();
         boolean result = false;
         int state = 1616;
@@ -362,7 +362,7 @@ val$callback;
                     }
                     return result;
                 case 204:
-                    result = KSATInitManager.isFlagSet((KSATInitManager)manager);
+                    result = KSATInitManager.isInitialized((KSATInitManager)manager);
                     return result;
                 case 239:
                     state = 1740;
@@ -476,7 +476,7 @@ val$callback;
     }
 
     /**
-     * Calls createController only when seed <= 0. Otherwise it returns null, and run() then skips
+     * Calls getCustomController only when seed <= 0. Otherwise it returns null, and run() then skips
      * every setting derived from the controller.
      */
     public static KSATCustomController
@@ -497,7 +497,7 @@ val$callback;
                     }
                     return result;
                 case 204:
-                    result = KSATInitManager.createController((KSATInitManager)manager);
+                    result = KSATInitManager.getCustomController((KSATInitManager)manager);
                     return result;
                 case 239:
                     state = 1740;
@@ -611,11 +611,11 @@ val$callback;
     }
 
     /**
-     * Calls startInit only when the value from KsFlagHelper is below zero. Otherwise it does
+     * Calls markInitCalled only when the value from KsFlagHelper is below zero. Otherwise it does
      * nothing.
      */
     public static void
-    startInitManager(Object manager) {
+    markInitCalled(Object manager) {
         int seed = KsFlagHelper.getFlag();
         int state = 1616;
 
@@ -631,7 +631,7 @@ val$callback;
                     }
                     return;
                 case 204:
-                    KSATInitManager.startInit((KSATInitManager)manager);
+                    KSATInitManager.markInitCalled((KSATInitManager)manager);
                     return;
                 case 239:
                     state = 1740;

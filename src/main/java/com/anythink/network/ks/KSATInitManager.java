@@ -129,20 +129,20 @@ public class KSATInitManager extends ATInitMediation {
         return manager.lock;
     }
 
-    static boolean isFlagSet(KSATInitManager manager) {
+    static boolean isInitialized(KSATInitManager manager) {
         return manager.initialized;
     }
 
     /** Marks the SDK as initialised. */
-    static boolean isReady(KSATInitManager manager) {
+    static boolean markInitialized(KSATInitManager manager) {
         return manager.initialized = true;
     }
 
-    static void startInit(KSATInitManager manager) {
+    static void markInitCalled(KSATInitManager manager) {
         manager.initCalled = true;
     }
 
-    static KSATCustomController createController(KSATInitManager manager) {
+    static KSATCustomController getCustomController(KSATInitManager manager) {
         return manager.customController;
     }
 
