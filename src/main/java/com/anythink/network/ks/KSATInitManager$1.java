@@ -23,13 +23,10 @@ final class KSATInitManager$1 implements Runnable {
     // Encoded failure message, decoded at runtime
     private static final short[] encodedShorts = {2865, 2831, 2843, 2835, 2825, 2834, 2837, 2831, 2906, 2835, 2836,
             2835, 2830, 2906, 2844, 2843, 2835, 2838, 2847, 2846};
-    final /* synthetic */ KSATInitManager manager;
-    final /* synthetic */ String
-val$appId;
-    final /* synthetic */ Context
-val$context;
-    final /* synthetic */ MediationInitCallback
-val$callback;
+    final KSATInitManager manager;
+    final String appId;
+    final Context context;
+    final MediationInitCallback initCallback;
 
     /**
      * The arguments come in the order manager, callback, appId, context, which is not the field
@@ -37,9 +34,9 @@ val$callback;
      */
     KSATInitManager$1(KSATInitManager manager, MediationInitCallback callback, String appId, Context context) {
         this.manager = manager;
-        this.val$callback = callback;
-        this.val$appId = appId;
-        this.val$context = context;
+        this.initCallback = callback;
+        this.appId = appId;
+        this.context = context;
     }
 
     @Override
@@ -452,7 +449,7 @@ val$callback;
                     }
                     return result;
                 case 204:
-                    result = ((KSATInitManager$1)task).val$callback;
+                    result = ((KSATInitManager$1)task).initCallback;
                     return result;
                 case 239:
                     state = 1740;
@@ -521,7 +518,7 @@ val$callback;
     }
 
     /**
-     * Returns val$appId only when seed is below zero. Otherwise null is what gets set on the
+     * Returns appId only when seed is below zero. Otherwise null is what gets set on the
      * builder.
      */
     public static String
@@ -542,7 +539,7 @@ val$callback;
                     }
                     return result;
                 case 204:
-                    result = ((KSATInitManager$1)task).val$appId;
+                    result = ((KSATInitManager$1)task).appId;
                     return result;
                 case 239:
                     state = 1740;
@@ -788,7 +785,7 @@ val$callback;
     }
 
     /**
-     * Returns val$context only when seed <= 0. Otherwise null is the context passed to initSdk.
+     * Returns context only when seed <= 0. Otherwise null is the context passed to initSdk.
      */
     public static Context
     getContext(Object task) {
@@ -808,7 +805,7 @@ val$callback;
                     }
                     return result;
                 case 204:
-                    result = ((KSATInitManager$1)task).val$context;
+                    result = ((KSATInitManager$1)task).context;
                     return result;
                 case 239:
                     state = 1740;

@@ -11,10 +11,10 @@ import com.anythink.network.pangle.StringDecryptor;
  * load failure on it.
  */
 final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
-    final KSATRewardedVideoAdapter this$0;
+    final KSATRewardedVideoAdapter adapter;
 
     KSATRewardedVideoAdapter$3(KSATRewardedVideoAdapter adapter) {
-        this$0 = adapter;
+        this.adapter = adapter;
     }
 
     public static void initAdapter(Object adapter) {
@@ -30,7 +30,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
     public static KSATRewardedVideoAdapter getAdapter(Object callback) {
         // The adapter is only handed out while the guard value is negative
         if (KsFlagHelper.computedFlag() < 0) {
-            return ((KSATRewardedVideoAdapter$3) callback).this$0;
+            return ((KSATRewardedVideoAdapter$3) callback).adapter;
         }
         return null;
     }

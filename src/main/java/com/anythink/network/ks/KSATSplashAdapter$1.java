@@ -19,14 +19,14 @@ import java.util.Map;
 final class KSATSplashAdapter$1 implements MediationInitCallback {
     // Encoded data, decoded at runtime in onSuccess()
     private static final short[] STRING_DATA = {2072, 2055, 2058, 2059, 2049, 2097, 2077, 2049, 2075, 2048, 2058};
-    final /* synthetic */ KSATSplashAdapter adapter;
-    final /* synthetic */ Map params;
-    final /* synthetic */ Map extraParams;
+    final KSATSplashAdapter adapter;
+    final Map serverExtra;
+    final Map localExtra;
 
     KSATSplashAdapter$1(KSATSplashAdapter kSATSplashAdapter, Map map, Map map2) {
         this.adapter = kSATSplashAdapter;
-        this.params = map;
-        this.extraParams = map2;
+        this.serverExtra = map;
+        this.localExtra = map2;
     }
 
     @Override // com.anythink.core.api.MediationInitCallback
@@ -113,7 +113,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
 
     public static Map getMapA(Object obj) {
         if (AdApiInvoker.sdkFlag() < 0) {
-            return ((KSATSplashAdapter$1) obj).params;
+            return ((KSATSplashAdapter$1) obj).serverExtra;
         }
         return null;
     }
@@ -133,7 +133,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
 
     public static Map getMapB(Object obj) {
         if (AdLoadHelper.checkFlag() >= 0) {
-            return ((KSATSplashAdapter$1) obj).extraParams;
+            return ((KSATSplashAdapter$1) obj).localExtra;
         }
         return null;
     }
