@@ -71,7 +71,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
     }
 
-    public static boolean isEnabled(Object adapter) {
+    public static boolean getNativeAdOption(Object adapter) {
         return ((KSATAdapter) adapter).nativeAdOption;
     }
 
@@ -90,10 +90,6 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
 
     public static KSATAdapter getAdapter(Object o) {
         return ((KSATAdapter$4) o).adapter;
-    }
-
-    public static ATCustomLoadListener getCustomLoadListener(Object adapter) {
-        return KSATAdapter.getLoadListener((KSATAdapter) adapter);
     }
 
     @Override
@@ -120,7 +116,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                 KsNativeAd ad = (KsNativeAd) AdApiInvoker.next(iterator);
                 // Every returned ad is wrapped, each carrying the adapter's nativeAdOption flag.
                 MultiAdApiBridge.add(nativeAds,
-                        new KSATNativeAd(getContext(this), ad, isEnabled(getAdapter(this))));
+                        new KSATNativeAd(getContext(this), ad, getNativeAdOption(getAdapter(this))));
             }
             // The array is sized to the wrapped list, so its length equals the number of ads
             // received.
@@ -151,7 +147,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                                 notice, getCurrency()), ads[0]);
                 return;
             }
-            ATCustomLoadListener listener = getCustomLoadListener(getAdapter(this));
+            ATCustomLoadListener listener = getLoadListener(getAdapter(this));
             // With no load listener the loaded ads are dropped without any callback.
             if (listener != null) {
                 callAdCacheLoaded(getLoadListener(getAdapter(this)), ads);

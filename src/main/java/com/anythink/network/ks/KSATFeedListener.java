@@ -95,14 +95,14 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
                     new KSATFeedAd(KSATFeedListener.getContext(
                             this
                     ), ksFeedAd,
-                            KSATFeedListener.isFlagC(getAdapter(this)
+                            KSATFeedListener.getNativeAdOption(getAdapter(this)
                     ))
             );
         }
         CustomNativeAd[] customNativeAds = (CustomNativeAd[]) MultiAdApiBridge.toArray(ksNativeAds, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.size(ksNativeAds)]);
         // Bidding path: only the first ad's price and notice are sent, and the load listener is
         // not called.
-        if (KSATFeedListener.isFlagG(getAdapter(this))) {
+        if (KSATFeedListener.isBiddingRequest(getAdapter(this))) {
             KsFeedAd firstAd = (KsFeedAd) AdxApiHelper.getListItem(list, 0);
             ATBiddingListener biddingListener = KSATFeedListener.getBiddingListener(getAdapter(this));
             // With no bidding listener, nothing at all is reported for this load.
@@ -139,7 +139,7 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
      * passes, and otherwise yields false or null, or does nothing. The checks differ: some require
      * a value below zero, some zero or below, some zero or above.
      */
-    public static boolean isFlagG(final Object o) {
+    public static boolean isBiddingRequest(final Object o) {
         if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0) {
             return ((KSATAdapter) o).isBiddingRequest;
         }
@@ -153,7 +153,7 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
         return null;
     }
 
-    public static boolean isFlagC(final Object o) {
+    public static boolean getNativeAdOption(final Object o) {
         if (KsFlagHelper.seed() <= 0) {
             return ((KSATAdapter) o).nativeAdOption;
         }

@@ -87,7 +87,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             notifyFail(getAdapter(this), error, com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getEncodedStrings(), 0, 42, 1476));
             return;
         }
-        boolean isBiddingRequest = getFlag(getAdapter(this));
+        boolean isBiddingRequest = isBidding(getAdapter(this));
         // A bidding request reports its price and returns here without signalling a cache load.
         if (isBiddingRequest) {
             ATBiddingListener mBiddingListener = getBiddingListener(getAdapter(this));
@@ -116,7 +116,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         // The presence check and the call fetch the listener through different state gates.
         if (listener != null) {
             // An empty BaseAd array signals the cache load with no extra ad objects.
-            invokeCacheLoaded(getLoadListenerForAd(getAdapter(this)), new BaseAd[0]);
+            invokeCacheLoaded(getLoadListenerForResult(getAdapter(this)), new BaseAd[0]);
         }
     }
 
@@ -152,28 +152,21 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
 
     public static ATCustomLoadListener getLoadListener(Object o) {
         if (AdLoadHelper.getState() > 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListenerForRequest(Object o) {
         if (com.anythink.network.gdt.AdSdkBridge.computeFlag() <= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListenerForResult(Object o) {
         if (AdApiInvoker.getState() < 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
-        }
-        return null;
-    }
-
-    public static ATCustomLoadListener getLoadListenerForAd(Object o) {
-        if (AdApiInvoker.getState() < 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) o);
         }
         return null;
     }
@@ -202,7 +195,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         }
     }
 
-    public static boolean getFlag(Object o) {
+    public static boolean isBidding(Object o) {
         if (AdxApiHelper.getState() <= 0) {
             return ((KSATInterstitialAdapter) o).isBidding;
         }

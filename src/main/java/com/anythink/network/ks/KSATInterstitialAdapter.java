@@ -103,7 +103,7 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
 
     // Accessors of the listener classes.
 
-    static ATCustomLoadListener accessLoadListener(KSATInterstitialAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(KSATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 

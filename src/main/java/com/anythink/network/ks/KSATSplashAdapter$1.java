@@ -64,21 +64,21 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
         // A mixed-format ad type other than 0 goes through the outer adapter's own path, and the
         // third-party load below is skipped.
         if (getMixedAdType(getOuterAdapter(this)) != 0) {
-            runOuterInit(getOuterAdapter(this));
+            startLoad(getOuterAdapter(this));
             return;
         }
-        Map map = getMapA(this);
+        Map map = getServerExtra(this);
         // This reads all 11 entries of the table, from offset 0 to 11, and the result is used as a
         // map key.
         String shortTable = KsFlagHelper.decodeChars(getShortTable(), 0, 11, 2158);
         // The default is written only when the key is absent, so a value the caller already put in
-        // params is kept.
+        // serverExtra is kept.
         if (!AdxApiHelper.containsKey(map, shortTable)) {
-            AdApiInvoker.mapPut(getMapA(this), shortTable, MultiAdApiBridge.boxIfAllowed(0));
+            AdApiInvoker.mapPut(getServerExtra(this), shortTable, MultiAdApiBridge.boxIfAllowed(0));
         }
-        // Each successful init creates a new KSATAdapter and hands it the context, params and
-        // extraParams.
-        loadThirdParty(getOuterAdapter(this), new KSATAdapter(), getContext(getOuterAdapter(this)), getMapA(this), getMapB(this));
+        // Each successful init creates a new KSATAdapter and hands it the context, serverExtra and
+        // localExtra.
+        loadThirdParty(getOuterAdapter(this), new KSATAdapter(), getContext(getOuterAdapter(this)), getServerExtra(this), getLocalExtra(this));
     }
 
     /**
@@ -111,7 +111,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
         return 0;
     }
 
-    public static Map getMapA(Object obj) {
+    public static Map getServerExtra(Object obj) {
         if (AdApiInvoker.sdkFlag() < 0) {
             return ((KSATSplashAdapter$1) obj).serverExtra;
         }
@@ -125,13 +125,13 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
         return null;
     }
 
-    public static void runOuterInit(Object obj) {
+    public static void startLoad(Object obj) {
         if (AdLoadHelper.checkFlag() >= 0) {
             KSATSplashAdapter.startLoad((KSATSplashAdapter) obj);
         }
     }
 
-    public static Map getMapB(Object obj) {
+    public static Map getLocalExtra(Object obj) {
         if (AdLoadHelper.checkFlag() >= 0) {
             return ((KSATSplashAdapter$1) obj).localExtra;
         }

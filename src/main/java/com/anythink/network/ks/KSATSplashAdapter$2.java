@@ -47,7 +47,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
      * The guard here is inverted: the bidding flag is read only when the state is above zero;
      * otherwise false is returned.
      */
-    public static boolean readFlag(Object adapter) {
+    public static boolean isC2SBidding(Object adapter) {
         int state = AdLoadHelper.getState();
         if (state > 0) {
             return ((KSATSplashAdapter) adapter).isC2SBidding;
@@ -159,7 +159,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     public final void onSplashScreenAdLoad(@Nullable KsSplashScreenAd splashScreenAd) {
         KSATSplashAdapter adapter = getAdapter(this);
         adapter.splashScreenAd = splashScreenAd;
-        boolean isBidding = readFlag(adapter);
+        boolean isBidding = isC2SBidding(adapter);
         if (isBidding) {
             ATBiddingListener listener = getBiddingListener(getAdapter(this));
             if (listener != null) {
