@@ -74,7 +74,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
         // The default is written only when the key is absent, so a value the caller already put in
         // serverExtra is kept.
         if (!AdxApiHelper.containsKey(map, shortTable)) {
-            AdApiInvoker.mapPut(getServerExtra(this), shortTable, MultiAdApiBridge.boxIfAllowed(0));
+            AdApiInvoker.mapPut(getServerExtra(this), shortTable, MultiAdApiBridge.boxIfAllowed(KSATAdapter.NATIVE_TYPE_NATIVE));
         }
         // Each successful init creates a new KSATAdapter and hands it the context, serverExtra and
         // localExtra.

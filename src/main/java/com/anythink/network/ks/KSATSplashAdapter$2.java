@@ -159,8 +159,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     public final void onSplashScreenAdLoad(@Nullable KsSplashScreenAd splashScreenAd) {
         KSATSplashAdapter adapter = getAdapter(this);
         adapter.splashScreenAd = splashScreenAd;
-        boolean isBidding = isC2SBidding(adapter);
-        if (isBidding) {
+        if (isC2SBidding(adapter)) {
             ATBiddingListener listener = getBiddingListener(getAdapter(this));
             if (listener != null) {
                 // Stays 0.0 if reading the eCPM throws; the error is logged and the bid is still
