@@ -201,7 +201,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
      * The only caller shown here ignores this result.
      */
     public static boolean checkAdapterFlag1(Object adapter) {
-        return TTATRewardedVideoAdapter.access$6200((TTATRewardedVideoAdapter) adapter);
+        return TTATRewardedVideoAdapter.markDownloadStarted((TTATRewardedVideoAdapter) adapter);
     }
 
     /**

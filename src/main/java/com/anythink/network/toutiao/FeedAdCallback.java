@@ -82,7 +82,7 @@ final class FeedAdCallback implements TTAdNative.FeedAdListener {
 
     public static void invokeNotifyBiddingResult(Object adapter, Object ads, Object nativeAds) {
         if (StringDecryptor.guardValue() <= 0) {
-            TTATAdapter.access$5400(((TTATAdapter) adapter), (List<TTFeedAd>) ads, (CustomNativeAd[]) nativeAds);
+            TTATAdapter.callNotifyBiddingResult(((TTATAdapter) adapter), (List<TTFeedAd>) ads, (CustomNativeAd[]) nativeAds);
         }
     }
 

@@ -200,7 +200,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
     }
 
     private static int skippedCount(TTATRewardedVideoAdapter adapter) {
-        return TTATRewardedVideoAdapter.access$10000(adapter);
+        return TTATRewardedVideoAdapter.incrementSkipCount(adapter);
     }
 
     private static String trackingText(e trackingInfo) {

@@ -25,6 +25,6 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
 
     @Override
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-        TTATAdapter.access$5200(outer.adapter, outer.context, ads, flag, true);
+        TTATAdapter.callLoadExpressAd(outer.adapter, outer.context, ads, flag, true);
     }
 }

@@ -39,6 +39,6 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
                 nativeAds.add(new TTATNativeAd(outer.context, outer.adapter.placementId, ad, flag, bitmap, index));
             }
         }
-        TTATAdapter.access$5400(outer.adapter, ads, nativeAds.toArray(new CustomNativeAd[0]));
+        TTATAdapter.callNotifyBiddingResult(outer.adapter, ads, nativeAds.toArray(new CustomNativeAd[0]));
     }
 }

@@ -133,7 +133,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
    public static void notifyBidding(Object adapter, Object ads, Object nativeAds) {
       int guard = AdxApiHelper.getGuardValue();
       if (guard <= 0) {
-         TTATAdapter.access$5400((TTATAdapter)adapter, (List)ads, (CustomNativeAd[])nativeAds);
+         TTATAdapter.callNotifyBiddingResult((TTATAdapter)adapter, (List)ads, (CustomNativeAd[])nativeAds);
       }
    }
 }

@@ -36,7 +36,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     // Hands the loaded native ads back to the adapter
     public static void notifyBidding(Object adapter, Object list, Object ads) {
 
-        TTATAdapter.access$5400((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) ads);
+        TTATAdapter.callNotifyBiddingResult((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) ads);
     }
 
     public static String getPlacementId(Object adapter) {

@@ -63,7 +63,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
 
     // Hands the loaded ads to the adapter through its synthetic accessor.
     public static void callNotifyBiddingResult(Object adapter, Object ads, Object adArray) {
-        TTATAdapter.access$5400((TTATAdapter) adapter, (List) ads, (CustomNativeAd[]) adArray);
+        TTATAdapter.callNotifyBiddingResult((TTATAdapter) adapter, (List) ads, (CustomNativeAd[]) adArray);
     }
 
     /**

@@ -55,7 +55,7 @@ final class TTATAdapter$2
   public static int toPixels(Object context, float value)
   {
     if (AdApiInvoker.flagValue() <= 0) {
-      return TTATAdapter.access$5000((Context)context, value);
+      return TTATAdapter.dipToPixels((Context)context, value);
     }
     return 0;
   }

@@ -45,7 +45,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
 
     public static Context getContext(Object target) { int _g = StringDecryptor.getGuard(); int _s = 1616; while (true) { _s ^= 1633; switch (_s) { case 14: return null; case 49: if (_g <= 0) { _s = 1709; break; } return null; case 204: return ((TTATAdapter$3) target).context; case 239: { return null; } default: break; } } }
 
-    public static void notifyBidding(Object target, Object adList, Object nativeAds) { int _g = StringDecryptor.getGuard(); int _s = 1616; while (true) { _s ^= 1633; switch (_s) { case 14: return; case 49: if (_g <= 0) { _s = 1709; break; } return; case 204: TTATAdapter.access$5400((TTATAdapter) target, (List) adList, (CustomNativeAd[]) nativeAds); return; case 239: { return; } default: break; } } }
+    public static void notifyBidding(Object target, Object adList, Object nativeAds) { int _g = StringDecryptor.getGuard(); int _s = 1616; while (true) { _s ^= 1633; switch (_s) { case 14: return; case 49: if (_g <= 0) { _s = 1709; break; } return; case 204: TTATAdapter.callNotifyBiddingResult((TTATAdapter) target, (List) adList, (CustomNativeAd[]) nativeAds); return; case 239: { return; } default: break; } } }
 
     public static boolean getSecondaryFlag(Object target) { int _g = com.anythink.network.onlineapi.AdSdkBridge.getGuard(); int _s = 1616; while (true) { _s ^= 1633; switch (_s) { case 14: return false; case 49: if (_g < 0) { _s = 1709; break; } return false; case 204: return ((TTATAdapter$3) target).secondaryFlag; case 239: { return false; } default: break; } } }
 

@@ -115,7 +115,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
     }
 
-    private static int dipToPixels(Context context, float dipValue) {
+    static int dipToPixels(Context context, float dipValue) {
         float scale = MultiAdApiBridge.getDensity(AdSdkBridge.getDisplayMetrics(com.anythink.network.pangle.AdSdkBridge.getResources(context)));
         // A scale of zero or below is replaced by 1, so the division never divides by zero.
         if (scale <= 0) {
@@ -322,19 +322,15 @@ public class TTATAdapter extends CustomNativeAdapter {
     // Accessors of the listener classes TTATAdapterInitCallback, TTATAdapter$2 and its listeners,
     // and TTATAdapter$3.
 
-    static int access$5000(Context context, float value) {
-        return dipToPixels(context, value);
-    }
-
-    static void access$5200(TTATAdapter adapter, Context context, List<TTNativeExpressAd> ads, boolean isServerBidding, boolean showDirectly) {
+    static void callLoadExpressAd(TTATAdapter adapter, Context context, List<TTNativeExpressAd> ads, boolean isServerBidding, boolean showDirectly) {
         adapter.loadExpressAd(context, ads, isServerBidding, showDirectly);
     }
 
-    static void access$5300(TTATAdapter adapter, Context context, Map<String, Object> serverMap, Map<String, Object> localMap, int requestNum) {
+    static void callStartLoad(TTATAdapter adapter, Context context, Map<String, Object> serverMap, Map<String, Object> localMap, int requestNum) {
         adapter.startLoad(context, serverMap, localMap, requestNum);
     }
 
-    static void access$5400(TTATAdapter adapter, List<? extends TTClientBidding> ads, CustomNativeAd... nativeAds) {
+    static void callNotifyBiddingResult(TTATAdapter adapter, List<? extends TTClientBidding> ads, CustomNativeAd... nativeAds) {
         adapter.notifyBiddingResult(ads, nativeAds);
     }
 }

@@ -307,7 +307,7 @@ final class TTATAdapterInitCallback implements MediationInitCallback {
     }
 
     /**
-     * Forwards to TTATAdapter.access$5300 only when AdSdkBridge.guardValue() <= 0. With a positive
+     * Forwards to TTATAdapter.callStartLoad only when AdSdkBridge.guardValue() <= 0. With a positive
      * guard it returns without starting anything.
      */
     public static void startLoad(Object instance, Object context, Object serverParams, Object localParams, int mediaId) {
@@ -326,7 +326,7 @@ final class TTATAdapterInitCallback implements MediationInitCallback {
                         }
                         break label2;
                     case 204:
-                        TTATAdapter.access$5300((TTATAdapter) instance, (Context) context, (Map) serverParams, (Map) localParams, mediaId);
+                        TTATAdapter.callStartLoad((TTATAdapter) instance, (Context) context, (Map) serverParams, (Map) localParams, mediaId);
                         break;
                     case 239:
                         int innerState = 1740;

@@ -295,7 +295,7 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
     }
 
     /**
-     * Calls TTATAdapter.access$5200 only when AdApiInvoker.guardValue() is negative. Otherwise the
+     * Calls TTATAdapter.callLoadExpressAd only when AdApiInvoker.guardValue() is negative. Otherwise the
      * loaded ads are not handed on.
      */
     public static void loadExpressAd(Object instance, Object context, Object tTNativeExpressAds, boolean bidding, boolean unitId) {
@@ -314,7 +314,7 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
                         }
                         break label2;
                     case 204:
-                        TTATAdapter.access$5200((TTATAdapter) instance, (Context) context, (List) tTNativeExpressAds, bidding, unitId);
+                        TTATAdapter.callLoadExpressAd((TTATAdapter) instance, (Context) context, (List) tTNativeExpressAds, bidding, unitId);
                         break;
                     case 239:
                         int innerState = 1740;

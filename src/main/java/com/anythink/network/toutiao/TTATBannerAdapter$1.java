@@ -82,7 +82,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     public static void closeAdapter(Object object) {
         int flag = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         if (flag <= 0) {
-            TTATBannerAdapter.access$6300((TTATBannerAdapter)object);
+            TTATBannerAdapter.setExpressAdListeners((TTATBannerAdapter)object);
         }
     }
 

@@ -111,7 +111,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     // Accessors of the listener classes TTATBannerAdapter$1 .. $6.
 
     /** Hooks the events of a loaded ad before it renders. */
-    static void access$6300(TTATBannerAdapter adapter) {
+    static void setExpressAdListeners(TTATBannerAdapter adapter) {
         KsFlagHelper.setExpressInteractionListener(adapter.expressAd, new TTATBannerAdapter$2(adapter));
         AdxApiHelper.setDownloadListener(adapter.expressAd, new TTATBannerAdapter$6(adapter));
     }

@@ -149,7 +149,7 @@ final class TTATInitManager$1 implements Runnable {
     }
 
     /**
-     * Forwards an init outcome to the manager through access$5100. When the guard is positive the
+     * Forwards an init outcome to the manager through finishInit. When the guard is positive the
      * call does nothing, so the outcome is dropped without any error. errorCode and errorMessage
      * must be Strings or null, or the casts throw ClassCastException.
      */
@@ -169,7 +169,7 @@ final class TTATInitManager$1 implements Runnable {
                         }
                         break block3;
                     case 204:
-                        TTATInitManager.access$5100((TTATInitManager) target, success, (String) errorCode,
+                        TTATInitManager.finishInit((TTATInitManager) target, success, (String) errorCode,
                                 (String) errorMessage);
                         break;
                     case 239: {
@@ -656,7 +656,7 @@ final class TTATInitManager$1 implements Runnable {
                             }
                             break block3;
                         case 204:
-                            TTATInitManager.access$5100((TTATInitManager) target, success, (String) errorCode,
+                            TTATInitManager.finishInit((TTATInitManager) target, success, (String) errorCode,
                                     (String) errorMessage);
                             break;
                         case 239: {
@@ -806,7 +806,7 @@ final class TTATInitManager$1 implements Runnable {
                                 }
                                 break block3;
                             case 204:
-                                TTATInitManager.access$5100((TTATInitManager) target, success,
+                                TTATInitManager.finishInit((TTATInitManager) target, success,
                                         (String) errorCode, (String) errorMessage);
                                 break;
                             case 239: {
@@ -882,7 +882,7 @@ final class TTATInitManager$1 implements Runnable {
             }
 
             /**
-             * Asks the manager through access$5200 and returns its boolean. A positive guard
+             * Asks the manager through markInitSuccess and returns its boolean. A positive guard
              * returns false.
              */
             public static boolean isInitialized(Object target) {
@@ -902,7 +902,7 @@ final class TTATInitManager$1 implements Runnable {
                                 }
                                 break block3;
                             case 204:
-                                result = TTATInitManager.access$5200((TTATInitManager) target);
+                                result = TTATInitManager.markInitSuccess((TTATInitManager) target);
                                 break;
                             case 239: {
                                 result = false;
@@ -1044,7 +1044,7 @@ final class TTATInitManager$1 implements Runnable {
                             continue;
                         case 1746812:
                             // The boolean result is not used, so this step matters only for what
-                            // access$5200 does on the manager.
+                            // markInitSuccess does on the manager.
                             isInitialized(manager);
                             step = "\u06e5\u06e7\u06e0";
                             continue;

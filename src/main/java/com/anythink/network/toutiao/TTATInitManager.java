@@ -168,12 +168,12 @@ public class TTATInitManager extends ATInitMediation {
     }
 
     /** Marks the SDK as initialised. */
-    static boolean access$5200(TTATInitManager manager) {
+    static boolean markInitSuccess(TTATInitManager manager) {
         return manager.initSuccess = true;
     }
 
     /** Ends the running init and reports its result to every waiting caller. */
-    static void access$5100(TTATInitManager manager, boolean success, String errorCode, String errorMsg) {
+    static void finishInit(TTATInitManager manager, boolean success, String errorCode, String errorMsg) {
         List<MediationInitCallback> callbacks;
         synchronized (manager.lock) {
             callbacks = new ArrayList<>(manager.initCallbacks);

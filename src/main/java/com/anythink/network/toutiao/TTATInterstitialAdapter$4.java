@@ -170,7 +170,7 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
         int opaque = GdtSdkBridge.guardValue();
         int skipVideoAfterNum = 0;
         if (opaque < 0) {
-            skipVideoAfterNum = TTATInterstitialAdapter.access$9700((TTATInterstitialAdapter) obj);
+            skipVideoAfterNum = TTATInterstitialAdapter.incrementSkipCount((TTATInterstitialAdapter) obj);
         }
         return skipVideoAfterNum;
     }

@@ -53,7 +53,7 @@ final class TTATInterstitialAdapter$6 implements com.anythink.core.api.Mediation
         if (guard <= 0) {
             // Delegates to the adapter's static access method, passing the captured values
             // unchanged.
-            TTATInterstitialAdapter.access$7300((TTATInterstitialAdapter) object, (Context) object1, (Map) object2,
+            TTATInterstitialAdapter.callStartLoad((TTATInterstitialAdapter) object, (Context) object1, (Map) object2,
                     (Map) object3);
         }
     }

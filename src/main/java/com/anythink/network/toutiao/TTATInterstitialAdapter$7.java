@@ -71,7 +71,7 @@ final class TTATInterstitialAdapter$7 implements TTAppDownloadListener {
     public static boolean checkEnabled(Object obj) {
         int flag = AdxApiHelper.readFlag();
         if (flag <= 0) {
-            return TTATInterstitialAdapter.isDownloadEnabled((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.isDownloadStarted((TTATInterstitialAdapter) obj);
         }
         return false;
     }
@@ -266,7 +266,7 @@ final class TTATInterstitialAdapter$7 implements TTAppDownloadListener {
     public static boolean checkAdapter(Object obj) {
         int flag = KsFlagHelper.readFlag();
         if (flag < 0) {
-            return TTATInterstitialAdapter.access$5000((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.markDownloadStarted((TTATInterstitialAdapter) obj);
         }
         return false;
     }

@@ -126,22 +126,22 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     // Accessors of the listener classes TTATInterstitialAdapter$1 .. $7 and FullScreenVideoListener.
 
-    static void access$7300(TTATInterstitialAdapter adapter, Context context, Map<String, Object> localExtra,
+    static void callStartLoad(TTATInterstitialAdapter adapter, Context context, Map<String, Object> localExtra,
                             Map<String, Object> serverExtra) {
         adapter.startLoad(context, localExtra, serverExtra);
     }
 
     /** Counts a skipped video. */
-    static int access$9700(TTATInterstitialAdapter adapter) {
+    static int incrementSkipCount(TTATInterstitialAdapter adapter) {
         return ++adapter.skipCount;
     }
 
     /** Marks the app download as started. */
-    static boolean access$5000(TTATInterstitialAdapter adapter) {
+    static boolean markDownloadStarted(TTATInterstitialAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 
-    static boolean isDownloadEnabled(TTATInterstitialAdapter adapter) {
+    static boolean isDownloadStarted(TTATInterstitialAdapter adapter) {
         return adapter.downloadStarted;
     }
 

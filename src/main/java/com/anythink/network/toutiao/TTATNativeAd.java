@@ -158,7 +158,7 @@ public class TTATNativeAd extends CustomNativeAd {
     }
 
     /** The host's event listener (it also takes the download events). */
-    public static ATEventInterface _ۤۦ۟(TTATNativeAd nativeAd) {
+    public static ATEventInterface getEventInterface(TTATNativeAd nativeAd) {
         return nativeAd.mDownloadListener;
     }
 }

@@ -111,75 +111,75 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getActiveEvent(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getActiveListener(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getDownloadListener(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getFailEvent(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getFailListener(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getFailListenerCandidate(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getFinishEvent(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getFinishListener(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getFinishListenerCandidate(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getInstalledEvent(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getInstalledListener(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getInstalledListenerCandidate(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getPauseEvent(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getPauseListenerCandidate(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getPausedListener(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getUpdateEvent(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getUpdateListener(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     public static ATEventInterface getUpdateListenerCandidate(Object receiver) {
-        return TTATNativeAd._ۤۦ۟((TTATNativeAd) receiver);
+        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
     /**

@@ -122,7 +122,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 
     public static int toPixels(Object context, float value) {
         if (AdSdkBridge.getRetryCount() <= 0) {
-            return TTATRewardedVideoAdapter.access$7600((Context) context, value);
+            return TTATRewardedVideoAdapter.dipToPixels((Context) context, value);
         }
         return 0;
     }

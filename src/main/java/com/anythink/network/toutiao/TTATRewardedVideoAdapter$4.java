@@ -65,7 +65,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static int getPlayCount(Object obj) {
         int probe = AdApiInvoker.probe();
         if (probe < 0) {
-            return TTATRewardedVideoAdapter.access$6000((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.incrementAgainSkipCount((TTATRewardedVideoAdapter) obj);
         }
         return 0;
     }

@@ -330,7 +330,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
                     case 204: {
                         // The parameters are typed Object, so wrong runtime types surface here as
                         // ClassCastException. onSuccess catches it and routes it to failLoad.
-                        TTATRewardedVideoAdapter.access$8100((TTATRewardedVideoAdapter) adapter, (Context) context,
+                        TTATRewardedVideoAdapter.callStartLoad((TTATRewardedVideoAdapter) adapter, (Context) context,
                                 (Map) firstMap, (Map) secondMap);
                         break;
                     }

@@ -107,27 +107,27 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     // Accessors of the listener classes TTATRewardedVideoAdapter$1 .. $5, RewardInteractionListener
     // and AdapterDownloadListener.
 
-    static void access$8100(TTATRewardedVideoAdapter adapter, Context context, Map<String, Object> serverExtra,
+    static void callStartLoad(TTATRewardedVideoAdapter adapter, Context context, Map<String, Object> serverExtra,
                             Map<String, Object> localExtra) {
         adapter.startLoad(context, serverExtra, localExtra);
     }
 
-    static int access$7600(Context context, float value) {
-        return TTATAdapter.access$5000(context, value);
+    static int dipToPixels(Context context, float value) {
+        return TTATAdapter.dipToPixels(context, value);
     }
 
     /** Counts a skipped video. */
-    static int access$10000(TTATRewardedVideoAdapter adapter) {
+    static int incrementSkipCount(TTATRewardedVideoAdapter adapter) {
         return ++adapter.skipCount;
     }
 
     /** Counts a skipped play-again video. */
-    static int access$6000(TTATRewardedVideoAdapter adapter) {
+    static int incrementAgainSkipCount(TTATRewardedVideoAdapter adapter) {
         return ++adapter.againSkipCount;
     }
 
     /** Marks the app download as started. */
-    static boolean access$6200(TTATRewardedVideoAdapter adapter) {
+    static boolean markDownloadStarted(TTATRewardedVideoAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 

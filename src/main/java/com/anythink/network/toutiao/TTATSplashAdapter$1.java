@@ -90,7 +90,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
     public static void invokeAccess(Object obj, Object obj2, Object obj3, Object obj4) {
         int flag = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         if (flag <= 0) {
-            TTATSplashAdapter.access$5200((TTATSplashAdapter) obj, (Context) obj2, (Map) obj3, (Map) obj4);
+            TTATSplashAdapter.callStartLoad((TTATSplashAdapter) obj, (Context) obj2, (Map) obj3, (Map) obj4);
         }
     }
 
@@ -133,7 +133,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
     public final void onSuccess() {
         try {
             // Type 0 loads through thirdPartyLoad with a new TTATAdapter. Any other type goes
-            // through access$5200.
+            // through callStartLoad.
             switch (getMixedFormatType(getAdapter(this))) {
                 case 0:
                     invokeThirdPartyLoad(getAdapter(this), new TTATAdapter(), getContext(this),

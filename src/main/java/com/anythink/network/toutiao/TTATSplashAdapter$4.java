@@ -43,7 +43,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
         // the interface while getEventInterface15 returns null.
         int _flag = AdApiInvoker.sdkFlag();
         if (_flag <= 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -62,7 +62,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface2(Object obj) {
         int _flag = KsFlagHelper.computedFlag();
         if (_flag < 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -77,7 +77,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface3(Object obj) {
         int _flag = AdxApiHelper.computeFlag();
         if (_flag < 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -92,7 +92,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface4(Object obj) {
         int _flag = AdApiInvoker.sdkFlag();
         if (_flag <= 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -107,7 +107,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface5(Object obj) {
         int _flag = AdxApiHelper.computeFlag();
         if (_flag <= 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -127,7 +127,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface6(Object obj) {
         int _flag = AdApiBridge.checkState();
         if (_flag <= 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -135,7 +135,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface7(Object obj) {
         int _flag = AdLoadHelper.checkFlag();
         if (_flag >= 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -143,7 +143,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface8(Object obj) {
         int _flag = AdApiInvoker.sdkFlag();
         if (_flag <= 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -151,7 +151,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface9(Object obj) {
         int _flag = AdLoadHelper.checkFlag();
         if (_flag > 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -159,7 +159,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static boolean checkAdapterFlag(Object obj) {
         int _flag = AdxApiHelper.computeFlag();
         if (_flag <= 0) {
-            return TTATSplashAdapter.access$5900((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.markDownloadStarted((TTATSplashAdapter) obj);
         }
         return false;
     }
@@ -181,7 +181,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface10(Object obj) {
         int _flag = AdApiInvoker.sdkFlag();
         if (_flag <= 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -189,7 +189,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface11(Object obj) {
         int _flag = AdxApiHelper.computeFlag();
         if (_flag <= 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -197,7 +197,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface12(Object obj) {
         int _flag = MultiAdApiBridge.getLocalFlag();
         if (_flag <= 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -205,7 +205,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface13(Object obj) {
         int _flag = StringDecryptor.computeMask();
         if (_flag < 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -213,7 +213,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface14(Object obj) {
         int _flag = AdxApiHelper.computeFlag();
         if (_flag < 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -221,7 +221,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface15(Object obj) {
         int _flag = AdApiInvoker.sdkFlag();
         if (_flag < 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -229,7 +229,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface16(Object obj) {
         int _flag = AdApiBridge.checkState();
         if (_flag < 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -237,7 +237,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface17(Object obj) {
         int _flag = AdSdkBridge.gateCode();
         if (_flag <= 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -245,7 +245,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface18(Object obj) {
         int _flag = AdSdkBridge.gateCode();
         if (_flag <= 0) {
-            return TTATSplashAdapter._۟ۢۢۨۤ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) obj);
         }
         return null;
     }
@@ -253,7 +253,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
     public static boolean checkKsFlag(Object obj) {
         int _flag = KsFlagHelper.computedFlag();
         if (_flag < 0) {
-            return TTATSplashAdapter.ۦۤۢۨ((TTATSplashAdapter) obj);
+            return TTATSplashAdapter.isDownloadStarted((TTATSplashAdapter) obj);
         }
         return false;
     }

@@ -163,7 +163,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
     // Accessors of the listener classes TTATSplashAdapter$1 .. $4.
 
-    static void access$5200(TTATSplashAdapter adapter, Context context, Map<String, Object> serverExtra,
+    static void callStartLoad(TTATSplashAdapter adapter, Context context, Map<String, Object> serverExtra,
                             Map<String, Object> localExtra) {
         adapter.startLoad(context, serverExtra, localExtra);
     }
@@ -185,17 +185,17 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** The host's event listener (it also takes the download events). */
-    static ATEventInterface _۟ۢۢۨۤ(TTATSplashAdapter adapter) {
+    static ATEventInterface getEventInterface(TTATSplashAdapter adapter) {
         return adapter.mDownloadListener;
     }
 
     /** Whether the app download has started. */
-    static boolean ۦۤۢۨ(TTATSplashAdapter adapter) {
+    static boolean isDownloadStarted(TTATSplashAdapter adapter) {
         return adapter.downloadStarted;
     }
 
     /** Marks the app download as started. */
-    static boolean access$5900(TTATSplashAdapter adapter) {
+    static boolean markDownloadStarted(TTATSplashAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 }
