@@ -37,7 +37,7 @@ public class TTATNativeAd extends CustomNativeAd {
     final String placementId;
     TTNativeAd ttNativeAd;
     /** Whether the app download of this ad has started (set by TTATNativeAdDownloadListener). */
-    boolean d;
+    boolean downloadStarted;
     /** The position of the playing video, in seconds. */
     double videoProgress;
 

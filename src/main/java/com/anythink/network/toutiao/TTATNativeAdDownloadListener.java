@@ -24,7 +24,7 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
             // The flag is set before the listener checks, so a download with no listener attached
             // still moves on to updates. This class never clears it, so each ad sends at most one
             // start.
-            adVar.d = true;
+            adVar.downloadStarted = true;
             ATEventInterface active = getActiveEvent(adVar);
             if ((active != null)) {
                 // The instanceof test and the cast go through different helpers, but every helper
@@ -187,7 +187,7 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
      * branch.
      */
     public static boolean isDownloadActive(Object receiver) {
-        return ((TTATNativeAd) receiver).d;
+        return ((TTATNativeAd) receiver).downloadStarted;
     }
 
     /**

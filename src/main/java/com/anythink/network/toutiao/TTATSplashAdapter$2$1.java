@@ -167,9 +167,9 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 			// reported below.
 			com.anythink.network.pangle.AdSdkBridge.logError(e);
 		}
-		// With flag set, the ad goes to bidding with the merged map and the bidding listener.
+		// For a client-side bid, the ad goes to bidding with the merged map and the bidding listener.
 		// Otherwise the load listener gets an empty BaseAd array.
-		if (getFlag(getAdapter(getOuter(this)))) {
+		if (isBidding(getAdapter(getOuter(this)))) {
 			try {
 				bid(AdApiInvoker
 						.getTtInitManager(), getMap(getAdapter(getOuter(this))),
@@ -257,9 +257,9 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 		}
 	}
 
-	public static boolean getFlag(Object target) {
+	public static boolean isBidding(Object target) {
 		if (AdSdkBridge.check() <= 0) {
-			return ((TTATSplashAdapter) target).flag;
+			return ((TTATSplashAdapter) target).isBidding;
 		}
 		return false;
 	}

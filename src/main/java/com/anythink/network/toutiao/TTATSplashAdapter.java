@@ -37,7 +37,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     String slotId;
     boolean zoomOut;
     /** Whether this load is a client-side bid. */
-    boolean flag;
+    boolean isBidding;
     CSJSplashAd splashAd;
     /** The media extra info of the loaded ad. */
     Map<String, Object> extraMap;
@@ -136,7 +136,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
                                        ATBiddingListener biddingListener) {
-        flag = true;
+        isBidding = true;
         GdtSdkBridge.loadSplashCustomAd(this, context, serverExtra, localExtra);
         return true;
     }
