@@ -20,16 +20,16 @@ import java.util.List;
  * construction.
  */
 final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
-    final TTATAdapter$2 this$1;
-    final Bitmap val$bitmap;
-    final int val$index;
-    final boolean val$isExpress;
+    final TTATAdapter$2 outer;
+    final Bitmap bitmap;
+    final int index;
+    final boolean isExpress;
 
     TTATAdapter$2$6(TTATAdapter$2 outer, boolean isExpress, Bitmap bitmap, int index) {
-        this.this$1 = outer;
-        this.val$isExpress = isExpress;
-        this.val$bitmap = bitmap;
-        this.val$index = index;
+        this.outer = outer;
+        this.isExpress = isExpress;
+        this.bitmap = bitmap;
+        this.index = index;
     }
 
     @Override
@@ -61,7 +61,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
         ((TTATAdapter) adapter).notifyATLoadFail((String) code, (String) message);
     }
 
-    // Hands the loaded ads to the adapter through its synthetic accessor.
+    // Hands the loaded ads to the adapter through TTATAdapter.callNotifyBiddingResult.
     public static void callNotifyBiddingResult(Object adapter, Object ads, Object adArray) {
         TTATAdapter.callNotifyBiddingResult((TTATAdapter) adapter, (List) ads, (CustomNativeAd[]) adArray);
     }
@@ -74,7 +74,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
     }
 
     public static TTATAdapter$2 getOuter(Object listener) {
-        return ((TTATAdapter$2$6) listener).this$1;
+        return ((TTATAdapter$2$6) listener).outer;
     }
 
     public static String getPlacementId(Object adapter) {
@@ -86,14 +86,14 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
     }
 
     public static boolean getExpress(Object listener) {
-        return ((TTATAdapter$2$6) listener).val$isExpress;
+        return ((TTATAdapter$2$6) listener).isExpress;
     }
 
     public static Bitmap getBitmap(Object listener) {
-        return ((TTATAdapter$2$6) listener).val$bitmap;
+        return ((TTATAdapter$2$6) listener).bitmap;
     }
 
     public static int getIndex(Object listener) {
-        return ((TTATAdapter$2$6) listener).val$index;
+        return ((TTATAdapter$2$6) listener).index;
     }
 }

@@ -12,15 +12,15 @@ import java.util.Map;
 
 final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListener {
 
-    final TTATInterstitialAdapter this$0;
+    final TTATInterstitialAdapter adapter;
 
     TTATInterstitialAdapter$1(TTATInterstitialAdapter tTATInterstitialAdapter) {
-        this.this$0 = tTATInterstitialAdapter;
+        this.adapter = tTATInterstitialAdapter;
     }
 
     @Override
     public final void onError(int i, String str) {
-        TTATInterstitialAdapter tTATInterstitialAdapter = this.this$0;
+        TTATInterstitialAdapter tTATInterstitialAdapter = this.adapter;
         String errorMessage = AdApiInvoker.getErrorMessage(i);
         tTATInterstitialAdapter.notifyATLoadFail(errorMessage, str);
     }
@@ -29,33 +29,33 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
     public final void onInteractionAdLoad(TTInteractionAd tTInteractionAd) {
         // The ad is stored before the extras are read, so it stays set even if extraction or
         // merging throws.
-        this.this$0.interactionAd = tTInteractionAd;
+        this.adapter.interactionAd = tTInteractionAd;
         // Extraction failures are only reported and never block the load result below.
         try {
-            Map map = AdSdkBridge.getInteractionMediaInfo(TTATInterstitialAdapter.getInterstitialAd(this.this$0));
+            Map map = AdSdkBridge.getInteractionMediaInfo(TTATInterstitialAdapter.getInterstitialAd(this.adapter));
             if (map != null) {
                 // The local map is created only when there are extras to merge; otherwise it may
                 // stay null.
-                if (TTATInterstitialAdapter.getLocalMap(this.this$0) == null) {
-                    this.this$0.localMap = new HashMap<>(3);
+                if (TTATInterstitialAdapter.getLocalMap(this.adapter) == null) {
+                    this.adapter.localMap = new HashMap<>(3);
                 }
-                AdApiBridge.putAllMap(TTATInterstitialAdapter.getLocalMap(this.this$0), map);
+                AdApiBridge.putAllMap(TTATInterstitialAdapter.getLocalMap(this.adapter), map);
             }
         } catch (Throwable th) {
             com.anythink.network.pangle.AdSdkBridge.printError(th);
         }
         // A bidding load reports through the bidding listener instead of the cache-loaded
         // callback.
-        if (this.this$0.isBidding) {
+        if (this.adapter.isBidding) {
             try {
-                ((TTATInitManager) AdApiInvoker.getInitManager()).handleBidding(TTATInterstitialAdapter.getLocalMap(this.this$0), TTATInterstitialAdapter.getInterstitialAd(this.this$0), this.this$0.mBiddingListener);
+                ((TTATInitManager) AdApiInvoker.getInitManager()).handleBidding(TTATInterstitialAdapter.getLocalMap(this.adapter), TTATInterstitialAdapter.getInterstitialAd(this.adapter), this.adapter.mBiddingListener);
             } catch (Throwable th2) {
                 // failures while reporting the bid are ignored
             }
         } else {
             try {
-                if (TTATInterstitialAdapter.getLoadListener(this.this$0) != null) {
-                    TTATInterstitialAdapter.getLoadListener(this.this$0).onAdCacheLoaded(new BaseAd[0]);
+                if (TTATInterstitialAdapter.getLoadListener(this.adapter) != null) {
+                    TTATInterstitialAdapter.getLoadListener(this.adapter).onAdCacheLoaded(new BaseAd[0]);
                 }
             } catch (Throwable th2) {
                 com.anythink.network.pangle.AdSdkBridge.printError(th2);

@@ -12,10 +12,10 @@ import java.lang.ref.WeakReference;
  * construction.
  */
 final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionListener {
-   final TTATInterstitialAdapter val$a;
+   final TTATInterstitialAdapter adapter;
 
    TTATInterstitialAdapter$2(TTATInterstitialAdapter adapter) {
-      this.val$a = adapter;
+      this.adapter = adapter;
    }
 
    @Override
@@ -30,7 +30,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
     * The argument must be an instance of this class, or the cast throws ClassCastException.
     */
    private static TTATInterstitialAdapter getAdapter(Object listener) {
-      return ((TTATInterstitialAdapter$2)listener).val$a;
+      return ((TTATInterstitialAdapter$2)listener).adapter;
    }
 
    private static void notifyAdClicked(Object listener) {

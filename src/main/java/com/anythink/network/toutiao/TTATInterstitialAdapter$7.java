@@ -260,8 +260,8 @@ final class TTATInterstitialAdapter$7 implements TTAppDownloadListener {
     }
 
     /**
-     * Reaches the adapter through its synthetic accessor. It returns false on a zero or positive
-     * flag without calling it.
+     * Marks the app download of the adapter as started. It returns false on a zero or positive
+     * flag without marking it.
      */
     public static boolean checkAdapter(Object obj) {
         int flag = KsFlagHelper.readFlag();

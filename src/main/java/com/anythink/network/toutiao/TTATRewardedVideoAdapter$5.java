@@ -16,19 +16,19 @@ import java.util.Map;
  * it forwards them to the adapter; on failure it reports a load failure.
  */
 final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
-    final /* synthetic */ Map val$firstMap;
-    final /* synthetic */ Map val$secondMap;
-    final /* synthetic */ Context val$context;
-    final /* synthetic */ TTATRewardedVideoAdapter val$adapter;
+    final Map firstMap;
+    final Map secondMap;
+    final Context context;
+    final TTATRewardedVideoAdapter adapter;
 
     /**
      * All four captured values are final, so both callbacks always see the values passed here.
      */
     TTATRewardedVideoAdapter$5(TTATRewardedVideoAdapter adapter, Context context, Map firstMap, Map secondMap) {
-        val$adapter = adapter;
-        val$context = context;
-        val$firstMap = firstMap;
-        val$secondMap = secondMap;
+        this.adapter = adapter;
+        this.context = context;
+        this.firstMap = firstMap;
+        this.secondMap = secondMap;
     }
 
     @Override
@@ -108,7 +108,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
                     case 204: {
                         // The cast means callback must be an instance of this class. Any other
                         // object throws ClassCastException here.
-                        ret = ((TTATRewardedVideoAdapter$5) callback).val$adapter;
+                        ret = ((TTATRewardedVideoAdapter$5) callback).adapter;
                         break;
                     }
                     case 239: {
@@ -167,7 +167,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
                         break check;
                     }
                     case 204: {
-                        ret = ((TTATRewardedVideoAdapter$5) callback).val$context;
+                        ret = ((TTATRewardedVideoAdapter$5) callback).context;
                         break;
                     }
                     case 239: {
@@ -221,7 +221,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
                         break check;
                     }
                     case 204: {
-                        ret = ((TTATRewardedVideoAdapter$5) callback).val$firstMap;
+                        ret = ((TTATRewardedVideoAdapter$5) callback).firstMap;
                         break;
                     }
                     case 239: {
@@ -275,7 +275,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
                         break check;
                     }
                     case 204: {
-                        ret = ((TTATRewardedVideoAdapter$5) callback).val$secondMap;
+                        ret = ((TTATRewardedVideoAdapter$5) callback).secondMap;
                         break;
                     }
                     case 239: {

@@ -16,25 +16,25 @@ import java.util.Map;
  * context, params and options; on failure it reports a load failure.
  */
 final class TTATSplashAdapter$1 implements MediationInitCallback {
-    final TTATSplashAdapter val$adapter;
-    final Context val$context;
-    final Map val$options;
-    final Map val$params;
+    final TTATSplashAdapter adapter;
+    final Context context;
+    final Map options;
+    final Map params;
 
     TTATSplashAdapter$1(final TTATSplashAdapter adapter, final Context context, final Map params, final Map options) {
 
         super();
-        this.val$adapter = adapter;
-        this.val$context = context;
-        this.val$params = params;
-        this.val$options = options;
+        this.adapter = adapter;
+        this.context = context;
+        this.params = params;
+        this.options = options;
     }
 
     // Each accessor below only acts when its flag check passes; otherwise it yields the default value.
     public static TTATSplashAdapter getAdapter(Object o) {
         int flag = MultiAdApiBridge.getFlag();
         if (flag <= 0) {
-            return ((TTATSplashAdapter$1) o).val$adapter;
+            return ((TTATSplashAdapter$1) o).adapter;
         }
         return null;
     }
@@ -44,7 +44,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
         // This check is "< 0" while getAdapter and getContext use "<= 0", so a flag of exactly 0
         // returns null here but the field there.
         if (flag < 0) {
-            return ((TTATSplashAdapter$1) o).val$options;
+            return ((TTATSplashAdapter$1) o).options;
         }
         return null;
     }
@@ -52,7 +52,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
     public static Context getContext(Object o) {
         int flag = KsFlagHelper.getFlag();
         if (flag <= 0) {
-            return ((TTATSplashAdapter$1) o).val$context;
+            return ((TTATSplashAdapter$1) o).context;
         }
         return null;
     }
@@ -60,7 +60,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
     public static Map getParams(Object o) {
         int flag = AdApiInvoker.getFlag();
         if (flag < 0) {
-            return ((TTATSplashAdapter$1) o).val$params;
+            return ((TTATSplashAdapter$1) o).params;
         }
         return null;
     }
