@@ -48,7 +48,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         // callback.
         if (this.adapter.isBidding) {
             try {
-                ((TTATInitManager) AdApiInvoker.getInitManager()).handleBidding(TTATInterstitialAdapter.getLocalMap(this.adapter), TTATInterstitialAdapter.getInterstitialAd(this.adapter), this.adapter.mBiddingListener);
+                AdApiInvoker.getInitManager().handleBidding(TTATInterstitialAdapter.getLocalMap(this.adapter), TTATInterstitialAdapter.getInterstitialAd(this.adapter), this.adapter.mBiddingListener);
             } catch (Throwable th2) {
                 // failures while reporting the bid are ignored
             }

@@ -75,7 +75,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         if (adapter.isBidding) {
             // Bidding requests report the loaded ad to the bidding listener instead of the load listener
             try {
-                ((TTATInitManager) AdApiInvoker.getTtInitManager()).handleBidding(
+                AdApiInvoker.getTtInitManager().handleBidding(
                         TTATRewardedVideoAdapter.extraMapOf(adapter),
                         (TTClientBidding) TTATRewardedVideoAdapter.rewardVideoAdOf(adapter),
                         adapter.mBiddingListener);
