@@ -31,30 +31,30 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     @Override
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // Reported as a start while the adapter's download flag is unset, otherwise as an update.
-        if (!checkAdapterFlag2(getAdapter(this))) {
+        if (!isDownloadStarted(getAdapter(this))) {
             // The boolean result is discarded. The call sits ahead of the null check, so it runs
             // even when no event interface is attached.
-            checkAdapterFlag1(getAdapter(this));
-            ATEventInterface atEventInterface = getEventInterface2(getAdapter(this));
+            markDownloadStarted(getAdapter(this));
+            ATEventInterface atEventInterface = getEventInterface(getAdapter(this));
             if (atEventInterface == null) {
                 return;
             }
             // The interface is read once for the null check, again for the type check and again
             // for the cast. All three reads go through TTATRewardedVideoAdapter.getEventInterface
             // on the same adapter.
-            if (getEventInterface7(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
-                notifyDownloadStarted((CustomAdapterDownloadListener) getEventInterface8(getAdapter(this)),
+            if (getEventInterface(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
+                notifyDownloadStarted((CustomAdapterDownloadListener) getEventInterface(getAdapter(this)),
                         totalBytes, currBytes, fileName, appName);
             }
         } else {
             // Once the flag is set, every later progress callback is reported as an update, never
             // as another start.
-            ATEventInterface atEventInterface = getEventInterface3(getAdapter(this));
+            ATEventInterface atEventInterface = getEventInterface(getAdapter(this));
             if (atEventInterface == null) {
                 return;
             }
-            if (getEventInterface9(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
-                notifyDownloadUpdated((CustomAdapterDownloadListener) getEventInterface10(getAdapter(this)),
+            if (getEventInterface(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
+                notifyDownloadUpdated((CustomAdapterDownloadListener) getEventInterface(getAdapter(this)),
                         totalBytes, currBytes, fileName, appName);
             }
         }
@@ -65,24 +65,24 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
      */
     @Override
     public final void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-        ATEventInterface atEventInterface = getEventInterface1(getAdapter(this));
+        ATEventInterface atEventInterface = getEventInterface(getAdapter(this));
         if (atEventInterface == null) {
             return;
         }
-        if (getEventInterface11(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
-            notifyDownloadPaused((CustomAdapterDownloadListener) getEventInterface12(getAdapter(this)),
+        if (getEventInterface(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
+            notifyDownloadPaused((CustomAdapterDownloadListener) getEventInterface(getAdapter(this)),
                     totalBytes, currBytes, fileName, appName);
         }
     }
 
     @Override
     public final void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-        ATEventInterface atEventInterface = getEventInterface4(getAdapter(this));
+        ATEventInterface atEventInterface = getEventInterface(getAdapter(this));
         if (atEventInterface == null) {
             return;
         }
-        if (getEventInterface13(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
-            notifyDownloadFailed((CustomAdapterDownloadListener) getEventInterface14(getAdapter(this)),
+        if (getEventInterface(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
+            notifyDownloadFailed((CustomAdapterDownloadListener) getEventInterface(getAdapter(this)),
                     totalBytes, currBytes, fileName, appName);
         }
     }
@@ -92,12 +92,12 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
      */
     @Override
     public final void onDownloadFinished(long totalBytes, String fileName, String appName) {
-        ATEventInterface atEventInterface = getEventInterface5(getAdapter(this));
+        ATEventInterface atEventInterface = getEventInterface(getAdapter(this));
         if (atEventInterface == null) {
             return;
         }
-        if (getEventInterface15(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
-            notifyDownloadFinished((CustomAdapterDownloadListener) getEventInterface16(getAdapter(this)),
+        if (getEventInterface(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
+            notifyDownloadFinished((CustomAdapterDownloadListener) getEventInterface(getAdapter(this)),
                     totalBytes, fileName, appName);
         }
     }
@@ -107,28 +107,19 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
      */
     @Override
     public final void onInstalled(String fileName, String appName) {
-        ATEventInterface atEventInterface = getEventInterface6(getAdapter(this));
+        ATEventInterface atEventInterface = getEventInterface(getAdapter(this));
         if (atEventInterface == null) {
             return;
         }
-        if (getEventInterface17(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
-            notifyInstalled((CustomAdapterDownloadListener) getEventInterface18(getAdapter(this)), fileName, appName);
+        if (getEventInterface(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
+            notifyInstalled((CustomAdapterDownloadListener) getEventInterface(getAdapter(this)), fileName, appName);
         }
     }
 
     /**
-     * Every getEventInterfaceN helper has the same body, so any one of them can replace another
-     * without changing behaviour.
+     * The adapter's event interface, read anew on every call.
      */
-    public static ATEventInterface getEventInterface1(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
-    public static ATEventInterface getEventInterface3(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
-    public static ATEventInterface getEventInterface18(Object adapter) {
+    public static ATEventInterface getEventInterface(Object adapter) {
         return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
     }
 
@@ -141,20 +132,8 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
         ((CustomAdapterDownloadListener) listener).onInstalled((String) fileName, (String) appName);
     }
 
-    public static ATEventInterface getEventInterface15(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
-    public static ATEventInterface getEventInterface7(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
     public static void notifyDownloadPaused(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         ((CustomAdapterDownloadListener) listener).onDownloadPause(totalBytes, currBytes, (String) fileName, (String) appName);
-    }
-
-    public static ATEventInterface getEventInterface16(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
     }
 
     public static void notifyDownloadUpdated(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
@@ -169,38 +148,18 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
         return ((AdapterDownloadListener) listener).adapter;
     }
 
-    public static ATEventInterface getEventInterface4(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
     public static void notifyDownloadFailed(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         ((CustomAdapterDownloadListener) listener).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
-    }
-
-    public static ATEventInterface getEventInterface13(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
     }
 
     public static void notifyDownloadFinished(Object listener, long totalBytes, Object fileName, Object appName) {
         ((CustomAdapterDownloadListener) listener).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
     }
 
-    public static ATEventInterface getEventInterface10(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
-    public static ATEventInterface getEventInterface8(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
-    public static ATEventInterface getEventInterface9(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
     /**
      * The only caller shown here ignores this result.
      */
-    public static boolean checkAdapterFlag1(Object adapter) {
+    public static boolean markDownloadStarted(Object adapter) {
         return TTATRewardedVideoAdapter.markDownloadStarted((TTATRewardedVideoAdapter) adapter);
     }
 
@@ -208,39 +167,11 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
      * Chooses between onDownloadStart and onDownloadUpdate in onDownloadActive. A value of true
      * means progress is reported as an update.
      */
-    public static boolean checkAdapterFlag2(Object adapter) {
+    public static boolean isDownloadStarted(Object adapter) {
         return TTATRewardedVideoAdapter.isDownloadStarted((TTATRewardedVideoAdapter) adapter);
-    }
-
-    public static ATEventInterface getEventInterface12(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
-    public static ATEventInterface getEventInterface6(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
-    public static ATEventInterface getEventInterface2(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
-    public static ATEventInterface getEventInterface5(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
-    public static ATEventInterface getEventInterface17(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
     }
 
     public static void notifyDownloadStarted(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
         ((CustomAdapterDownloadListener) listener).onDownloadStart(totalBytes, currBytes, (String) fileName, (String) appName);
-    }
-
-    public static ATEventInterface getEventInterface11(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
-    }
-
-    public static ATEventInterface getEventInterface14(Object adapter) {
-        return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) adapter);
     }
 }
