@@ -25,11 +25,10 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
             // still moves on to updates. This class never clears it, so each ad sends at most one
             // start.
             adVar.downloadStarted = true;
-            ATEventInterface active = getActiveEvent(adVar);
+            ATEventInterface active = getEventInterface(adVar);
             if ((active != null)) {
-                // The instanceof test and the cast go through different helpers, but every helper
-                // calls the same TTATNativeAd method. The test therefore guards the cast.
-                CustomAdapterDownloadListener downloadListener = getActiveListener(adVar) instanceof CustomAdapterDownloadListener ? (CustomAdapterDownloadListener) getDownloadListener(adVar) : null;
+                // The instanceof test and the cast read the same listener, so the test guards the cast.
+                CustomAdapterDownloadListener downloadListener = getEventInterface(adVar) instanceof CustomAdapterDownloadListener ? (CustomAdapterDownloadListener) getEventInterface(adVar) : null;
                 if ((downloadListener != null)) {
                     notifyDownloadStart(downloadListener, j, j2, str, str2);
                 }
@@ -38,9 +37,9 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
             // update.
             return;
         }
-        ATEventInterface callbackEvent = getUpdateEvent(adVar);
+        ATEventInterface callbackEvent = getEventInterface(adVar);
         if ((callbackEvent != null)) {
-            CustomAdapterDownloadListener downloadListener2 = getUpdateListener(adVar) instanceof CustomAdapterDownloadListener ? (CustomAdapterDownloadListener) getUpdateListenerCandidate(adVar) : null;
+            CustomAdapterDownloadListener downloadListener2 = getEventInterface(adVar) instanceof CustomAdapterDownloadListener ? (CustomAdapterDownloadListener) getEventInterface(adVar) : null;
             if ((downloadListener2 != null)) {
                 notifyDownloadUpdate(downloadListener2, j, j2, str, str2);
             }
@@ -51,9 +50,9 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
     public final void onDownloadFailed(long j, long j2, String str, String str2) {
         // Fail, finish, pause and install are forwarded without reading or resetting the flag. A
         // download resumed after a pause or failure therefore reports updates, not a new start.
-        ATEventInterface callbackEvent = getFailEvent(getAd(this));
+        ATEventInterface callbackEvent = getEventInterface(getAd(this));
         if ((callbackEvent != null)) {
-            CustomAdapterDownloadListener downloadListener = getFailListenerCandidate(getAd(this)) instanceof CustomAdapterDownloadListener ? (CustomAdapterDownloadListener) getFailListener(getAd(this)) : null;
+            CustomAdapterDownloadListener downloadListener = getEventInterface(getAd(this)) instanceof CustomAdapterDownloadListener ? (CustomAdapterDownloadListener) getEventInterface(getAd(this)) : null;
             if ((downloadListener != null)) {
                 notifyDownloadFail(downloadListener, j, j2, str, str2);
             }
@@ -64,9 +63,9 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
     public final void onDownloadFinished(long j, String str, String str2) {
         // Finish carries one size value where the other callbacks carry two, and it is passed on
         // unchanged.
-        ATEventInterface callbackEvent = getFinishEvent(getAd(this));
+        ATEventInterface callbackEvent = getEventInterface(getAd(this));
         if ((callbackEvent != null)) {
-            CustomAdapterDownloadListener downloadListener = getFinishListenerCandidate(getAd(this)) instanceof CustomAdapterDownloadListener ? (CustomAdapterDownloadListener) getFinishListener(getAd(this)) : null;
+            CustomAdapterDownloadListener downloadListener = getEventInterface(getAd(this)) instanceof CustomAdapterDownloadListener ? (CustomAdapterDownloadListener) getEventInterface(getAd(this)) : null;
             if ((downloadListener != null)) {
                 notifyDownloadFinish(downloadListener, j, str, str2);
             }
@@ -75,9 +74,9 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
 
     @Override
     public final void onDownloadPaused(long j, long j2, String str, String str2) {
-        ATEventInterface callbackEvent = getPauseEvent(getAd(this));
+        ATEventInterface callbackEvent = getEventInterface(getAd(this));
         if ((callbackEvent != null)) {
-            CustomAdapterDownloadListener downloadListener = getPauseListenerCandidate(getAd(this)) instanceof CustomAdapterDownloadListener ? (CustomAdapterDownloadListener) getPausedListener(getAd(this)) : null;
+            CustomAdapterDownloadListener downloadListener = getEventInterface(getAd(this)) instanceof CustomAdapterDownloadListener ? (CustomAdapterDownloadListener) getEventInterface(getAd(this)) : null;
             if ((downloadListener != null)) {
                 notifyDownloadPause(downloadListener, j, j2, str, str2);
             }
@@ -93,9 +92,9 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
 
     @Override
     public final void onInstalled(String str, String str2) {
-        ATEventInterface callbackEvent = getInstalledEvent(getAd(this));
+        ATEventInterface callbackEvent = getEventInterface(getAd(this));
         if ((callbackEvent != null)) {
-            CustomAdapterDownloadListener downloadListener = getInstalledListenerCandidate(getAd(this)) instanceof CustomAdapterDownloadListener ? (CustomAdapterDownloadListener) getInstalledListener(getAd(this)) : null;
+            CustomAdapterDownloadListener downloadListener = getEventInterface(getAd(this)) instanceof CustomAdapterDownloadListener ? (CustomAdapterDownloadListener) getEventInterface(getAd(this)) : null;
             if ((downloadListener != null)) {
                 notifyInstalled(downloadListener, str, str2);
             }
@@ -110,75 +109,7 @@ final class TTATNativeAdDownloadListener implements TTAppDownloadListener {
         return ((TTATNativeAdDownloadListener) receiver).ad;
     }
 
-    public static ATEventInterface getActiveEvent(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getActiveListener(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getDownloadListener(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getFailEvent(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getFailListener(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getFailListenerCandidate(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getFinishEvent(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getFinishListener(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getFinishListenerCandidate(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getInstalledEvent(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getInstalledListener(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getInstalledListenerCandidate(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getPauseEvent(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getPauseListenerCandidate(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getPausedListener(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getUpdateEvent(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getUpdateListener(Object receiver) {
-        return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
-    }
-
-    public static ATEventInterface getUpdateListenerCandidate(Object receiver) {
+    public static ATEventInterface getEventInterface(Object receiver) {
         return TTATNativeAd.getEventInterface((TTATNativeAd) receiver);
     }
 
