@@ -44,38 +44,38 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
         }
         // Play start is sent only when a listener is set; without one the event is dropped, but
         // the registration above still happens.
-        if (showListener(adapterOf(this)) != null) {
-            notifyPlayStart(playStartListener(adapterOf(this)));
+        if (listenerOf(adapterOf(this)) != null) {
+            notifyPlayStart(listenerOf(adapterOf(this)));
         }
     }
 
     @Override
     public final void onAdVideoBarClick() {
-        if (barClickListener(adapterOf(this)) != null) {
-            notifyPlayClicked(barClickEventListener(adapterOf(this)));
+        if (listenerOf(adapterOf(this)) != null) {
+            notifyPlayClicked(listenerOf(adapterOf(this)));
         }
     }
 
     @Override
     public final void onAdClose() {
-        if (closeListener(adapterOf(this)) != null) {
-            notifyClosed(closeEventListener(adapterOf(this)));
+        if (listenerOf(adapterOf(this)) != null) {
+            notifyClosed(listenerOf(adapterOf(this)));
         }
     }
 
     @Override
     public final void onVideoComplete() {
-        if (completeListener(adapterOf(this)) != null) {
-            notifyPlayEnd(completeEventListener(adapterOf(this)));
+        if (listenerOf(adapterOf(this)) != null) {
+            notifyPlayEnd(listenerOf(adapterOf(this)));
         }
     }
 
     @Override
     public final void onVideoError() {
-        if (errorListener(adapterOf(this)) != null) {
+        if (listenerOf(adapterOf(this)) != null) {
             // The failure is reported with a fixed error key and a fixed decoded message; the SDK
             // callback supplies no details of its own.
-            notifyPlayFailed(playFailedListener(adapterOf(this)), AdSdkBridge.emptyString(), com.anythink.network.pangle.AdSdkBridge.decode(getEncodedChars(), 33, 19, 1623));
+            notifyPlayFailed(listenerOf(adapterOf(this)), AdSdkBridge.emptyString(), com.anythink.network.pangle.AdSdkBridge.decode(getEncodedChars(), 33, 19, 1623));
         }
     }
 
@@ -91,14 +91,14 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
         if (isRewardValid) {
             // The reward is reported only once per adapter.
             if (!isRewarded(adapterOf(this))) {
-                CustomRewardedVideoEventListener listener = rewardListener(adapterOf(this));
+                CustomRewardedVideoEventListener listener = listenerOf(adapterOf(this));
                 if (listener != null) {
                     TTATRewardedVideoAdapter adapter = adapterOf(this);
                     // The flag is set before onReward is called, so a repeat or re-entrant valid
                     // callback cannot report a second reward. If the listener is null the flag
                     // stays false, and a later valid callback can still report.
                     adapter.rewarded = true;
-                    notifyReward(secondaryListener(adapter));
+                    notifyReward(listenerOf(adapter));
                 }
             }
         }
@@ -119,15 +119,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
         return listener.adapter;
     }
 
-    private static CustomRewardedVideoEventListener closeEventListener(TTATRewardedVideoAdapter adapter) {
-        return TTATRewardedVideoAdapter.listenerOf(adapter);
-    }
-
-    private static CustomRewardedVideoEventListener closeListener(TTATRewardedVideoAdapter adapter) {
-        return TTATRewardedVideoAdapter.listenerOf(adapter);
-    }
-
-    private static CustomRewardedVideoEventListener showListener(TTATRewardedVideoAdapter adapter) {
+    private static CustomRewardedVideoEventListener listenerOf(TTATRewardedVideoAdapter adapter) {
         return TTATRewardedVideoAdapter.listenerOf(adapter);
     }
 
@@ -141,42 +133,6 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
 
     private static boolean isRewarded(TTATRewardedVideoAdapter adapter) {
         return adapter.rewarded;
-    }
-
-    private static CustomRewardedVideoEventListener barClickEventListener(TTATRewardedVideoAdapter adapter) {
-        return TTATRewardedVideoAdapter.listenerOf(adapter);
-    }
-
-    private static CustomRewardedVideoEventListener completeListener(TTATRewardedVideoAdapter adapter) {
-        return TTATRewardedVideoAdapter.listenerOf(adapter);
-    }
-
-    private static CustomRewardedVideoEventListener rewardListener(TTATRewardedVideoAdapter adapter) {
-        return TTATRewardedVideoAdapter.listenerOf(adapter);
-    }
-
-    private static CustomRewardedVideoEventListener secondaryListener(TTATRewardedVideoAdapter adapter) {
-        return TTATRewardedVideoAdapter.listenerOf(adapter);
-    }
-
-    private static CustomRewardedVideoEventListener errorListener(TTATRewardedVideoAdapter adapter) {
-        return TTATRewardedVideoAdapter.listenerOf(adapter);
-    }
-
-    private static CustomRewardedVideoEventListener playFailedListener(TTATRewardedVideoAdapter adapter) {
-        return TTATRewardedVideoAdapter.listenerOf(adapter);
-    }
-
-    private static CustomRewardedVideoEventListener playStartListener(TTATRewardedVideoAdapter adapter) {
-        return TTATRewardedVideoAdapter.listenerOf(adapter);
-    }
-
-    private static CustomRewardedVideoEventListener barClickListener(TTATRewardedVideoAdapter adapter) {
-        return TTATRewardedVideoAdapter.listenerOf(adapter);
-    }
-
-    private static CustomRewardedVideoEventListener completeEventListener(TTATRewardedVideoAdapter adapter) {
-        return TTATRewardedVideoAdapter.listenerOf(adapter);
     }
 
     private static void notifyPlayFailed(CustomRewardedVideoEventListener listener, String what, String why) {
