@@ -23,10 +23,6 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
     /**
      * These helpers take Object and cast it, so a wrong type throws ClassCastException.
      */
-    public static ATCustomLoadListener dataLoadedListenerOf(Object obj) {
-        return TTATInterstitialAdapter.getLoadListener((TTATInterstitialAdapter) obj);
-    }
-
     public static TTFullScreenVideoAd fullScreenVideoAdOf(Object obj) {
         return TTATInterstitialAdapter.getFullScreenVideoAd((TTATInterstitialAdapter) obj);
     }
@@ -71,14 +67,6 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
         return ((TTATInterstitialAdapter) obj).localMap = (Map) obj2;
     }
 
-    public static ATCustomLoadListener cacheListenerOf(Object obj) {
-        return TTATInterstitialAdapter.getLoadListener((TTATInterstitialAdapter) obj);
-    }
-
-    public static ATCustomLoadListener cacheLoadedListenerOf(Object obj) {
-        return TTATInterstitialAdapter.getLoadListener((TTATInterstitialAdapter) obj);
-    }
-
     public static Map extraInfoMapOf(Object obj) {
         return TTATInterstitialAdapter.getLocalMap((TTATInterstitialAdapter) obj);
     }
@@ -98,7 +86,7 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
         // callback.
         try {
             if (loadListenerOf(adapterOf(this)) != null) {
-                notifyDataLoaded(dataLoadedListenerOf(adapterOf(this)));
+                notifyDataLoaded(loadListenerOf(adapterOf(this)));
             }
         } catch (Throwable unused) {
         }
@@ -138,10 +126,10 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
             }
         } else {
             try {
-                if (cacheListenerOf(adapterOf(this)) != null) {
+                if (loadListenerOf(adapterOf(this)) != null) {
                     // Cache-loaded is reported with an empty BaseAd array, so no ad objects are
                     // passed to the listener.
-                    notifyCacheLoaded(cacheLoadedListenerOf(adapterOf(this)), new BaseAd[0]);
+                    notifyCacheLoaded(loadListenerOf(adapterOf(this)), new BaseAd[0]);
                 }
             } catch (Throwable unused3) {
             }

@@ -56,7 +56,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         return encodedStrings;
     }
 
-    public static CustomBannerEventListener showTargetListener(Object obj) {
+    public static CustomBannerEventListener getBannerListener(Object obj) {
         return TTATBannerAdapter.getBannerListener((TTATBannerAdapter) obj);
     }
 
@@ -84,20 +84,12 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         return TTATBannerAdapter.getUnitId((TTATBannerAdapter) obj);
     }
 
-    public static CustomBannerEventListener showCheckListener(Object obj) {
-        return TTATBannerAdapter.getBannerListener((TTATBannerAdapter) obj);
-    }
-
     public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
         ((TTATBannerAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
     }
 
     public static void notifyCacheLoaded(Object obj, Object obj2) {
         ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
-    }
-
-    public static CustomBannerEventListener clickCheckListener(Object obj) {
-        return TTATBannerAdapter.getBannerListener((TTATBannerAdapter) obj);
     }
 
     public static ATBiddingListener biddingListenerOf(Object obj) {
@@ -124,10 +116,6 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         return TTATBannerAdapter.getLoadListener((TTATBannerAdapter) obj);
     }
 
-    public static ATCustomLoadListener cacheLoadListenerOf(Object obj) {
-        return TTATBannerAdapter.getLoadListener((TTATBannerAdapter) obj);
-    }
-
     public static boolean isAdShown(Object obj) {
         return ((TTATBannerAdapter) obj).adShown;
     }
@@ -140,17 +128,13 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         return ((TTATBannerAdapter) obj).localMap = (Map) obj2;
     }
 
-    public static CustomBannerEventListener showCheckListener2(Object obj) {
-        return TTATBannerAdapter.getBannerListener((TTATBannerAdapter) obj);
-    }
-
     @Override
     public final void onAdClicked(View view, int type) {
         // The click is forwarded only when the adapter has a banner listener; otherwise it is
         // dropped.
-        CustomBannerEventListener listener = clickCheckListener(getAdapter(this));
+        CustomBannerEventListener listener = getBannerListener(getAdapter(this));
         if (listener != null) {
-            notifyBannerClicked(showCheckListener(getAdapter(this)));
+            notifyBannerClicked(getBannerListener(getAdapter(this)));
         }
     }
 
@@ -204,10 +188,10 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         }
         // adShown makes onBannerAdShow fire at most once per render, even if the SDK reports the
         // show repeatedly.
-        CustomBannerEventListener listener = showCheckListener2(getAdapter(this));
+        CustomBannerEventListener listener = getBannerListener(getAdapter(this));
         if (listener != null) {
             if (!isAdShown(getAdapter(this))) {
-                notifyBannerShow(showTargetListener(getAdapter(this)));
+                notifyBannerShow(getBannerListener(getAdapter(this)));
                 getAdapter(this).adShown = true;
             }
         }
@@ -259,7 +243,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         ATCustomLoadListener loadListener = loadListenerOf(getAdapter(this));
         if (loadListener != null) {
             // Load success is signalled with an empty BaseAd array, not with ad objects.
-            notifyCacheLoaded(cacheLoadListenerOf(getAdapter(this)), new BaseAd[0]);
+            notifyCacheLoaded(loadListenerOf(getAdapter(this)), new BaseAd[0]);
         }
     }
 }

@@ -21,8 +21,8 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
    @Override
    public final void onAdClicked() {
       // Clicks with no attached listener are ignored, and so are dismissals below.
-      if (this.getClickCallbackListener(this.getAdapter(this)) != null) {
-         this.notifyAdClicked(this.getClickListener(this.getAdapter(this)));
+      if (this.getListener(this.getAdapter(this)) != null) {
+         this.notifyAdClicked(this.getListener(this.getAdapter(this)));
       }
    }
 
@@ -37,27 +37,19 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
       ((CustomInterstitialEventListener)listener).onInterstitialAdClicked();
    }
 
-   private static CustomInterstitialEventListener getClickListener(Object adapter) {
+   private static CustomInterstitialEventListener getListener(Object adapter) {
       return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter)adapter);
    }
 
    @Override
    public final void onAdDismiss() {
-      if (this.getDismissListener(this.getAdapter(this)) != null) {
-         this.notifyAdClose(this.getDismissCallbackListener(this.getAdapter(this)));
+      if (this.getListener(this.getAdapter(this)) != null) {
+         this.notifyAdClose(this.getListener(this.getAdapter(this)));
       }
    }
 
    private static void notifyAdClose(Object listener) {
       ((CustomInterstitialEventListener)listener).onInterstitialAdClose();
-   }
-
-   private static CustomInterstitialEventListener getDismissCallbackListener(Object adapter) {
-      return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter)adapter);
-   }
-
-   private static CustomInterstitialEventListener getDismissListener(Object adapter) {
-      return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter)adapter);
    }
 
    @Override
@@ -76,8 +68,8 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
       // The listener is read from the adapter on each event rather than cached. One attached after
       // this object was created still gets the event, and with none attached the show is dropped
       // silently.
-      if (this.getShowCallbackListener(this.getAdapter(this)) != null) {
-         this.notifyAdShow(this.getShowListener(this.getAdapter(this)));
+      if (this.getListener(this.getAdapter(this)) != null) {
+         this.notifyAdShow(this.getListener(this.getAdapter(this)));
       }
    }
 
@@ -99,17 +91,5 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
 
    private static void notifyAdShow(Object listener) {
       ((CustomInterstitialEventListener)listener).onInterstitialAdShow();
-   }
-
-   private static CustomInterstitialEventListener getShowListener(Object adapter) {
-      return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter)adapter);
-   }
-
-   private static CustomInterstitialEventListener getClickCallbackListener(Object adapter) {
-      return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter)adapter);
-   }
-
-   private static CustomInterstitialEventListener getShowCallbackListener(Object adapter) {
-      return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter)adapter);
    }
 }
