@@ -152,7 +152,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
     }
 
     private static void registerAd(Object initManager, String trackingInfo, WeakReference weakReference) {
-        ((TTATInitManager) initManager).a(trackingInfo, weakReference);
+        ((TTATInitManager) initManager).trackShownAd(trackingInfo, weakReference);
     }
 
     private static int skippedCount(TTATRewardedVideoAdapter adapter) {
