@@ -106,9 +106,9 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
 
     @Override
     public final void onSkippedVideo() {
-        // A skip only reads the adapter's skip count; the result is discarded and no listener
+        // A skip only adds to the adapter's skip count; the result is discarded and no listener
         // event is sent.
-        skippedCount(adapterOf(this));
+        incrementSkipCount(adapterOf(this));
     }
 
     @Override
@@ -155,7 +155,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
         ((TTATInitManager) initManager).trackShownAd(trackingInfo, weakReference);
     }
 
-    private static int skippedCount(TTATRewardedVideoAdapter adapter) {
+    private static int incrementSkipCount(TTATRewardedVideoAdapter adapter) {
         return TTATRewardedVideoAdapter.incrementSkipCount(adapter);
     }
 

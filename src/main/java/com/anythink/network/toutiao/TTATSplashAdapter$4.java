@@ -156,7 +156,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
         return null;
     }
 
-    public static boolean checkAdapterFlag(Object obj) {
+    public static boolean markDownloadStarted(Object obj) {
         int _flag = AdxApiHelper.computeFlag();
         if (_flag <= 0) {
             return TTATSplashAdapter.markDownloadStarted((TTATSplashAdapter) obj);
@@ -250,7 +250,7 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
         return null;
     }
 
-    public static boolean checkKsFlag(Object obj) {
+    public static boolean isDownloadStarted(Object obj) {
         int _flag = KsFlagHelper.computedFlag();
         if (_flag < 0) {
             return TTATSplashAdapter.isDownloadStarted((TTATSplashAdapter) obj);
@@ -260,11 +260,11 @@ final class TTATSplashAdapter$4 implements TTAppDownloadListener {
 
     @Override
     public final void onDownloadActive(final long totalBytes, final long currBytes, final String fileName, final String appName) {
-        // If checkKsFlag returns true, the event is forwarded as a progress update. If it returns
+        // If isDownloadStarted returns true, the event is forwarded as a progress update. If it returns
         // false, including when its own gate fails, the event is forwarded as a download start.
-        if (!checkKsFlag(getAdapter(this))) {
+        if (!isDownloadStarted(getAdapter(this))) {
             // Reported as a download start.
-            checkAdapterFlag(getAdapter(this));
+            markDownloadStarted(getAdapter(this));
             // Each lookup goes through its own gate. The null check, the type check and the
             // listener actually passed on are three separate reads, and each can be controlled by
             // a different flag source.
