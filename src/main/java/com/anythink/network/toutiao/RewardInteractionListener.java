@@ -152,7 +152,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
     }
 
     private static void registerAd(Object initManager, String trackingInfo, WeakReference weakReference) {
-        ((TTATInitManager) initManager).trackShownAd(trackingInfo, weakReference);
+        ((TTATInitManager) initManager).registerShownAd(trackingInfo, weakReference);
     }
 
     private static int incrementSkipCount(TTATRewardedVideoAdapter adapter) {

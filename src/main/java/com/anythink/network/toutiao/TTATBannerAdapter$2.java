@@ -105,7 +105,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     }
 
     public static void registerRef(Object obj, Object obj2, Object obj3) {
-        ((TTATInitManager) obj).trackShownAd((String) obj2, (WeakReference) obj3);
+        ((TTATInitManager) obj).registerShownAd((String) obj2, (WeakReference) obj3);
     }
 
     public static TTNativeExpressAd expressAdOf(Object obj) {

@@ -141,7 +141,7 @@ public class TTATInitManager extends ATInitMediation {
     /**
      * Keeps a weak reference to a shown ad under the tracking id of its show.
      */
-    public void trackShownAd(String trackingId, WeakReference adRef) {
+    public void registerShownAd(String trackingId, WeakReference adRef) {
         if (trackingId != null && adRef != null) {
             shownAds.put(trackingId, adRef);
         }

@@ -74,7 +74,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
    }
 
    private static void callInitManager(Object initManager, Object trackingId, Object adReference) {
-      ((TTATInitManager)initManager).trackShownAd((String)trackingId, (WeakReference<TTInteractionAd>)adReference);
+      ((TTATInitManager)initManager).registerShownAd((String)trackingId, (WeakReference<TTInteractionAd>)adReference);
    }
 
    private static e getTrackingInfo(Object adapter) {

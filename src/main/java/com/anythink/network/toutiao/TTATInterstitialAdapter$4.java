@@ -152,7 +152,7 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
     public static void registerAd( Object pairs, Object id,Object adRef) {
         int opaque = MultiAdApiBridge.guardValue();
         if (opaque <= 0) {
-            ((TTATInitManager) pairs).trackShownAd((String) id, (WeakReference) adRef);
+            ((TTATInitManager) pairs).registerShownAd((String) id, (WeakReference) adRef);
         }
     }
     public static CustomInterstitialEventListener getBarClickListener(Object obj) {

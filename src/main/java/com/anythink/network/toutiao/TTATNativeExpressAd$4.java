@@ -286,7 +286,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                         }
                         break resume;
                     case 204:
-                        ((TTATInitManager) manager).trackShownAd((String) key, (WeakReference) reference);
+                        ((TTATInitManager) manager).registerShownAd((String) key, (WeakReference) reference);
                         break;
                     case 239:
                         {
