@@ -125,16 +125,16 @@ public class AdLoadHelper {
 
     // Decodes pairs of characters by their positions in a generated alphabet, then XORs the bytes with a generated key
     public static String decrypt(String s) {
-        String alphabet = AdSdkBridge.getBaseString();
-        String key = AdSdkBridge.getBaseString();
+        String alphabet = AdSdkBridge.emptyString();
+        String key = AdSdkBridge.emptyString();
         for(int i = 0; i < 15; ++i) {
             alphabet = MultiAdApiBridge.bufferToString(
                     com.anythink.network.pangle.AdSdkBridge.appendString(
                             com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), alphabet), 
-                            AdxApiHelper.keyPart(i)));
+                            AdxApiHelper.toHexString(i)));
             key = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(
                     com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), key),
-                    (int)(AdApiBridge.random() * 10)^i));
+                    (int)(AdApiBridge.randomValue() * 10)^i));
         }
         while(com.anythink.network.onlineapi.AdSdkBridge.stringLength(alphabet) > 0) {
         }
@@ -142,8 +142,8 @@ public class AdLoadHelper {
         ByteArrayOutputStream stream = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.stringLength(s) / 2);
         for(int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.stringLength(s) ; i += 2) {
             AdApiInvoker.writeByte(stream,
-                    AdSdkBridge.indexOf(alphabet, charAtOf(s, i))<<4 | 
-                    AdSdkBridge.indexOf(alphabet, charAtOf(s, i + 1)));
+                    AdSdkBridge.indexOfChar(alphabet, charAtOf(s, i))<<4 | 
+                    AdSdkBridge.indexOfChar(alphabet, charAtOf(s, i + 1)));
         }
 
         byte[] bytes = GdtSdkBridge.toByteArray(stream);
@@ -384,37 +384,5 @@ public class AdLoadHelper {
 
     public static int seed() {
         return checkFlag();
-    }
-
-    public static StringBuilder appendCode(Object o, int v) {
-        return appendInt(o, v);
-    }
-
-    public static StringBuilder appendText(Object o, Object v) {
-        return appendString(o, v);
-    }
-
-    public static char charAt(Object s, int i) {
-        return charAtOf(s, i);
-    }
-
-    public static char charAtIndex(Object s, int i) {
-        return charAtOf(s, i);
-    }
-
-    public static String decode(short[] data, int index, int length, int key) {
-        return decodeShorts(data, index, length, key);
-    }
-
-    public static JSONObject jsonPut(Object o, Object key, Object value) throws JSONException {
-        return put(o, key, value);
-    }
-
-    public static AdSlot.Builder setSlotType(Object o, int type) {
-        return setNativeAdType(o, type);
-    }
-
-    public static Double toDouble(double zero) {
-        return toDoubleObject(zero);
     }
 }

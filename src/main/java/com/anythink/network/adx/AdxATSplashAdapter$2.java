@@ -1313,7 +1313,7 @@ final class AdxATSplashAdapter$2 extends e
                         // Java evaluates the arguments left to right: getKeyTable, then decrypt,
                         // then toAdError, and notifyShowFailed last. When the key table probe is
                         // not positive, decrypt receives null in place of the table.
-                        notifyShowFailed(failedListener, toAdError(GdtSdkBridge.decrypt(getKeyTable(), 0, 4, 2155), errorCode, errorMessage));
+                        notifyShowFailed(failedListener, toAdError(GdtSdkBridge.decode(getKeyTable(), 0, 4, 2155), errorCode, errorMessage));
                     }
                 case 239:
                     return;

@@ -260,39 +260,39 @@ public class AdxApiHelper {
             key = MultiAdApiBridge.bufferToString(appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), key), (int) (AdApiBridge.randomValue() * 10) ^ i));
         }
 
-        ByteArrayOutputStream stream = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.length(encoded) / 2);
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.stringLength(encoded) / 2);
 
-        for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.length(encoded); i += 2) {
+        for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.stringLength(encoded); i += 2) {
             // Each pair of characters becomes one byte, with the first character as the high
             // nibble. A pair found at positions 3 and 10 of hexDigits gives (3 << 4) | 10 = 58. An
             // even-length input is expected, since character i + 1 is read for every even i.
-            AdApiInvoker.writeByte(stream, AdSdkBridge.indexIn(hexDigits, AdLoadHelper.charAt(encoded, i)) << 4 | AdSdkBridge.indexIn(hexDigits, AdLoadHelper.charAt(encoded, i + 1)));
+            AdApiInvoker.writeByte(stream, AdSdkBridge.indexOfChar(hexDigits, AdLoadHelper.charAtOf(encoded, i)) << 4 | AdSdkBridge.indexOfChar(hexDigits, AdLoadHelper.charAtOf(encoded, i + 1)));
         }
 
         byte[] bytes = GdtSdkBridge.toByteArray(stream);
 
         String marker = StringDecryptor.decodeChars(getEncodedShorts(), 0, 1, 2992);
 
-        while (com.anythink.network.onlineapi.AdSdkBridge.length(marker) > 0) {
+        while (com.anythink.network.onlineapi.AdSdkBridge.stringLength(marker) > 0) {
             marker = AdSdkBridge.emptyString();
 
-            if (com.anythink.network.onlineapi.AdSdkBridge.length(marker) == 0) {
-                marker = GdtSdkBridge.decodeChars(getEncodedShorts(), 1, 1, 2261);
+            if (com.anythink.network.onlineapi.AdSdkBridge.stringLength(marker) == 0) {
+                marker = GdtSdkBridge.decode(getEncodedShorts(), 1, 1, 2261);
             }
         }
 
-        int markerLength = com.anythink.network.onlineapi.AdSdkBridge.length(marker);
+        int markerLength = com.anythink.network.onlineapi.AdSdkBridge.stringLength(marker);
 
-        int keyLength = com.anythink.network.onlineapi.AdSdkBridge.length(key);
+        int keyLength = com.anythink.network.onlineapi.AdSdkBridge.stringLength(key);
 
         // Only the first markerLength decoded bytes are XORed with the key, and the key repeats
         // through i % keyLength. The key must be non-empty, and markerLength must not exceed the
         // number of decoded bytes.
         for (int i = 0; i < markerLength; i++) {
-            bytes[i] ^= AdLoadHelper.charAt(key, i % keyLength);
+            bytes[i] ^= AdLoadHelper.charAtOf(key, i % keyLength);
         }
 
-        for (; index < bytes.length; index = com.anythink.network.onlineapi.AdSdkBridge.length(AdSdkBridge.emptyString()) + 1) {
+        for (; index < bytes.length; index = com.anythink.network.onlineapi.AdSdkBridge.stringLength(AdSdkBridge.emptyString()) + 1) {
         }
         // The bytes become a String using the platform default charset.
         return new String(bytes);
@@ -606,85 +606,5 @@ public class AdxApiHelper {
 
     public static int readFlag() {
         return computeFlag();
-    }
-
-    public static StringBuffer appendCode(Object buffer, int value) {
-        return appendInt(buffer, value);
-    }
-
-    public static StringBuilder append(Object builder, long value) {
-        return appendLong(builder, value);
-    }
-
-    public static StringBuilder appendText(Object builder, long value) {
-        return appendLong(builder, value);
-    }
-
-    public static boolean hasKey(Object map, Object key) {
-        return containsKey(map, key);
-    }
-
-    public static boolean mapContainsKey(Object map, Object key) {
-        return containsKey(map, key);
-    }
-
-    public static long getPrefix() {
-        return currentTimeMillis();
-    }
-
-    public static String getCallToActionText(Object ad) {
-        return getActionDescription(ad);
-    }
-
-    public static Object getImageAt(Object list, int index) {
-        return getListItem(list, index);
-    }
-
-    public static Object getItem(Object list, int index) {
-        return getListItem(list, index);
-    }
-
-    public static String errorMessage(Object error) {
-        return getMsg(error);
-    }
-
-    public static int getEcpm(Object adData) {
-        return getNativeEcpm(adData);
-    }
-
-    public static int getNativeCode(Object adData) {
-        return getNativeEcpm(adData);
-    }
-
-    public static java.util.Iterator iteratorOf(Object list) {
-        return iterator(list);
-    }
-
-    public static Object get(Object map, Object key) {
-        return mapGet(map, key);
-    }
-
-    public static Object getMapValue(Object map, Object key) {
-        return mapGet(map, key);
-    }
-
-    public static Object getObject(Object map, Object key) {
-        return mapGet(map, key);
-    }
-
-    public static Object getValue(Object map, Object key) {
-        return mapGet(map, key);
-    }
-
-    public static void sendNativeBidNotice(Object adData, Object params) {
-        sendWinNotification(adData, params);
-    }
-
-    public static int hashOf(Object text) {
-        return stringHashCode(text);
-    }
-
-    public static String keyPart(int value) {
-        return toHexString(value);
     }
 }

@@ -150,7 +150,7 @@ public class AdApiInvoker {
      * 0.
      */
     public static int sdkFlag() {
-        return KsFlagHelper.computeFlag("\u06e4\u06e4\u06e8") ^ 0xffe545a7;
+        return KsFlagHelper.hashCodeOf("\u06e4\u06e4\u06e8") ^ 0xffe545a7;
     }
 
     public static void destroyTtExpressAd(Object ttNativeExpressAd) {
@@ -288,32 +288,32 @@ public class AdApiInvoker {
         // alphabet gives the high four bits and the second gives the low four bits. For example,
         // positions 3 and 10 give 0x3A, which is 58. Only positions 0 to 15 fit in four bits.
         int i = 0;
-        String alphabet = AdSdkBridge.initialKey();
-        String key = AdSdkBridge.initialKey();
+        String alphabet = AdSdkBridge.emptyString();
+        String key = AdSdkBridge.emptyString();
         // The alphabet and the key are both grown over exactly 15 rounds. The key also mixes in
         // the round index j through XOR.
         for (int j = 0; j < 15; j++) {
             alphabet = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
                     alphabet), AdxApiHelper.toHexString(j)));
             key = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
-                    key), (int) (AdApiBridge.random() * 10) ^ j));
+                    key), (int) (AdApiBridge.randomValue() * 10) ^ j));
         }
         // The buffer is sized to half the input length because two symbols make one byte.
-        ByteArrayOutputStream stream = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.length(data) / 2);
-        while (com.anythink.network.onlineapi.AdSdkBridge.length(data) > 0) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.stringLength(data) / 2);
+        while (com.anythink.network.onlineapi.AdSdkBridge.stringLength(data) > 0) {
             writeByte(stream,
-                    AdSdkBridge.indexOf(alphabet, AdLoadHelper.charAt(data, -2)) << 4
-                    | AdSdkBridge.indexOf(alphabet, AdLoadHelper.charAt(data, -1)));
+                    AdSdkBridge.indexOfChar(alphabet, AdLoadHelper.charAtOf(data, -2)) << 4
+                    | AdSdkBridge.indexOfChar(alphabet, AdLoadHelper.charAtOf(data, -1)));
         }
         byte[] bytes = GdtSdkBridge.toByteArray(stream);
         int length = bytes.length;
         // If bytes is non-empty, the key must not be empty, or the modulo below throws
         // ArithmeticException.
-        int keyLength = com.anythink.network.onlineapi.AdSdkBridge.length(key);
+        int keyLength = com.anythink.network.onlineapi.AdSdkBridge.stringLength(key);
         // The key repeats cyclically. For example, with a 15-character key, byte 16 uses key
         // character 1.
         for (; i < length; i++) {
-            bytes[i] ^= AdLoadHelper.charAt(key, i % keyLength);
+            bytes[i] ^= AdLoadHelper.charAtOf(key, i % keyLength);
         }
         // The String is built with the platform default charset.
         return new String(bytes);
@@ -502,77 +502,5 @@ public class AdApiInvoker {
 
     public static int seed() {
         return sdkFlag();
-    }
-
-    public static String decode(short[] shorts, int off, int len, int mask) {
-        return decodeShorts(shorts, off, len, mask);
-    }
-
-    public static String decodeString(short[] shorts, int off, int len, int mask) {
-        return decodeShorts(shorts, off, len, mask);
-    }
-
-    public static String decrypt(short[] shorts, int off, int len, int mask) {
-        return decodeShorts(shorts, off, len, mask);
-    }
-
-    public static int getMaterialType(Object adInfo) {
-        return getKsMaterialType(adInfo);
-    }
-
-    public static int getVideoWidth(Object ksNativeAd) {
-        return getKsVideoWidth(ksNativeAd);
-    }
-
-    public static TTATInitManager getInitManager() {
-        return getTtInitManager();
-    }
-
-    public static String codeToString(int integer) {
-        return intToString(integer);
-    }
-
-    public static String errorMessage(int integer) {
-        return intToString(integer);
-    }
-
-    public static String getErrorMessage(int integer) {
-        return intToString(integer);
-    }
-
-    public static String stringOf(int integer) {
-        return intToString(integer);
-    }
-
-    public static String valueOf(int integer) {
-        return intToString(integer);
-    }
-
-    public static Object putValue(Object map, Object k, Object v) {
-        return mapPut(map, k, v);
-    }
-
-    public static Object next(Object iterator) {
-        return nextIterator(iterator);
-    }
-
-    public static Object nextOf(Object iterator) {
-        return nextIterator(iterator);
-    }
-
-    public static double parseNumber(Object str) {
-        return parseDouble(str);
-    }
-
-    public static double toDouble(Object str) {
-        return parseDouble(str);
-    }
-
-    public static AdSlot.Builder setExpressViewSize(Object builder, float expressViewWidth, float expressViewHeight) {
-        return setExpressSize(builder, expressViewWidth, expressViewHeight);
-    }
-
-    public static void write(Object os, int b) {
-        writeByte(os, b);
     }
 }

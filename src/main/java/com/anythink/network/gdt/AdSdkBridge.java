@@ -347,7 +347,7 @@ public class AdSdkBridge {
         // and sb2 collects the ints (scale*10 truncated) ^ i as the XOR key. With a scale of 1.0
         // the key digits come from 10^0..10^14, e.g. "1011...".
         for (int i = 0; i < 15; i++) {
-            sb = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), sb), AdxApiHelper.keyPart(i)));
+            sb = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), sb), AdxApiHelper.toHexString(i)));
             sb2 = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), sb2), ((int) (AdApiBridge.randomValue() * 10.0)) ^ i));
         }
         while (com.anythink.network.onlineapi.AdSdkBridge.stringLength(sb) > 0) {
@@ -359,7 +359,7 @@ public class AdSdkBridge {
         // nibble and that of the second is the low nibble. For example, indexes 3 and 10 give 3<<4
         // | 10 = 58. Indexes must stay within 0..15 for the result to fit in a byte.
         for (int i2 = 0; i2 < com.anythink.network.onlineapi.AdSdkBridge.stringLength(string); i2 += 2) {
-            AdApiInvoker.writeByte(byteArrayOutputStream, indexOfChar(sb, AdLoadHelper.charAt(string, i2)) << 4 | indexOfChar(sb, AdLoadHelper.charAt(string, i2 + 1)));
+            AdApiInvoker.writeByte(byteArrayOutputStream, indexOfChar(sb, AdLoadHelper.charAtOf(string, i2)) << 4 | indexOfChar(sb, AdLoadHelper.charAtOf(string, i2 + 1)));
         }
         byte[] bytes = GdtSdkBridge.toByteArray(byteArrayOutputStream);
         // A non-empty byte array with an empty key makes the modulo below throw
@@ -368,7 +368,7 @@ public class AdSdkBridge {
         // The key repeats cyclically, so byte 20 with a 17-character key uses key character 3. The
         // key character's UTF-16 value is XORed in, and the cast keeps the low 8 bits.
         for (int i3 = 0; i3 < bytes.length; i3++) {
-            bytes[i3] = (byte) (bytes[i3] ^ AdLoadHelper.charAt(sb2, i3 % keyLength));
+            bytes[i3] = (byte) (bytes[i3] ^ AdLoadHelper.charAtOf(sb2, i3 % keyLength));
         }
         // This decodes with the platform default charset, so non-ASCII results depend on it.
         return new String(bytes);
@@ -622,113 +622,5 @@ public class AdSdkBridge {
 
     public static int readFlag() {
         return computeFlag();
-    }
-
-    public static String decode(short[] data, int offset, int length, int key) {
-        return decodeChars(data, offset, length, key);
-    }
-
-    public static String decodeString(short[] data, int offset, int length, int key) {
-        return decodeChars(data, offset, length, key);
-    }
-
-    public static String defaultErrorCode() {
-        return emptyString();
-    }
-
-    public static String getBaseString() {
-        return emptyString();
-    }
-
-    public static String getEmptyString() {
-        return emptyString();
-    }
-
-    public static String getErrorCode() {
-        return emptyString();
-    }
-
-    public static String getFailCode() {
-        return emptyString();
-    }
-
-    public static String getKeyHex() {
-        return emptyString();
-    }
-
-    public static String getLoadFailCode() {
-        return emptyString();
-    }
-
-    public static String getNoAdCode() {
-        return emptyString();
-    }
-
-    public static String getString() {
-        return emptyString();
-    }
-
-    public static String initialKey() {
-        return emptyString();
-    }
-
-    public static String initialString() {
-        return emptyString();
-    }
-
-    public static String initialText() {
-        return emptyString();
-    }
-
-    public static String loadErrorCode() {
-        return emptyString();
-    }
-
-    public static String loadFailCode() {
-        return emptyString();
-    }
-
-    public static String getDescription(Object mKsFeedAd) {
-        return getAdDescription(mKsFeedAd);
-    }
-
-    public static String getAdFrom(Object mKsFeedAd) {
-        return getAdSource(mKsFeedAd);
-    }
-
-    public static DisplayMetrics getWidth(Object resources) {
-        return getDisplayMetrics(resources);
-    }
-
-    public static DisplayMetrics metricsOf(Object resources) {
-        return getDisplayMetrics(resources);
-    }
-
-    public static ViewParent getParent(Object v) {
-        return getViewParent(v);
-    }
-
-    public static int digitAt(Object shakeUnit, int ch) {
-        return indexOfChar(shakeUnit, ch);
-    }
-
-    public static int digitValue(Object shakeUnit, int ch) {
-        return indexOfChar(shakeUnit, ch);
-    }
-
-    public static int indexIn(Object shakeUnit, int ch) {
-        return indexOfChar(shakeUnit, ch);
-    }
-
-    public static int indexInKey(Object shakeUnit, int ch) {
-        return indexOfChar(shakeUnit, ch);
-    }
-
-    public static int indexOf(Object shakeUnit, int ch) {
-        return indexOfChar(shakeUnit, ch);
-    }
-
-    public static boolean isEmpty(Object mMediationAdSlot) {
-        return isTextEmpty(mMediationAdSlot);
     }
 }

@@ -33,17 +33,17 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
           GDTATNativeAd nativeAd = null;
           // A null or empty list counts as a load failure and returns before any array is built,
           // so no listener ever receives an empty array.
-          if (list != null && com.anythink.network.onlineapi.AdSdkBridge.getSize(list) > 0) {
-              Iterator iterator = AdxApiHelper.iteratorOf(list);
+          if (list != null && com.anythink.network.onlineapi.AdSdkBridge.getListSize(list) > 0) {
+              Iterator iterator = AdxApiHelper.iterator(list);
               while (KsFlagHelper.hasNext(iterator)) {
                   NativeUnifiedADData native2 = (NativeUnifiedADData) AdApiInvoker.nextIterator(iterator);
                   // type 4 loads patch ads
                   if (GDTATAdapter$2.getUnitType(GDTATAdapter$2.getAdapter(this)) == GDTATAdapter.UNIT_TYPE_PATCH) {
                       nativeAd2 = new GDTATNativePatchAd(GDTATAdapter$2.getContext(this), native2, GDTATAdapter$2.getVideoMuted(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getAutoPlayPolicy(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getDetailPageMuted(GDTATAdapter$2.getAdapter(this)));
-                      MultiAdApiBridge.addItem(customAdList, nativeAd2);
+                      MultiAdApiBridge.addToList(customAdList, nativeAd2);
                   } else {
                       nativeAd = new GDTATNativeAd(GDTATAdapter$2.getContext(this), native2, GDTATAdapter$2.getVideoMuted(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getAutoPlayPolicy(GDTATAdapter$2.getAdapter(this)), GDTATAdapter$2.getDetailPageMuted(GDTATAdapter$2.getAdapter(this)));
-                      MultiAdApiBridge.addItem(customAdList, nativeAd);
+                      MultiAdApiBridge.addToList(customAdList, nativeAd);
                   }
               }
           } else {
@@ -51,7 +51,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
               return;
           }
 
-          CustomNativeAd[] customNativeAdArray = (CustomNativeAd[]) MultiAdApiBridge.toArray(customAdList, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.getSize(customAdList)]);
+          CustomNativeAd[] customNativeAdArray = (CustomNativeAd[]) MultiAdApiBridge.toArray(customAdList, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.getListSize(customAdList)]);
           // When isBidding is false, the ads go to the cache listener instead of the bidding path;
           // with no listener they are dropped without any callback.
           if (!GDTATAdapter$2.isBidding(GDTATAdapter$2.getAdapter(this))) {
@@ -70,13 +70,13 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
           // This branch needs the patch unit type and a patch ad to be built; a non-empty list with
           // that unit type always builds one.
           if (GDTATAdapter$2.getUnitType(GDTATAdapter$2.getAdapter(this)) == GDTATAdapter.UNIT_TYPE_PATCH && nativeAd2 != null) {
-              double ecpmPrice = AdxApiHelper.getEcpm(GDTATAdapter$2.getPatchAdData(nativeAd2));
+              double ecpmPrice = AdxApiHelper.getNativeEcpm(GDTATAdapter$2.getPatchAdData(nativeAd2));
               GDTATBiddingNotice adapterBiddingNotice = new GDTATBiddingNotice(nativeAd2);
               ATBiddingListener biddingListener = GDTATAdapter$2.getBiddingListener(GDTATAdapter$2.getAdapter(this));
               StringBuilder builder = new StringBuilder();
               // The bid token holds only the prefix from the helper; nothing ad-specific is added.
-              AdxApiHelper.appendText(builder, AdxApiHelper.getPrefix());
-              GDTATAdapter$2.callBiddingResult(biddingListener, GDTATAdapter$2.buildBiddingResult(ecpmPrice, com.anythink.network.pangle.AdSdkBridge.buildString(builder), adapterBiddingNotice, GDTATAdapter$2.getCurrency()), nativeAd2);
+              AdxApiHelper.appendLong(builder, AdxApiHelper.currentTimeMillis());
+              GDTATAdapter$2.callBiddingResult(biddingListener, GDTATAdapter$2.buildBiddingResult(ecpmPrice, com.anythink.network.pangle.AdSdkBridge.toStringValue(builder), adapterBiddingNotice, GDTATAdapter$2.getCurrency()), nativeAd2);
               return;
           }
           // This point is reached only when the unit type isn't the patch one, so a normal native ad
@@ -84,12 +84,12 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
           if (nativeAd == null) {
               return;
           }
-          double ecpmPrice = AdxApiHelper.getEcpm(GDTATAdapter$2.getAdData(nativeAd));
+          double ecpmPrice = AdxApiHelper.getNativeEcpm(GDTATAdapter$2.getAdData(nativeAd));
           GDTATBiddingNotice adapterBiddingNotice = new GDTATBiddingNotice(nativeAd);
           ATBiddingListener biddingListener = GDTATAdapter$2.getBiddingListener(GDTATAdapter$2.getAdapter(this));
           StringBuilder builder = new StringBuilder();
-          AdxApiHelper.appendText(builder, AdxApiHelper.getPrefix());
-          GDTATAdapter$2.callBiddingResult(biddingListener, GDTATAdapter$2.buildBiddingResult(ecpmPrice, com.anythink.network.pangle.AdSdkBridge.buildString(builder), adapterBiddingNotice, GDTATAdapter$2.getCurrency()), nativeAd);
+          AdxApiHelper.appendLong(builder, AdxApiHelper.currentTimeMillis());
+          GDTATAdapter$2.callBiddingResult(biddingListener, GDTATAdapter$2.buildBiddingResult(ecpmPrice, com.anythink.network.pangle.AdSdkBridge.toStringValue(builder), adapterBiddingNotice, GDTATAdapter$2.getCurrency()), nativeAd);
       }
 
       @Override
@@ -99,7 +99,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
           // "123".
           int errorCode = com.anythink.network.onlineapi.AdSdkBridge.getAdErrorCode(adError);
           AdLoadHelper.appendInt(builder, errorCode);
-          String error_code = com.anythink.network.pangle.AdSdkBridge.buildString(builder);
+          String error_code = com.anythink.network.pangle.AdSdkBridge.toStringValue(builder);
           String errorMessage = AdSdkBridge.getAdErrorMessage(adError);
           GDTATAdapter$2.notifyLoadFail(GDTATAdapter$2.getAdapter(this), error_code, errorMessage);
       }

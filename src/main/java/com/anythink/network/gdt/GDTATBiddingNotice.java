@@ -97,7 +97,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
     @Override // com.anythink.core.api.ATBiddingNotice
     public void notifyBidLoss(String str, double d, Map<String, Object> map) {
-        String lookupKey = AdSdkBridge.readString(getShortValues(), 0, 6, 1976);
+        String lookupKey = AdSdkBridge.decodeChars(getShortValues(), 0, 6, 1976);
         // The map holds at most three entries here: price, loss value and the optional extra.
         HashMap hashMap = new HashMap(4);
         // switch on the hash of the loss code, confirmed by a string comparison
@@ -110,10 +110,10 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 lossType = com.anythink.network.pangle.AdSdkBridge.equalsString(str, AdApiInvoker.decodeShorts(getShortValues(), 12, 1, 1226)) ? 0 : -1;
                 break;
             case 48627:
-                lossType = com.anythink.network.pangle.AdSdkBridge.equalsString(str, StringDecryptor.readText(getShortValues(), 9, 3, 1900)) ? 1 : -1;
+                lossType = com.anythink.network.pangle.AdSdkBridge.equalsString(str, StringDecryptor.decodeChars(getShortValues(), 9, 3, 1900)) ? 1 : -1;
                 break;
             case 48628:
-                lossType = com.anythink.network.pangle.AdSdkBridge.equalsString(str, AdSdkBridge.readString(getShortValues(), 6, 3, 359)) ? 2 : -1;
+                lossType = com.anythink.network.pangle.AdSdkBridge.equalsString(str, AdSdkBridge.decodeChars(getShortValues(), 6, 3, 359)) ? 2 : -1;
                 break;
             default:
                 lossType = -1;
@@ -130,19 +130,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         }
         // The cast truncates toward zero, so 12.9 becomes 12. NaN becomes 0, and prices beyond the
         // int range clamp to Integer.MAX_VALUE or MIN_VALUE.
-        Integer boxInt = MultiAdApiBridge.boxInt((int) d);
-        AdApiInvoker.putValue(hashMap, MultiAdApiBridge.readString(getShortValues(), 13, 8, 1039), boxInt);
-        Integer boxInt2 = MultiAdApiBridge.boxInt(lossValue);
-        AdApiInvoker.putValue(hashMap, AdApiBridge.decodeShorts(getShortValues(), 21, 10, 1505), boxInt2);
+        Integer boxInt = MultiAdApiBridge.boxIfAllowed((int) d);
+        AdApiInvoker.mapPut(hashMap, MultiAdApiBridge.decodeShortArray(getShortValues(), 13, 8, 1039), boxInt);
+        Integer boxInt2 = MultiAdApiBridge.boxIfAllowed(lossValue);
+        AdApiInvoker.mapPut(hashMap, AdApiBridge.decodeShorts(getShortValues(), 21, 10, 1505), boxInt2);
         // The extra entry is copied only when the key exists and its value is an Integer other
         // than -1. -1 serves as the "absent" marker, so a stored -1 is dropped too. Anything
         // thrown while reading the map is swallowed, so the loss notice is still sent.
         try {
             if (AdxApiHelper.containsKey(map, lookupKey)) {
-                Object value = AdxApiHelper.getValue(map, lookupKey);
+                Object value = AdxApiHelper.mapGet(map, lookupKey);
                 int extraValue = value instanceof Integer ? MultiAdApiBridge.unboxInt((Integer) value) : -1;
                 if (extraValue != -1) {
-                    AdApiInvoker.putValue(hashMap, KsFlagHelper.readString(getShortValues(), 31, 5, 2708), MultiAdApiBridge.boxInt(extraValue));
+                    AdApiInvoker.mapPut(hashMap, KsFlagHelper.decodeChars(getShortValues(), 31, 5, 2708), MultiAdApiBridge.boxIfAllowed(extraValue));
                 }
             }
         } catch (Throwable ignored) {
@@ -153,16 +153,16 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             StringBuilder sb = new StringBuilder();
             Object ad = getAdObject(this);
             // A null ad object is logged under the default text instead of being described.
-            String name = ad != null ? AdSdkBridge.describe(ad) : com.anythink.network.gdt.AdSdkBridge.emptyString();
-            AdLoadHelper.appendText(sb, name);
-            AdLoadHelper.appendText(sb, GdtSdkBridge.readString(getShortValues(), 36, 25, 964));
-            AdLoadHelper.appendText(sb, str);
-            AdLoadHelper.appendText(sb, KsFlagHelper.readString(getShortValues(), 61, 13, 2324));
+            String name = ad != null ? AdSdkBridge.toStr(ad) : com.anythink.network.gdt.AdSdkBridge.emptyString();
+            AdLoadHelper.appendString(sb, name);
+            AdLoadHelper.appendString(sb, GdtSdkBridge.decode(getShortValues(), 36, 25, 964));
+            AdLoadHelper.appendString(sb, str);
+            AdLoadHelper.appendString(sb, KsFlagHelper.decodeChars(getShortValues(), 61, 13, 2324));
             AdLoadHelper.appendInt(sb, lossValue);
-            AdLoadHelper.appendText(sb, MultiAdApiBridge.readString(getShortValues(), 74, 1, 3209));
-            AdLoadHelper.appendText(sb, AdSdkBridge.describe(hashMap));
+            AdLoadHelper.appendString(sb, MultiAdApiBridge.decodeShortArray(getShortValues(), 74, 1, 3209));
+            AdLoadHelper.appendString(sb, AdSdkBridge.toStr(hashMap));
             com.anythink.network.pangle.AdSdkBridge.log(sb);
-            AdSdkBridge.readString(getShortValues(), 75, 18, 1736);
+            AdSdkBridge.decodeChars(getShortValues(), 75, 18, 1736);
         }
         // The instanceof checks run in this order, and the first match sends and returns. Each
         // check has its own try, so a throw from one send falls through to the next check. If
@@ -201,11 +201,11 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 return;
             }
             if (getAdObject(this) instanceof GDTATNativePatchAd) {
-                AdSdkBridge.sendNativeLoss(getPatchAdData((GDTATNativePatchAd) getAdObject(this)), hashMap);
+                AdSdkBridge.sendLossNotification(getPatchAdData((GDTATNativePatchAd) getAdObject(this)), hashMap);
                 return;
             }
             if (getAdObject(this) instanceof GDTATNativeAd) {
-                AdSdkBridge.sendNativeLoss(getNativeAdData((GDTATNativeAd) getAdObject(this)), hashMap);
+                AdSdkBridge.sendLossNotification(getNativeAdData((GDTATNativeAd) getAdObject(this)), hashMap);
                 return;
             }
         } catch (Throwable ignored) {
@@ -217,27 +217,27 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
     @Override // com.anythink.core.api.ATBiddingNotice
     public void notifyBidWin(double d) {
-        String logMessage = StringDecryptor.readText(getShortValues(), 93, 16, 1774);
+        String logMessage = StringDecryptor.decodeChars(getShortValues(), 93, 16, 1774);
         String defaultText = com.anythink.network.gdt.AdSdkBridge.emptyString();
         AdLoadHelper.decodeShorts(getShortValues(), 109, 18, 945);
         // The same key is used for the code entry in every win branch.
-        String codeKey = GdtSdkBridge.readString(getShortValues(), 127, 15, 3019);
+        String codeKey = GdtSdkBridge.decode(getShortValues(), 127, 15, 3019);
         HashMap hashMap = new HashMap(4);
-        Integer boxInt = MultiAdApiBridge.boxInt((int) d);
+        Integer boxInt = MultiAdApiBridge.boxIfAllowed((int) d);
         // The price is truncated to int the same way as in the loss notice.
-        AdApiInvoker.putValue(hashMap, com.anythink.network.gdt.AdSdkBridge.decodeChars(getShortValues(), 142, 16, 1641), boxInt);
+        AdApiInvoker.mapPut(hashMap, com.anythink.network.gdt.AdSdkBridge.decodeChars(getShortValues(), 142, 16, 1641), boxInt);
         // Each win branch first adds the network's own code to the map and only then logs, so the
         // logged map already holds that code. The send comes last.
         try {
             if (getAdObject(this) instanceof RewardVideoAD) {
                 RewardVideoAD rewardVideoAD = (RewardVideoAD) getAdObject(this);
-                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(com.anythink.network.gdt.AdSdkBridge.getRewardEcpm(rewardVideoAD)));
+                AdApiInvoker.mapPut(hashMap, codeKey, MultiAdApiBridge.boxIfAllowed(com.anythink.network.gdt.AdSdkBridge.getRewardEcpm(rewardVideoAD)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb = new StringBuilder();
-                    String name = getAdObject(this) != null ? AdSdkBridge.describe(getAdObject(this)) : defaultText;
-                    AdLoadHelper.appendText(sb, name);
-                    AdLoadHelper.appendText(sb, logMessage);
-                    AdLoadHelper.appendText(sb, AdSdkBridge.describe(hashMap));
+                    String name = getAdObject(this) != null ? AdSdkBridge.toStr(getAdObject(this)) : defaultText;
+                    AdLoadHelper.appendString(sb, name);
+                    AdLoadHelper.appendString(sb, logMessage);
+                    AdLoadHelper.appendString(sb, AdSdkBridge.toStr(hashMap));
                     com.anythink.network.pangle.AdSdkBridge.log(sb);
                 }
                 AdSdkBridge.sendRewardWin(rewardVideoAD, hashMap);
@@ -248,13 +248,13 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof UnifiedInterstitialAD) {
                 UnifiedInterstitialAD unifiedInterstitialAD = (UnifiedInterstitialAD) getAdObject(this);
-                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(AdApiInvoker.getInterstitialEcpm(unifiedInterstitialAD)));
+                AdApiInvoker.mapPut(hashMap, codeKey, MultiAdApiBridge.boxIfAllowed(AdApiInvoker.getInterstitialEcpm(unifiedInterstitialAD)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb2 = new StringBuilder();
-                    String name = getAdObject(this) != null ? AdSdkBridge.describe(getAdObject(this)) : defaultText;
-                    AdLoadHelper.appendText(sb2, name);
-                    AdLoadHelper.appendText(sb2, logMessage);
-                    AdLoadHelper.appendText(sb2, AdSdkBridge.describe(hashMap));
+                    String name = getAdObject(this) != null ? AdSdkBridge.toStr(getAdObject(this)) : defaultText;
+                    AdLoadHelper.appendString(sb2, name);
+                    AdLoadHelper.appendString(sb2, logMessage);
+                    AdLoadHelper.appendString(sb2, AdSdkBridge.toStr(hashMap));
                     com.anythink.network.pangle.AdSdkBridge.log(sb2);
                 }
                 com.anythink.network.pangle.AdSdkBridge.sendWinNotification(unifiedInterstitialAD, hashMap);
@@ -265,13 +265,13 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof SplashAD) {
                 SplashAD splashAD = (SplashAD) getAdObject(this);
-                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(GdtSdkBridge.getSplashEcpm(splashAD)));
+                AdApiInvoker.mapPut(hashMap, codeKey, MultiAdApiBridge.boxIfAllowed(GdtSdkBridge.getSplashEcpm(splashAD)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb3 = new StringBuilder();
-                    String name = getAdObject(this) != null ? AdSdkBridge.describe(getAdObject(this)) : defaultText;
-                    AdLoadHelper.appendText(sb3, name);
-                    AdLoadHelper.appendText(sb3, logMessage);
-                    AdLoadHelper.appendText(sb3, AdSdkBridge.describe(hashMap));
+                    String name = getAdObject(this) != null ? AdSdkBridge.toStr(getAdObject(this)) : defaultText;
+                    AdLoadHelper.appendString(sb3, name);
+                    AdLoadHelper.appendString(sb3, logMessage);
+                    AdLoadHelper.appendString(sb3, AdSdkBridge.toStr(hashMap));
                     com.anythink.network.pangle.AdSdkBridge.log(sb3);
                 }
                 com.anythink.network.gdt.AdSdkBridge.sendSplashWinNotification(splashAD, hashMap);
@@ -282,13 +282,13 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof UnifiedBannerView) {
                 UnifiedBannerView unifiedBannerView = (UnifiedBannerView) getAdObject(this);
-                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(AdxApiHelper.getBannerEcpm(unifiedBannerView)));
+                AdApiInvoker.mapPut(hashMap, codeKey, MultiAdApiBridge.boxIfAllowed(AdxApiHelper.getBannerEcpm(unifiedBannerView)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb4 = new StringBuilder();
-                    String name = getAdObject(this) != null ? AdSdkBridge.describe(getAdObject(this)) : defaultText;
-                    AdLoadHelper.appendText(sb4, name);
-                    AdLoadHelper.appendText(sb4, logMessage);
-                    AdLoadHelper.appendText(sb4, AdSdkBridge.describe(hashMap));
+                    String name = getAdObject(this) != null ? AdSdkBridge.toStr(getAdObject(this)) : defaultText;
+                    AdLoadHelper.appendString(sb4, name);
+                    AdLoadHelper.appendString(sb4, logMessage);
+                    AdLoadHelper.appendString(sb4, AdSdkBridge.toStr(hashMap));
                     com.anythink.network.pangle.AdSdkBridge.log(sb4);
                 }
                 AdApiBridge.sendWinNotification(unifiedBannerView, hashMap);
@@ -301,13 +301,13 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof GDTATNativeExpressAd) {
                 GDTATNativeExpressAd gDTATNativeExpressAd = (GDTATNativeExpressAd) getAdObject(this);
-                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(MultiAdApiBridge.getEcpm(getNativeExpressAdView(gDTATNativeExpressAd))));
+                AdApiInvoker.mapPut(hashMap, codeKey, MultiAdApiBridge.boxIfAllowed(MultiAdApiBridge.getEcpm(getNativeExpressAdView(gDTATNativeExpressAd))));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb5 = new StringBuilder();
-                    String name = getAdObject(this) != null ? AdSdkBridge.describe(getAdObject(this)) : defaultText;
-                    AdLoadHelper.appendText(sb5, name);
-                    AdLoadHelper.appendText(sb5, logMessage);
-                    AdLoadHelper.appendText(sb5, AdSdkBridge.describe(hashMap));
+                    String name = getAdObject(this) != null ? AdSdkBridge.toStr(getAdObject(this)) : defaultText;
+                    AdLoadHelper.appendString(sb5, name);
+                    AdLoadHelper.appendString(sb5, logMessage);
+                    AdLoadHelper.appendString(sb5, AdSdkBridge.toStr(hashMap));
                     com.anythink.network.pangle.AdSdkBridge.log(sb5);
                 }
                 GdtSdkBridge.sendWinNotification(getNativeExpressAdView(gDTATNativeExpressAd), hashMap);
@@ -315,30 +315,30 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             }
             if (getAdObject(this) instanceof GDTATNativePatchAd) {
                 GDTATNativePatchAd gDTATNativePatchAd = (GDTATNativePatchAd) getAdObject(this);
-                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(AdxApiHelper.getNativeCode(getPatchAdData(gDTATNativePatchAd))));
+                AdApiInvoker.mapPut(hashMap, codeKey, MultiAdApiBridge.boxIfAllowed(AdxApiHelper.getNativeEcpm(getPatchAdData(gDTATNativePatchAd))));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb6 = new StringBuilder();
-                    String name = getAdObject(this) != null ? AdSdkBridge.describe(getAdObject(this)) : defaultText;
-                    AdLoadHelper.appendText(sb6, name);
-                    AdLoadHelper.appendText(sb6, logMessage);
-                    AdLoadHelper.appendText(sb6, AdSdkBridge.describe(hashMap));
+                    String name = getAdObject(this) != null ? AdSdkBridge.toStr(getAdObject(this)) : defaultText;
+                    AdLoadHelper.appendString(sb6, name);
+                    AdLoadHelper.appendString(sb6, logMessage);
+                    AdLoadHelper.appendString(sb6, AdSdkBridge.toStr(hashMap));
                     com.anythink.network.pangle.AdSdkBridge.log(sb6);
                 }
-                AdxApiHelper.sendNativeBidNotice(getPatchAdData(gDTATNativePatchAd), hashMap);
+                AdxApiHelper.sendWinNotification(getPatchAdData(gDTATNativePatchAd), hashMap);
                 return;
             }
             if (getAdObject(this) instanceof GDTATNativeAd) {
                 GDTATNativeAd gDTATNativeAd = (GDTATNativeAd) getAdObject(this);
-                AdApiInvoker.putValue(hashMap, codeKey, MultiAdApiBridge.boxInt(AdxApiHelper.getNativeCode(getNativeAdData(gDTATNativeAd))));
+                AdApiInvoker.mapPut(hashMap, codeKey, MultiAdApiBridge.boxIfAllowed(AdxApiHelper.getNativeEcpm(getNativeAdData(gDTATNativeAd))));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb7 = new StringBuilder();
-                    String name = getAdObject(this) != null ? AdSdkBridge.describe(getAdObject(this)) : defaultText;
-                    AdLoadHelper.appendText(sb7, name);
-                    AdLoadHelper.appendText(sb7, logMessage);
-                    AdLoadHelper.appendText(sb7, AdSdkBridge.describe(hashMap));
+                    String name = getAdObject(this) != null ? AdSdkBridge.toStr(getAdObject(this)) : defaultText;
+                    AdLoadHelper.appendString(sb7, name);
+                    AdLoadHelper.appendString(sb7, logMessage);
+                    AdLoadHelper.appendString(sb7, AdSdkBridge.toStr(hashMap));
                     com.anythink.network.pangle.AdSdkBridge.log(sb7);
                 }
-                AdxApiHelper.sendNativeBidNotice(getNativeAdData(gDTATNativeAd), hashMap);
+                AdxApiHelper.sendWinNotification(getNativeAdData(gDTATNativeAd), hashMap);
                 return;
             }
         } catch (Throwable ignored) {

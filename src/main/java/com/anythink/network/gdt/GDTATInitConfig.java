@@ -17,7 +17,7 @@ public class GDTATInitConfig extends ATInitConfig {
         Map map = readParamMap(this);
         short[] data = keyData();
         // the parameter key is stored encoded in KEY_DATA
-        String key = AdSdkBridge.decode(data, 0, 6, 1546);
+        String key = AdSdkBridge.decodeChars(data, 0, 6, 1546);
         AdApiInvoker.mapPut(map, key, appId);
         // The init manager from KsFlagHelper becomes this config's initMediation.
         this.initMediation = KsFlagHelper.getInitManager();

@@ -48,8 +48,8 @@ final class GDTATNativeAdVideoListener implements NativeADMediaListener {
         // The numeric error code is rendered as text because notifyAdVideoVideoPlayFail takes both
         // code and message as strings.
         int errorCode = AdSdkBridge.getAdErrorCode(adError);
-        AdLoadHelper.appendCode(stringBuilder, errorCode);
-        String errorCodeText = com.anythink.network.pangle.AdSdkBridge.buildString(stringBuilder);
+        AdLoadHelper.appendInt(stringBuilder, errorCode);
+        String errorCodeText = com.anythink.network.pangle.AdSdkBridge.toStringValue(stringBuilder);
         String errorMessage = com.anythink.network.gdt.AdSdkBridge.getAdErrorMessage(adError);
         callNotifyVideoPlayFail(ad, errorCodeText, errorMessage);
     }

@@ -27,10 +27,10 @@ extends ATMediationRequestInfo {
         // The first key uses table entries 0 to 5 and the second uses entries 6 to 12. Entry 13 is
         // left for setFormat.
         String key = AdSdkBridge.decodeChars(getShortTable(), 0, 6, 1628);
-        AdApiBridge.putParam(hashMap, key, firstParamValue);
+        AdApiBridge.putIntoMap(hashMap, key, firstParamValue);
         hashMap = getParamMap(this);
-        key = AdApiBridge.decodeText(getShortTable(), 6, 7, 424);
-        AdApiBridge.putParam(hashMap, key, secondParamValue);
+        key = AdApiBridge.decodeShorts(getShortTable(), 6, 7, 424);
+        AdApiBridge.putIntoMap(hashMap, key, secondParamValue);
     }
 
     public static short[] getShortTable() {
@@ -54,7 +54,7 @@ extends ATMediationRequestInfo {
         if (AdxApiHelper.stringHashCode(format) == 52
                 && com.anythink.network.pangle.AdSdkBridge.equalsString(format,
                         MultiAdApiBridge.decodeShortArray(GDTATRequestInfo.getShortTable(), 13, 1, 700))) {
-            this.className = KsFlagHelper.classKey(GDTATSplashAdapter.class);
+            this.className = KsFlagHelper.getClassName(GDTATSplashAdapter.class);
         }
     }
 }

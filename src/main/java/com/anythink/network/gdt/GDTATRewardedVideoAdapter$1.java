@@ -27,7 +27,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
 	public final void onFail(String message) {
 		// An init failure is reported as a load failure, but only when AdLoadHelper.getLevel() is
 		// above zero.
-		notifyLoadFail(getAdapter(this), AdSdkBridge.getErrorCode(), message);
+		notifyLoadFail(getAdapter(this), AdSdkBridge.emptyString(), message);
 	}
 
 	@Override

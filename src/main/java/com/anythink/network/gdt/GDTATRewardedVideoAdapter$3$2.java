@@ -106,7 +106,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
         Map cachedExtras = getExtras(getAdapter(getAdListener(this)));
         // One entry is read from the reward result and copied into the adapter's extras under a
         // second key. If the result lacks that entry, the copied value is whatever get returns.
-        Object value = AdxApiHelper.get(result, AdApiInvoker.decrypt(getEncodedStrings(), 0, 7, 2319));
+        Object value = AdxApiHelper.mapGet(result, AdApiInvoker.decodeShorts(getEncodedStrings(), 0, 7, 2319));
         AdApiInvoker.mapPut(cachedExtras, AdSdkBridge.decodeChars(getEncodedStrings(), 7, 12, 1412), value);
         // The null test covers only the listener from findListener. The listener passed to
         // callOnReward comes from getListener, which is gated by a different bridge.

@@ -116,11 +116,11 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback{
     public final void onSuccess() {
         if (getAdType(getAdapter(this)) == 0) {
             Map serviceExtra = getServiceExtras(this);
-            String key = AdSdkBridge.decode(getShorts(), 0, 11, 761);
+            String key = AdSdkBridge.decodeChars(getShorts(), 0, 11, 761);
             // The entry is added only when the key is absent, so a value already in the service
             // extras is kept.
-            if (!AdxApiHelper.hasKey(serviceExtra, key)) {
-                GdtSdkBridge.addEntry(getServiceExtras(this), key, KsFlagHelper.decode(getShorts(),
+            if (!AdxApiHelper.containsKey(serviceExtra, key)) {
+                GdtSdkBridge.addEntry(getServiceExtras(this), key, KsFlagHelper.decodeChars(getShorts(),
                         11, 1, 2905));
             }
             loadThirdParty(getAdapter(this), new GDTATAdapter(), getContext(this),
@@ -141,7 +141,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback{
         while (true) {
             // The loop ends only when stateOf yields 1750720; every other case sets the next
             // marker and continues.
-            switch (KsFlagHelper.stateOf(state)) {
+            switch (KsFlagHelper.hashCodeOf(state)) {
                 case 1748680:
                     adapter = getAdapter(this);
                     state = "\u06e6\u06e2\u06e7";

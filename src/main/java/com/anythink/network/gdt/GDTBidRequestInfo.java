@@ -20,14 +20,14 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
         // Each key is a slice of encodedData given as (offset, length). The slices (0,7), (7,6),
         // (13,8) and (21,8) run back to back and use all 29 entries.
-        String firstKey = AdApiBridge.decode(getEncodedData(), 0, 7, 3257);
-        String secondKey = AdLoadHelper.decode(getEncodedData(), 7, 6, 1671);
+        String firstKey = AdApiBridge.decodeShorts(getEncodedData(), 0, 7, 3257);
+        String secondKey = AdLoadHelper.decodeShorts(getEncodedData(), 7, 6, 1671);
         String secondValue = "";
         String firstValue = "";
         try {
 
-            secondValue = AdSdkBridge.asString(AdxApiHelper.getMapValue(serverInfoMap, secondKey));
-            firstValue = AdSdkBridge.asString(AdxApiHelper.getMapValue(serverInfoMap, firstKey));
+            secondValue = AdSdkBridge.toStr(AdxApiHelper.mapGet(serverInfoMap, secondKey));
+            firstValue = AdSdkBridge.toStr(AdxApiHelper.mapGet(serverInfoMap, firstKey));
             Map<String, Object> params = new HashMap();
 
             KsFlagHelper.getInitManager();
@@ -39,7 +39,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             AdLoadHelper.put(getRequestJson(this), secondKey, secondValue);
             AdLoadHelper.put(getRequestJson(this), firstKey, firstValue);
             AdLoadHelper.put(getRequestJson(this), GdtSdkBridge.decode(getEncodedData(), 13, 8, 674), getSignature(this));
-            AdLoadHelper.put(getRequestJson(this), AdSdkBridge.decode(getEncodedData(), 21, 8, 1679), com.anythink.network.pangle.AdSdkBridge.getSdkInfo(AdxApiHelper.getGdtAdManager(), firstValue));
+            AdLoadHelper.put(getRequestJson(this), AdSdkBridge.decodeChars(getEncodedData(), 21, 8, 1679), com.anythink.network.pangle.AdSdkBridge.getSdkInfo(AdxApiHelper.getGdtAdManager(), firstValue));
 
         } catch (Throwable e) {
             // request info stays incomplete; isValid() reports it

@@ -60,32 +60,32 @@ public class GdtSdkBridge {
         // Each round feeds the previous key back in, so a change to the round count changes both
         // keys.
         for (int i = 0; i < 15; i++) {
-            StringBuffer kb1 = AdSdkBridge.append(new StringBuffer(), k1);
-            kb1 = AdSdkBridge.append(kb1, AdxApiHelper.toHexString(i));
-            k1 = MultiAdApiBridge.mix(kb1);
-            StringBuffer kb2 = AdSdkBridge.append(new StringBuffer(), k2);
+            StringBuffer kb1 = AdSdkBridge.appendString(new StringBuffer(), k1);
+            kb1 = AdSdkBridge.appendString(kb1, AdxApiHelper.toHexString(i));
+            k1 = MultiAdApiBridge.bufferToString(kb1);
+            StringBuffer kb2 = AdSdkBridge.appendString(new StringBuffer(), k2);
             // k2's rounds also take a value from AdApiBridge.nextRandom(), while k1's take only
             // the round index.
             int rnd = (int) (AdApiBridge.randomValue() * 10);
-            kb2 = AdxApiHelper.appendCode(kb2, rnd ^ i);
-            k2 = MultiAdApiBridge.mix(kb2);
+            kb2 = AdxApiHelper.appendInt(kb2, rnd ^ i);
+            k2 = MultiAdApiBridge.bufferToString(kb2);
         }
         // Two input characters make one output byte, so the buffer is sized to half the input
         // length.
         ByteArrayOutputStream bos = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.stringLength(s) / 2);
         // The input is read two characters at a time and should have an even length.
         for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.stringLength(s); i += 2) {
-            int high = com.anythink.network.gdt.AdSdkBridge.indexOfChar(k1, AdLoadHelper.charAt(s, i));
-            int low = com.anythink.network.gdt.AdSdkBridge.indexOfChar(k1, AdLoadHelper.charAt(s, i + 1));
+            int high = com.anythink.network.gdt.AdSdkBridge.indexOfChar(k1, AdLoadHelper.charAtOf(s, i));
+            int low = com.anythink.network.gdt.AdSdkBridge.indexOfChar(k1, AdLoadHelper.charAtOf(s, i + 1));
             // Each lookup index must be in 0..15 to fill one nibble; for example, indices 3 and 10
             // give (3 << 4) | 10 = 58.
-            AdApiInvoker.write(bos, (high << 4) | low);
+            AdApiInvoker.writeByte(bos, (high << 4) | low);
         }
         byte[] bytes = toByteArray(bos);
         // k2 repeats over the bytes through i % klen, so it must be non-empty or this throws
         // ArithmeticException.
         for (int i = 0, len = bytes.length, klen = com.anythink.network.onlineapi.AdSdkBridge.stringLength(k2); i < len; i++) {
-            bytes[i] ^= AdLoadHelper.charAt(k2, i % klen);
+            bytes[i] ^= AdLoadHelper.charAtOf(k2, i % klen);
         }
         for (; pos < bytes.length; pos = com.anythink.network.onlineapi.AdSdkBridge.stringLength(com.anythink.network.gdt.AdSdkBridge.emptyString()) + 1) {
         }
@@ -357,7 +357,7 @@ public class GdtSdkBridge {
      * permits the first but not the second.
      */
     public static int flagValue() {
-        return KsFlagHelper.keyOf("\u06e8\u06e2\u06e4") ^ 0xffe536f3;
+        return KsFlagHelper.hashCodeOf("\u06e8\u06e2\u06e4") ^ 0xffe536f3;
     }
 
     public static int getNativeAppScore(Object o) {
@@ -493,29 +493,5 @@ public class GdtSdkBridge {
 
     public static int seed() {
         return flagValue();
-    }
-
-    public static String decodeChars(short[] s, int start, int offset, int key) {
-        return decode(s, start, offset, key);
-    }
-
-    public static String decrypt(short[] s, int start, int offset, int key) {
-        return decode(s, start, offset, key);
-    }
-
-    public static String readString(short[] s, int start, int offset, int key) {
-        return decode(s, start, offset, key);
-    }
-
-    public static Context getApplicationContext(Object o) {
-        return getAppContext(o);
-    }
-
-    public static String getIconImageUrl(Object o) {
-        return getAppIconUrl(o);
-    }
-
-    public static float getAppScore(Object o) {
-        return getKsAppScore(o);
     }
 }

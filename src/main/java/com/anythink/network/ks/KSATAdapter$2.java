@@ -69,7 +69,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
                     case 204:
                         {
                             // The list is known to be non-null here.
-                            int size = com.anythink.network.onlineapi.AdSdkBridge.sizeOf(list);
+                            int size = com.anythink.network.onlineapi.AdSdkBridge.getListSize(list);
                             int sizeState = 1740;
                             while (true) {
                                 sizeState ^= 0x6dd;
@@ -90,7 +90,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
                                             // Holds one KSATDrawAd per element the iterator
                                             // yields, in iteration order.
                                             ArrayList drawAds = new ArrayList<>();
-                                            Iterator iterator = AdxApiHelper.iteratorOf(list);
+                                            Iterator iterator = AdxApiHelper.iterator(list);
                                             iterate: while (true) {
                                                 // hasNext is read again at the top of every pass,
                                                 // because each wrapped element jumps back to the
@@ -111,7 +111,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
                                                                 // has exactly as many entries as elements were
                                                                 // wrapped.
                                                                 CustomNativeAd[] ads = (CustomNativeAd[]) MultiAdApiBridge.toArray(drawAds,
-                                                                        new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.sizeOf(drawAds)]);
+                                                                        new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.getListSize(drawAds)]);
                                                                 // 49666 ^ 0xc213 = 17 tests the flag. A bidding
                                                                 // request goes 49759 ^ 0xc213 = 76 and reports a
                                                                 // price. Otherwise 49728 ^ 0xc213 = 83 reports the
@@ -188,7 +188,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
                                                                                                 StringBuilder builder = new StringBuilder();
                                                                                                 // The bid token is the text of tokenValue appended
                                                                                                 // to an empty builder.
-                                                                                                AdxApiHelper.append(builder, AdxApiHelper.currentTimeMillis());
+                                                                                                AdxApiHelper.appendLong(builder, AdxApiHelper.currentTimeMillis());
                                                                                                 // The bid is sent with the first wrapped ad. The
                                                                                                 // currency is RMB_CENT unless getCurrency's guard
                                                                                                 // fails, in which case it is null.
@@ -253,8 +253,8 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
                                                             {
                                                                 // Each raw ad is wrapped with the context captured
                                                                 // at construction.
-                                                                KsDrawAd ksDrawAd = (KsDrawAd) AdApiInvoker.nextOf(iterator);
-                                                                MultiAdApiBridge.add(drawAds, new KSATDrawAd(getContext(this), ksDrawAd));
+                                                                KsDrawAd ksDrawAd = (KsDrawAd) AdApiInvoker.nextIterator(iterator);
+                                                                MultiAdApiBridge.addToList(drawAds, new KSATDrawAd(getContext(this), ksDrawAd));
                                                                 int addState = 48891;
                                                                 while (true) {
                                                                     addState ^= 0xbf0c;
@@ -299,7 +299,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
                                                         // The message is built from all 16 entries of
                                                         // shortTable, starting at index 0. An empty list and
                                                         // a null list give the same code and message.
-                                                        notifyLoadFail(getAdapter(this), AdSdkBridge.loadErrorCode(),
+                                                        notifyLoadFail(getAdapter(this), AdSdkBridge.emptyString(),
                                                                 AdApiInvoker.decodeShorts(getShortTable(), 0, 16, 1671));
                                                         return;
                                                     default:
@@ -319,7 +319,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
                         continue;
                 }
                 // Reached only from the null-list branch.
-                notifyLoadFail(getAdapter(this), AdSdkBridge.loadErrorCode(),
+                notifyLoadFail(getAdapter(this), AdSdkBridge.emptyString(),
                         AdApiInvoker.decodeShorts(getShortTable(), 0, 16, 1671));
                 return;
             }
@@ -332,7 +332,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener{
 	 */
 	@Override
 	public final void onError( int i,  String str) {
-		notifyLoadFail(getAdapter(this), AdApiInvoker.codeToString(i), str);
+		notifyLoadFail(getAdapter(this), AdApiInvoker.intToString(i), str);
 	}
 
     // The static helpers below only act when their guard value passes; otherwise they yield null, false or nothing

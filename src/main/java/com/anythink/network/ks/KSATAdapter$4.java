@@ -96,7 +96,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     public final void onError(int i, String s) {
         // The SDK's numeric error is turned into the string code, and its message is passed
         // through unchanged.
-        String code = AdApiInvoker.errorMessage(i);
+        String code = AdApiInvoker.intToString(i);
         KSATAdapter adapter = getAdapter(this);
         notifyLoadFail(adapter, code, s);
     }
@@ -105,23 +105,23 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     public final void onNativeAdLoad(@Nullable List<KsNativeAd> list) {
         // A null list and an empty list both report the same failure code and message.
         if (list != null) {
-            if (com.anythink.network.onlineapi.AdSdkBridge.size(list) == 0) {
-                notifyLoadFail(getAdapter(this), AdSdkBridge.getLoadFailCode(),
-                        KsFlagHelper.fromShorts(getEncodedShorts(), 0, 16, 2191));
+            if (com.anythink.network.onlineapi.AdSdkBridge.getListSize(list) == 0) {
+                notifyLoadFail(getAdapter(this), AdSdkBridge.emptyString(),
+                        KsFlagHelper.decodeChars(getEncodedShorts(), 0, 16, 2191));
                 return;
             }
             ArrayList nativeAds = new ArrayList<>();
             Iterator iterator = AdxApiHelper.iterator(list);
             while (KsFlagHelper.hasNext(iterator)) {
-                KsNativeAd ad = (KsNativeAd) AdApiInvoker.next(iterator);
+                KsNativeAd ad = (KsNativeAd) AdApiInvoker.nextIterator(iterator);
                 // Every returned ad is wrapped, each carrying the adapter's nativeAdOption flag.
-                MultiAdApiBridge.add(nativeAds,
+                MultiAdApiBridge.addToList(nativeAds,
                         new KSATNativeAd(getContext(this), ad, getNativeAdOption(getAdapter(this))));
             }
             // The array is sized to the wrapped list, so its length equals the number of ads
             // received.
             CustomNativeAd[] ads = (CustomNativeAd[]) MultiAdApiBridge.toArray(nativeAds,
-                    new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.size(nativeAds)]);
+                    new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.getListSize(nativeAds)]);
             // In bidding mode only the first ad's eCPM sets the price, and only ads[0] is handed
             // over with the result.
             if (isBidding(getAdapter(this))) {
@@ -136,14 +136,14 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                 try {
                     price = AdApiBridge.getEcpm(ad);
                 } catch (Throwable e) {
-                    com.anythink.network.pangle.AdSdkBridge.logError(e);
+                    com.anythink.network.pangle.AdSdkBridge.printError(e);
                 }
                 KSATBiddingNotice notice = new KSATBiddingNotice(ad);
                 ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                 StringBuilder builder = new StringBuilder();
-                AdxApiHelper.appendText(builder, AdxApiHelper.currentTimeMillis());
+                AdxApiHelper.appendLong(builder, AdxApiHelper.currentTimeMillis());
                 callBiddingResult(biddingListener,
-                        createBiddingResult(price, com.anythink.network.pangle.AdSdkBridge.builderToString(builder),
+                        createBiddingResult(price, com.anythink.network.pangle.AdSdkBridge.toStringValue(builder),
                                 notice, getCurrency()), ads[0]);
                 return;
             }
@@ -154,7 +154,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
             }
             return;
         }
-        notifyLoadFail(getAdapter(this), AdSdkBridge.getLoadFailCode(),
-                KsFlagHelper.fromShorts(getEncodedShorts(), 0, 16, 2191));
+        notifyLoadFail(getAdapter(this), AdSdkBridge.emptyString(),
+                KsFlagHelper.decodeChars(getEncodedShorts(), 0, 16, 2191));
     }
 }

@@ -81,16 +81,16 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
     public final void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
         // A null or empty list is reported as a load failure and returns early, so customNativeAds
         // always has at least one element when indexed below.
-        if (list == null || com.anythink.network.onlineapi.AdSdkBridge.size(list) == 0) {
-            notifyLoadFail(getAdapter(this), com.anythink.network.gdt.AdSdkBridge.emptyString(), MultiAdApiBridge.decodeString(KSATFeedListener.getKeyTable(), 0, 16, 2512));
+        if (list == null || com.anythink.network.onlineapi.AdSdkBridge.getListSize(list) == 0) {
+            notifyLoadFail(getAdapter(this), com.anythink.network.gdt.AdSdkBridge.emptyString(), MultiAdApiBridge.decodeShortArray(KSATFeedListener.getKeyTable(), 0, 16, 2512));
             return;
         }
         List<CustomNativeAd> ksNativeAds = new ArrayList<CustomNativeAd>();
         // Ads are wrapped in list order, so customNativeAds[0] wraps the same ad as list.get(0)
         // used for the bid.
         for (Iterator targetIterator = AdxApiHelper.iterator(list); KsFlagHelper.hasNext(targetIterator); ) {
-            KsFeedAd ksFeedAd = (KsFeedAd) AdApiInvoker.next(targetIterator);
-            MultiAdApiBridge.add(
+            KsFeedAd ksFeedAd = (KsFeedAd) AdApiInvoker.nextIterator(targetIterator);
+            MultiAdApiBridge.addToList(
                     ksNativeAds,
                     new KSATFeedAd(KSATFeedListener.getContext(
                             this
@@ -99,7 +99,7 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
                     ))
             );
         }
-        CustomNativeAd[] customNativeAds = (CustomNativeAd[]) MultiAdApiBridge.toArray(ksNativeAds, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.size(ksNativeAds)]);
+        CustomNativeAd[] customNativeAds = (CustomNativeAd[]) MultiAdApiBridge.toArray(ksNativeAds, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.getListSize(ksNativeAds)]);
         // Bidding path: only the first ad's price and notice are sent, and the load listener is
         // not called.
         if (KSATFeedListener.isBiddingRequest(getAdapter(this))) {
@@ -120,9 +120,9 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
             KSATBiddingNotice adapterBiddingNotice = new KSATBiddingNotice(firstAd);
             ATBiddingListener biddingListener2 = KSATFeedListener.getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();
-            AdxApiHelper.append(sb, AdxApiHelper.currentTimeMillis());
+            AdxApiHelper.appendLong(sb, AdxApiHelper.currentTimeMillis());
             // The price is stated in RMB cents, per getCurrency.
-            KSATFeedListener.notifyBidResult(biddingListener2, KSATFeedListener.buildBidResult(bidPrice, com.anythink.network.pangle.AdSdkBridge.toText(sb), adapterBiddingNotice, KSATFeedListener.getCurrency()), customNativeAds[0]);
+            KSATFeedListener.notifyBidResult(biddingListener2, KSATFeedListener.buildBidResult(bidPrice, com.anythink.network.pangle.AdSdkBridge.toStringValue(sb), adapterBiddingNotice, KSATFeedListener.getCurrency()), customNativeAds[0]);
             return;
         }
         ATCustomLoadListener loadListener = KSATFeedListener.getLoadListener(getAdapter(this));

@@ -130,7 +130,7 @@ final class KSATInitManager$1 implements Runnable {
                                                 AdSdkBridge.canReadMacAddress(getController(getManager(this))));
                                         com.anythink.network.pangle.AdSdkBridge.canReadNearbyWifiList(builder,
                                                 AdLoadHelper.getCanReadNearbyWifiList(getController(getManager(this))));
-                                        KsCustomController ksController = MultiAdApiBridge.getKsController(getController(getManager(this)));
+                                        KsCustomController ksController = MultiAdApiBridge.getKsCustomController(getController(getManager(this)));
                                         // 48767 ^ 48784 = 239 tests ksController. If it is
                                         // non-null, 48860 ^ 48784 = 76 installs it on the builder.
                                         // If it is null, 48829 ^ 48784 = 45 leaves configBlock
@@ -146,7 +146,7 @@ final class KSATInitManager$1 implements Runnable {
                                                     break configBlock;
                                                 case 76:
                                                     AdLoadHelper.customController(builder,
-                                                            MultiAdApiBridge.getKsController(getController(getManager(this))));
+                                                            MultiAdApiBridge.getKsCustomController(getController(getManager(this))));
                                                     break configBlock;
                                                 case 239:
                                                     if (ksController != null) {
@@ -211,7 +211,7 @@ final class KSATInitManager$1 implements Runnable {
                                                         // entries, which is the full length of
                                                         // encodedShorts. This count must follow the array if
                                                         // the table changes.
-                                                        notifyFail(getCallback(this), AdApiInvoker.decodeString(getEncodedShorts(), 0, 20, 2938));
+                                                        notifyFail(getCallback(this), AdApiInvoker.decodeShorts(getEncodedShorts(), 0, 20, 2938));
                                                         return;
                                                     default:
                                                         continue;

@@ -304,7 +304,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
                 case 204:
                     // The reported message is decoded from the 19-entry array with key 2124. The
                     // incoming str is not passed on.
-                    notifyFailed(listener, StringDecryptor.decode(getEncoded(), 0, 19, 2124));
+                    notifyFailed(listener, StringDecryptor.decodeChars(getEncoded(), 0, 19, 2124));
                 // Case 204 has no break, so after notifying it falls into this return. The failure
                 // is reported at most once.
                 case 239:

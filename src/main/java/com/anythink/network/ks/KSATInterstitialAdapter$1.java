@@ -166,7 +166,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
         while (true) {
             // Any key that stateOf does not map to one of the three cases ends the method through
             // default, and no failure is reported.
-            switch (KsFlagHelper.stateOf(state)) {
+            switch (KsFlagHelper.hashCodeOf(state)) {
                 case 1750569:
                     // Reports with whatever adapter and errorCode hold at this point. The caller's
                     // str becomes the error message.

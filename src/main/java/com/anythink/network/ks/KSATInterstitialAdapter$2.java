@@ -52,7 +52,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         while (true) {
             // The loop ends only when the key resolves to 1748736; every other branch sets the
             // next key and goes round again.
-            switch (KsFlagHelper.resolveState(str)) {
+            switch (KsFlagHelper.hashCodeOf(str)) {
                 case 1748736:
                     return;
                 case 1751588:
@@ -79,7 +79,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         // Only the first ad is kept; a null or empty list leaves the field null and falls into the
         // failure below.
         adapter2.ksInterstitialAd = adList != null && com.anythink.network.onlineapi.AdSdkBridge.getListSize(adList) > 0
-                ? (KsInterstitialAd) AdxApiHelper.getItem(adList, 0) : null;
+                ? (KsInterstitialAd) AdxApiHelper.getListItem(adList, 0) : null;
         KsInterstitialAd ksAdObj = getKsAd(getAdapter(this));
         // The same error code is used for every failure reported from this callback.
         String error = com.anythink.network.gdt.AdSdkBridge.emptyString();
@@ -94,7 +94,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             // Without a bidding listener the price cannot be delivered, so the load is failed
             // instead.
             if (mBiddingListener == null) {
-                notifyFail(getAdapter(this), error, AdSdkBridge.decode(getEncodedStrings(), 42, 46, 563));
+                notifyFail(getAdapter(this), error, AdSdkBridge.decodeChars(getEncodedStrings(), 42, 46, 563));
                 return;
             }
             // Stays at 0.0 if reading the price throws, so a bid is still reported.
@@ -107,9 +107,9 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             KSATBiddingNotice biddingNotice = new KSATBiddingNotice(getKsAd(getAdapter(this)));
             ATBiddingListener mBiddingListener2 = getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();
-            AdxApiHelper.append(sb, AdxApiHelper.currentTimeMillis());
+            AdxApiHelper.appendLong(sb, AdxApiHelper.currentTimeMillis());
             // The price is sent in RMB cents, and no BaseAd goes with the result.
-            notifyBiddingResult(mBiddingListener2, createBiddingResult(ecpm, AdSdkBridge.builderToString(sb), biddingNotice, getCurrency()), null);
+            notifyBiddingResult(mBiddingListener2, createBiddingResult(ecpm, AdSdkBridge.toStringValue(sb), biddingNotice, getCurrency()), null);
             return;
         }
         ATCustomLoadListener listener = getLoadListener(getAdapter(this));

@@ -38,16 +38,16 @@ public class KSATNativeAd extends CustomNativeAd {
     long loadTime = 0;
 
     public KSATNativeAd(Context context, KsNativeAd ksNativeAd, boolean autoPlay) {
-        this.context = GdtSdkBridge.getApplicationContext(context);
+        this.context = GdtSdkBridge.getAppContext(context);
         this.ksNativeAd = ksNativeAd;
         this.autoPlay = autoPlay;
         setTitle(this, com.anythink.network.pangle.AdSdkBridge.getAppName(getKsNativeAd(this)));
-        setIconImageUrl(this, GdtSdkBridge.getIconImageUrl(getKsNativeAd(this)));
+        setIconImageUrl(this, GdtSdkBridge.getAppIconUrl(getKsNativeAd(this)));
 
-        setAdFrom(this, AdSdkBridge.getAdFrom(getKsNativeAd(this)));
+        setAdFrom(this, AdSdkBridge.getAdSource(getKsNativeAd(this)));
         
-        setStarRating(this, AdLoadHelper.toDouble(GdtSdkBridge.getAppScore(getKsNativeAd(this))));
-        setDescriptionText(this, AdSdkBridge.getDescription(getKsNativeAd(this)));
+        setStarRating(this, AdLoadHelper.toDoubleObject(GdtSdkBridge.getKsAppScore(getKsNativeAd(this))));
+        setDescriptionText(this, AdSdkBridge.getAdDescription(getKsNativeAd(this)));
         setAdChoiceIconUrl(this, com.anythink.network.onlineapi.AdSdkBridge.getAdSourceLogoUrl(getKsNativeAd(this), 0));
         // Maps the SDK interaction type to the native one: 1 stays 1, 2 becomes 3, any other value
         // becomes 0.
@@ -64,7 +64,7 @@ public class KSATNativeAd extends CustomNativeAd {
         if (ksImageList != null) {
             if (com.anythink.network.onlineapi.AdSdkBridge.getListSize(ksImageList) > 0) {
                 for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.getListSize(ksImageList); i++) {
-                    KsImage image = (KsImage) AdxApiHelper.getImageAt(ksImageList, i);
+                    KsImage image = (KsImage) AdxApiHelper.getListItem(ksImageList, i);
                     if (image != null) {
                         com.anythink.network.pangle.AdSdkBridge.addToList(imageList, com.anythink.network.onlineapi.AdSdkBridge.getImageUrl(image));
 
@@ -72,7 +72,7 @@ public class KSATNativeAd extends CustomNativeAd {
                         // no main image is set, even when later entries exist.
                         if (i == 0) {
                             setMainImageUrl(this, com.anythink.network.onlineapi.AdSdkBridge.getImageUrl(image));
-                            setMainImageWidth(this, AdApiBridge.getImageWidth(image));
+                            setMainImageWidth(this, AdApiBridge.getWidth(image));
                             setMainImageHeight(this, AdSdkBridge.getImageHeight(image));
                         }
                     }
@@ -81,11 +81,11 @@ public class KSATNativeAd extends CustomNativeAd {
         }
         setImageUrlList(this, imageList);
 
-        setCallToActionText(this, AdxApiHelper.getCallToActionText(getKsNativeAd(this)));
+        setCallToActionText(this, AdxApiHelper.getActionDescription(getKsNativeAd(this)));
 
         setVideoDuration(this, AdLoadHelper.getVideoDuration(getKsNativeAd(this)));
         setVideoUrl(this, AdSdkBridge.getVideoUrl(getKsNativeAd(this)));
-        setVideoWidth(this, AdApiInvoker.getVideoWidth(getKsNativeAd(this)));
+        setVideoWidth(this, AdApiInvoker.getKsVideoWidth(getKsNativeAd(this)));
         setVideoHeight(this, com.anythink.network.onlineapi.AdSdkBridge.getVideoHeight(getKsNativeAd(this)));
 
 
@@ -99,7 +99,7 @@ public class KSATNativeAd extends CustomNativeAd {
 
         // Only material types 1, 2 and 3 set mAdSourceType; any other value leaves the inherited
         // value unchanged.
-        switch (AdApiInvoker.getMaterialType(getKsNativeAd(this))) {
+        switch (AdApiInvoker.getKsMaterialType(getKsNativeAd(this))) {
             case 1:
                 // The second argument picks an entry of the shared encoded array by index, so that
                 // array's order must stay aligned with these calls.
@@ -113,7 +113,7 @@ public class KSATNativeAd extends CustomNativeAd {
 
         // Created once per ad and reused. getAdMediaView hands it out only for material type 1,
         // and destroy drops it.
-        mediaContainer = new FrameLayout(GdtSdkBridge.getApplicationContext(context));
+        mediaContainer = new FrameLayout(GdtSdkBridge.getAppContext(context));
     }
 
     /**
@@ -122,10 +122,10 @@ public class KSATNativeAd extends CustomNativeAd {
      */
     private void initAdInfo() {
         setTitle(this, com.anythink.network.pangle.AdSdkBridge.getAppName(getKsNativeAd(this)));
-        setIconImageUrl(this, GdtSdkBridge.getIconImageUrl(getKsNativeAd(this)));
-        setAdFrom(this, AdSdkBridge.getAdFrom(getKsNativeAd(this)));
-        setStarRating(this, AdLoadHelper.toDouble(GdtSdkBridge.getAppScore(getKsNativeAd(this))));
-        setDescriptionText(this, AdSdkBridge.getDescription(getKsNativeAd(this)));
+        setIconImageUrl(this, GdtSdkBridge.getAppIconUrl(getKsNativeAd(this)));
+        setAdFrom(this, AdSdkBridge.getAdSource(getKsNativeAd(this)));
+        setStarRating(this, AdLoadHelper.toDoubleObject(GdtSdkBridge.getKsAppScore(getKsNativeAd(this))));
+        setDescriptionText(this, AdSdkBridge.getAdDescription(getKsNativeAd(this)));
         setAdChoiceIconUrl(this, com.anythink.network.onlineapi.AdSdkBridge.getAdSourceLogoUrl(getKsNativeAd(this), 0));
         int nativeInteractionType = com.anythink.network.pangle.AdSdkBridge.getInteractionType(getKsNativeAd(this)) == 1 ? 1 : 0;
         if (com.anythink.network.pangle.AdSdkBridge.getInteractionType(getKsNativeAd(this)) == 2) {
@@ -138,13 +138,13 @@ public class KSATNativeAd extends CustomNativeAd {
         if (ksImageList != null) {
             if (com.anythink.network.onlineapi.AdSdkBridge.getListSize(ksImageList) > 0) {
                 for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.getListSize(ksImageList); i++) {
-                    KsImage image = (KsImage) AdxApiHelper.getImageAt(ksImageList, i);
+                    KsImage image = (KsImage) AdxApiHelper.getListItem(ksImageList, i);
                     if (image != null) {
                         com.anythink.network.pangle.AdSdkBridge.addToList(imageList, com.anythink.network.onlineapi.AdSdkBridge.getImageUrl(image));
 
                         if (i == 0) {
                             setMainImageUrl(this, com.anythink.network.onlineapi.AdSdkBridge.getImageUrl(image));
-                            setMainImageWidth(this, AdApiBridge.getImageWidth(image));
+                            setMainImageWidth(this, AdApiBridge.getWidth(image));
                             setMainImageHeight(this, AdSdkBridge.getImageHeight(image));
                         }
                     }
@@ -153,11 +153,11 @@ public class KSATNativeAd extends CustomNativeAd {
         }
         setImageUrlList(this, imageList);
 
-        setCallToActionText(this, AdxApiHelper.getCallToActionText(getKsNativeAd(this)));
+        setCallToActionText(this, AdxApiHelper.getActionDescription(getKsNativeAd(this)));
 
         setVideoDuration(this, AdLoadHelper.getVideoDuration(getKsNativeAd(this)));
         setVideoUrl(this, AdSdkBridge.getVideoUrl(getKsNativeAd(this)));
-        setVideoWidth(this, AdApiInvoker.getVideoWidth(getKsNativeAd(this)));
+        setVideoWidth(this, AdApiInvoker.getKsVideoWidth(getKsNativeAd(this)));
         setVideoHeight(this, com.anythink.network.onlineapi.AdSdkBridge.getVideoHeight(getKsNativeAd(this)));
 
         createTime = com.anythink.network.pangle.AdSdkBridge.getCreateTime(getKsNativeAd(this));
@@ -166,7 +166,7 @@ public class KSATNativeAd extends CustomNativeAd {
             setAdAppInfo(this, new KSATDownloadAppInfo(getKsNativeAd(this)));
         }
 
-        switch (AdApiInvoker.getMaterialType(getKsNativeAd(this))) {
+        switch (AdApiInvoker.getKsMaterialType(getKsNativeAd(this))) {
             case 1:
                 mAdSourceType = AdApiInvoker.decodeShorts(getShortArray(), 2, 1, 2293);
                 break;
@@ -182,7 +182,7 @@ public class KSATNativeAd extends CustomNativeAd {
 
         // Clicks and impressions are forwarded to the mediation layer. The download dialog
         // callbacks are deliberately left empty.
-        AdApiBridge.registerClick(getKsNativeAd(this), container, clickviewList, new KsNativeAd.AdInteractionListener() {
+        AdApiBridge.registerViewForInteraction(getKsNativeAd(this), container, clickviewList, new KsNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked() {
                 notifyAdClicked();
@@ -274,7 +274,7 @@ public class KSATNativeAd extends CustomNativeAd {
 
         // Only material type 1 builds an SDK media view. The other types register listeners but
         // attach nothing to the media container.
-        final int adType = AdApiInvoker.getMaterialType(getKsNativeAd(this));
+        final int adType = AdApiInvoker.getKsMaterialType(getKsNativeAd(this));
         switch (adType) {
             case 1:
                 KsAdVideoPlayConfig.Builder builder = new KsAdVideoPlayConfig.Builder();
@@ -293,7 +293,7 @@ public class KSATNativeAd extends CustomNativeAd {
                     if (getMediaContainer(this) != null) {
                         // A view can have only one parent, so the SDK view is added to the media
                         // container only while it is still detached.
-                        ViewParent parent = AdSdkBridge.getParent(adView);
+                        ViewParent parent = AdSdkBridge.getViewParent(adView);
                         if (parent == null) {
                             com.anythink.network.pangle.AdSdkBridge.addViewToFrame(getMediaContainer(this), getAdView(this));
                         }
@@ -360,7 +360,7 @@ public class KSATNativeAd extends CustomNativeAd {
             // Unregistering with nulls may throw, and the exception is swallowed so destroy always
             // clears the fields below.
             try {
-                AdApiBridge.registerClick(getKsNativeAd(this), null, null, null);
+                AdApiBridge.registerViewForInteraction(getKsNativeAd(this), null, null, null);
             } catch (Exception e) {
             }
         }
@@ -373,7 +373,7 @@ public class KSATNativeAd extends CustomNativeAd {
 
     @Override
     public View getAdMediaView(Object... object) {
-        if (AdApiInvoker.getMaterialType(getKsNativeAd(this)) == 1) {
+        if (AdApiInvoker.getKsMaterialType(getKsNativeAd(this)) == 1) {
             return getMediaContainer(this);
         }
         return null;

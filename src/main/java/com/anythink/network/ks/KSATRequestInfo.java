@@ -30,9 +30,9 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
         // Each put fetches the map again, and it comes back null unless the guard value is
         // negative.
         HashMap map = getParams(this);
-        AdApiBridge.putEntry(map, AdSdkBridge.decodeString(getShortTable(), 0, 6, 2794), appid);
+        AdApiBridge.putIntoMap(map, AdSdkBridge.decodeChars(getShortTable(), 0, 6, 2794), appid);
         map = getParams(this);
-        AdApiBridge.putEntry(map, StringDecryptor.decodeChars(getShortTable(), 6, 11, 407), placementId);
+        AdApiBridge.putIntoMap(map, StringDecryptor.decodeChars(getShortTable(), 6, 11, 407), placementId);
     }
 
     public static short[] getShortTable() {
@@ -60,11 +60,11 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
     @Override
     public void setFormat(String format) {
         // A hash check first, then the full comparison; a match selects the splash adapter
-        boolean matched = AdxApiHelper.hashOf(format) == 52
-                && com.anythink.network.pangle.AdSdkBridge.equalsString(format, AdSdkBridge.decodeString(getShortTable(), 17, 1, 1408));
+        boolean matched = AdxApiHelper.stringHashCode(format) == 52
+                && com.anythink.network.pangle.AdSdkBridge.equalsString(format, AdSdkBridge.decodeChars(getShortTable(), 17, 1, 1408));
         // Without a match, className is left as it was.
         if (matched) {
-            className = KsFlagHelper.classKey(KSATSplashAdapter.class);
+            className = KsFlagHelper.getClassName(KSATSplashAdapter.class);
         }
     }
 }

@@ -49,7 +49,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
     public final void onFail(String errorMsg) {
         KSATRewardedVideoAdapter adapter = getAdapter(this);
         // The SDK reports no error code, so a default code is paired with its message.
-        String errorCode = AdSdkBridge.defaultErrorCode();
+        String errorCode = AdSdkBridge.emptyString();
         notifyLoadFail(adapter, errorCode, errorMsg);
     }
 

@@ -126,7 +126,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
         KSATSplashAdapter adapter = null;
         // Steps are selected by the value KsFlagHelper.stateOf gives for the current step key
         while (true) {
-            switch (KsFlagHelper.stateOf(step)) {
+            switch (KsFlagHelper.hashCodeOf(step)) {
                 case 1748834:
                     return;
                 case 1749601:
@@ -173,7 +173,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
                 KSATBiddingNotice notice = new KSATBiddingNotice(splashScreenAd);
                 ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                 StringBuilder builder = new StringBuilder();
-                AdxApiHelper.append(builder, AdxApiHelper.currentTimeMillis());
+                AdxApiHelper.appendLong(builder, AdxApiHelper.currentTimeMillis());
                 // Reports the bid in RMB cents with a fresh token and passes no BaseAd.
                 notifyBiddingResult(biddingListener,
                         createBiddingResult(price, com.anythink.network.pangle.AdSdkBridge.toStringValue(builder), notice,

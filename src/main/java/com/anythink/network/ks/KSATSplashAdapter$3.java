@@ -300,7 +300,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
         // 15–16, then the SDK message, in that order.
         StringBuilder sb = new StringBuilder(GdtSdkBridge.decode(getCodeTable(), 0, 15, 1679));
         AdLoadHelper.appendInt(sb, errorCode);
-        AdLoadHelper.appendString(sb, AdApiBridge.decode(getCodeTable(), 15, 2, 2010));
+        AdLoadHelper.appendString(sb, AdApiBridge.decodeShorts(getCodeTable(), 15, 2, 2010));
         AdLoadHelper.appendString(sb, errorMsg);
         com.anythink.network.pangle.AdSdkBridge.log(sb);
         readIntOnShowError(getAdapter(this));
@@ -318,7 +318,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
                 // The show failure goes out before the dismiss. Both happen only once, under the
                 // same dismissed guard.
                 notifyAdShowFail(failListener,
-                        getErrorCode(AdApiBridge.decode(getCodeTable(), 17, 4, 425), codeText, errorMsg));
+                        getErrorCode(AdApiBridge.decodeShorts(getCodeTable(), 17, 4, 425), codeText, errorMsg));
                 // This dismiss lookup passes for a zero gate value as well as a negative one.
                 notifyAdDismiss(getListenerForShowErrorDismiss(getAdapter(this)));
             }

@@ -83,16 +83,16 @@ public class KSBidRequestInfo  extends ATBidRequestInfo {
     KSBidRequestInfo(Map<String, Object> serverExtra, Map<String, Object> platformParams) {
         super();
         String heightKey = com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getShortArray(), 0, 10, 3106);
-        String widthKey = AdApiInvoker.decode(getShortArray(), 10, 9, 2231);
-        String extraDataKey = MultiAdApiBridge.decode(getShortArray(), 19, 16, 1173);
-        String placeholderKey = AdLoadHelper.decode(getShortArray(), 35, 22, 2975);
-        String bidIdKey = AdLoadHelper.decode(getShortArray(), 57, 7, 2320);
-        String bidCountKey = AdApiBridge.decode(getShortArray(), 64, 11, 2364);
-        String valueKey = AdApiInvoker.decode(getShortArray(), 75, 10, 888);
+        String widthKey = AdApiInvoker.decodeShorts(getShortArray(), 10, 9, 2231);
+        String extraDataKey = MultiAdApiBridge.decodeShortArray(getShortArray(), 19, 16, 1173);
+        String placeholderKey = AdLoadHelper.decodeShorts(getShortArray(), 35, 22, 2975);
+        String bidIdKey = AdLoadHelper.decodeShorts(getShortArray(), 57, 7, 2320);
+        String bidCountKey = AdApiBridge.decodeShorts(getShortArray(), 64, 11, 2364);
+        String valueKey = AdApiInvoker.decodeShorts(getShortArray(), 75, 10, 888);
         try {
             String value = (String) AdxApiHelper.mapGet(serverExtra, valueKey);
-            String sceneId = (String) AdxApiHelper.mapGet(serverExtra, AdSdkBridge.decode(getShortArray(), 85, 11, 3249));
-            if (AdxApiHelper.mapContainsKey(serverExtra, bidCountKey)) {
+            String sceneId = (String) AdxApiHelper.mapGet(serverExtra, AdSdkBridge.decodeChars(getShortArray(), 85, 11, 3249));
+            if (AdxApiHelper.containsKey(serverExtra, bidCountKey)) {
                 this.bidCount = GdtSdkBridge.parseInt(com.anythink.network.onlineapi.AdSdkBridge.toStr(AdxApiHelper.mapGet(serverExtra, bidCountKey)));
             }
             // With no platformParams, bidId and extraData stay null and add no extras.
@@ -113,17 +113,17 @@ public class KSBidRequestInfo  extends ATBidRequestInfo {
             }
             // The placeholder is replaced before extraData is copied into the extras map, so the
             // map always gets the substituted text.
-            if (!AdSdkBridge.isEmpty(getExtraData(this))) {
+            if (!AdSdkBridge.isTextEmpty(getExtraData(this))) {
                 if (AdApiBridge.containsText(getExtraData(this), placeholderKey)) {
                     this.extraData = AdSdkBridge.replaceText(getExtraData(this), placeholderKey, com.anythink.network.onlineapi.AdSdkBridge.toStr(sceneId));
                 }
             }
             HashMap hashMap2 = new HashMap<>();
-            if (!AdSdkBridge.isEmpty(getBidId(this))) {
-                AdApiBridge.mapPut(hashMap2, AdSdkBridge.decode(getShortArray(), 96, 11, 2051), getBidId(this));
+            if (!AdSdkBridge.isTextEmpty(getBidId(this))) {
+                AdApiBridge.putIntoMap(hashMap2, AdSdkBridge.decodeChars(getShortArray(), 96, 11, 2051), getBidId(this));
             }
-            if (!AdSdkBridge.isEmpty(getExtraData(this))) {
-                AdApiBridge.mapPut(hashMap2, KsFlagHelper.decode(getShortArray(), 107, 9, 3085), getExtraData(this));
+            if (!AdSdkBridge.isTextEmpty(getExtraData(this))) {
+                AdApiBridge.putIntoMap(hashMap2, KsFlagHelper.decodeChars(getShortArray(), 107, 9, 3085), getExtraData(this));
             }
             // A sceneId that is null or not a whole number fails here, and the outer catch then
             // leaves the request without a token.
@@ -141,18 +141,18 @@ public class KSBidRequestInfo  extends ATBidRequestInfo {
                 builder = AdApiInvoker.setKsRewardCallbackData(builder, hashMap2);
             }
             Object widthValue = null;
-            if (platformParams != null && AdxApiHelper.mapContainsKey(platformParams, widthKey)) {
+            if (platformParams != null && AdxApiHelper.containsKey(platformParams, widthKey)) {
                 widthValue = AdxApiHelper.mapGet(platformParams, widthKey);
             }
             Object heightValue = null;
-            if (platformParams != null && AdxApiHelper.mapContainsKey(platformParams, heightKey)) {
+            if (platformParams != null && AdxApiHelper.containsKey(platformParams, heightKey)) {
                 heightValue = AdxApiHelper.mapGet(platformParams, heightKey);
             }
             if (widthValue != null) {
                 // Size parsing has its own catch so that a bad width or height is logged without
                 // losing the token; values of zero or less are ignored.
                 try {
-                    int width = (int) AdApiInvoker.parseNumber(com.anythink.network.onlineapi.AdSdkBridge.toStr(widthValue));
+                    int width = (int) AdApiInvoker.parseDouble(com.anythink.network.onlineapi.AdSdkBridge.toStr(widthValue));
                     if (width > 0) {
                         AdApiBridge.setWidth(builder, width);
                     }
@@ -162,7 +162,7 @@ public class KSBidRequestInfo  extends ATBidRequestInfo {
             }
             if (heightValue != null) {
                 try {
-                    int height = (int) AdApiInvoker.parseNumber(com.anythink.network.onlineapi.AdSdkBridge.toStr(heightValue));
+                    int height = (int) AdApiInvoker.parseDouble(com.anythink.network.onlineapi.AdSdkBridge.toStr(heightValue));
                     if (height > 0) {
                         KsFlagHelper.setHeight(builder, height);
                     }
@@ -173,10 +173,10 @@ public class KSBidRequestInfo  extends ATBidRequestInfo {
             // The token is built from the finished builder, so every scene setting must be applied
             // above this line.
             this.requestToken = com.anythink.network.pangle.AdSdkBridge.getBidRequestToken(com.anythink.network.pangle.AdSdkBridge.getLoadManager(), AdLoadHelper.build(builder));
-            AdLoadHelper.jsonPut(getRequestJson(this), valueKey, value);
-            AdLoadHelper.jsonPut(getRequestJson(this), KsFlagHelper.decode(getShortArray(), 116, 7, 2230), sceneId);
+            AdLoadHelper.put(getRequestJson(this), valueKey, value);
+            AdLoadHelper.put(getRequestJson(this), KsFlagHelper.decodeChars(getShortArray(), 116, 7, 2230), sceneId);
             // The token is written last, after value and sceneId.
-            AdLoadHelper.jsonPut(getRequestJson(this), com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getShortArray(), 123, 9, 2747), getRequestToken(this));
+            AdLoadHelper.put(getRequestJson(this), com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getShortArray(), 123, 9, 2747), getRequestToken(this));
         } catch (Throwable th) {
             // a failed setup leaves the request without a token
         }
@@ -186,7 +186,7 @@ public class KSBidRequestInfo  extends ATBidRequestInfo {
      * A request counts as valid only when the token is non-empty.
      */
     public boolean isValid() {
-        return !AdSdkBridge.isEmpty(getRequestToken(this));
+        return !AdSdkBridge.isTextEmpty(getRequestToken(this));
     }
 
     @Override

@@ -80,13 +80,13 @@ final class KsInitCallback implements MediationInitCallback {
         while (true) {
             // Any unlisted code returns at once, so a flag that maps to no case ends failure
             // handling before notifyLoadFail runs.
-            switch (KsFlagHelper.flagCode(flag)) {
+            switch (KsFlagHelper.hashCodeOf(flag)) {
                 case 1750593:
                     notifyLoadFail(adapter, adapterCode, obj);
                     flag = "\u06e1\u06e8\u06e5";
                     break;
                 case 1752484:
-                    adapterCode = AdSdkBridge.getErrorCode();
+                    adapterCode = AdSdkBridge.emptyString();
                     flag = "\u06e3\u06e1\u06df";
                     break;
                 case 1752672:
@@ -114,7 +114,7 @@ final class KsInitCallback implements MediationInitCallback {
         while (true) {
             // Only code 1753640 ends this loop; any unlisted code falls to the default step, which
             // calls loadAd and sets a new flag, so adding a case changes which codes reach loadAd.
-            switch (KsFlagHelper.flagCode(flag)) {
+            switch (KsFlagHelper.hashCodeOf(flag)) {
                 case 1746724:
                     flag = "\u06e3\u06e3\u06e4";
                     adapterContext = getAdapterContext(adapter1);

@@ -70,8 +70,8 @@ final class KsInterstitialInteractionListener implements KsInterstitialAd.AdInte
     @Override public final void onVideoPlayError(int code, int extra) {
         if (videoErrorCheckListener(adapterOf(this)) != null) {
             // Both int codes reach the listener as Strings converted by AdApiInvoker.stringOf.
-            notifyVideoError(videoErrorListener(adapterOf(this)), AdApiInvoker.stringOf(code),
-                    AdApiInvoker.stringOf(extra));
+            notifyVideoError(videoErrorListener(adapterOf(this)), AdApiInvoker.intToString(code),
+                    AdApiInvoker.intToString(extra));
         }
     }
 

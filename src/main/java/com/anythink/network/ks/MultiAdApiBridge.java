@@ -244,8 +244,8 @@ public class MultiAdApiBridge {
      */
     public static String decryptPayload(String encoded) {
         int index = 0;
-        String cipher = AdSdkBridge.getEmptyString();
-        String key = AdSdkBridge.getEmptyString();
+        String cipher = AdSdkBridge.emptyString();
+        String key = AdSdkBridge.emptyString();
         // Both strings grow by one piece per pass for 15 passes. cipher gets one character per
         // pass and acts as the digit alphabet. key gets the decimal text of (scale * 10) ^ i on
         // each pass.
@@ -260,8 +260,8 @@ public class MultiAdApiBridge {
             // Each pair is read as two digits, with the position in cipher as the digit value. For
             // example, positions 3 and 10 give (3 << 4) | 10 = 58. The loop always reads i + 1, so
             // an even-length input is expected.
-            int high = AdSdkBridge.indexInKey(cipher, AdLoadHelper.charAtIndex(encoded, i));
-            int low = AdSdkBridge.indexInKey(cipher, AdLoadHelper.charAtIndex(encoded, i + 1));
+            int high = AdSdkBridge.indexOfChar(cipher, AdLoadHelper.charAtOf(encoded, i));
+            int low = AdSdkBridge.indexOfChar(cipher, AdLoadHelper.charAtOf(encoded, i + 1));
             AdApiInvoker.writeByte(buffer, (high << 4) | low);
         }
         byte[] rawKey = GdtSdkBridge.toByteArray(buffer);
@@ -272,11 +272,11 @@ public class MultiAdApiBridge {
             for (int i = 0; i < length; i++) {
                 // The key repeats through i % keyLength. With a 20-character key, byte 21 is XORed
                 // with key character 1.
-                raw[i] ^= AdLoadHelper.charAtIndex(key, i % keyLength);
+                raw[i] ^= AdLoadHelper.charAtOf(key, i % keyLength);
             }
             rawKey = raw;
         }
-        for (; index < rawKey.length; index = com.anythink.network.onlineapi.AdSdkBridge.stringLength(AdSdkBridge.getEmptyString()) + 1) {
+        for (; index < rawKey.length; index = com.anythink.network.onlineapi.AdSdkBridge.stringLength(AdSdkBridge.emptyString()) + 1) {
         }
         // This uses the platform default charset, so the decoded bytes must form valid text in
         // that charset.
@@ -398,7 +398,7 @@ public class MultiAdApiBridge {
      * computeFlag returns, so every method gated on it switches on or off together.
      */
     public static int getLocalFlag() {
-        return 0xffe53a2c ^ KsFlagHelper.computeFlag("\u06e7\u06e6\u06e5");
+        return 0xffe53a2c ^ KsFlagHelper.hashCodeOf("\u06e7\u06e6\u06e5");
     }
 
     // Names the callers use for the members above.
@@ -472,65 +472,5 @@ public class MultiAdApiBridge {
 
     public static int sdkState() {
         return getLocalFlag();
-    }
-
-    public static boolean add(Object list, Object item) {
-        return addToList(list, item);
-    }
-
-    public static boolean addItem(Object list, Object item) {
-        return addToList(list, item);
-    }
-
-    public static Integer boxInt(int value) {
-        return boxIfAllowed(value);
-    }
-
-    public static String asString(Object buffer) {
-        return bufferToString(buffer);
-    }
-
-    public static String hashKey(Object buffer) {
-        return bufferToString(buffer);
-    }
-
-    public static String mix(Object buffer) {
-        return bufferToString(buffer);
-    }
-
-    public static String transform(Object buffer) {
-        return bufferToString(buffer);
-    }
-
-    public static String decode(short[] data, int offset, int length, int key) {
-        return decodeShortArray(data, offset, length, key);
-    }
-
-    public static String decodeString(short[] data, int offset, int length, int key) {
-        return decodeShortArray(data, offset, length, key);
-    }
-
-    public static String decryptChars(short[] data, int offset, int length, int key) {
-        return decodeShortArray(data, offset, length, key);
-    }
-
-    public static String readString(short[] data, int offset, int length, int key) {
-        return decodeShortArray(data, offset, length, key);
-    }
-
-    public static Class getOwnerClass(Object target) {
-        return getClassOf(target);
-    }
-
-    public static float getValue(Object metrics) {
-        return getDensity(metrics);
-    }
-
-    public static KsCustomController getKsController(Object manager) {
-        return getKsCustomController(manager);
-    }
-
-    public static boolean textEquals(Object a, Object b) {
-        return stringEquals(a, b);
     }
 }

@@ -419,8 +419,8 @@ public class AdApiBridge {
     public static String decodeString(String encoded) {
         // The loops below build the lookup alphabet and the mask, each starting from initialKey().
         int index = 0;
-        String alphabet = AdSdkBridge.initialKey();
-        String mask = AdSdkBridge.initialKey();
+        String alphabet = AdSdkBridge.emptyString();
+        String mask = AdSdkBridge.emptyString();
         // Fifteen rounds append the alphabet pieces for indices 0 to 14 in order, so the position
         // of each character depends on that order.
         for (int i = 0; i < 15; i++) {
@@ -431,23 +431,23 @@ public class AdApiBridge {
         }
         // Every byte comes from two input characters, so half the input length is enough capacity.
         // The input is expected to have an even length.
-        ByteArrayOutputStream stream = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.lengthOf(encoded) / 2);
-        for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.lengthOf(encoded); i += 2) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.stringLength(encoded) / 2);
+        for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.stringLength(encoded); i += 2) {
             // The first character's alphabet position becomes the high four bits and the second
             // character's position becomes the low four bits. For example, positions 3 and 10 give
             // (3 << 4) | 10 = 0x3A = 58.
             AdApiInvoker.writeByte(stream,
-                    AdSdkBridge.indexOfChar(alphabet, AdLoadHelper.charAt(encoded, i)) << 4
-                    | AdSdkBridge.indexOfChar(alphabet, AdLoadHelper.charAt(encoded, i + 1)));
+                    AdSdkBridge.indexOfChar(alphabet, AdLoadHelper.charAtOf(encoded, i)) << 4
+                    | AdSdkBridge.indexOfChar(alphabet, AdLoadHelper.charAtOf(encoded, i + 1)));
         }
         // These are the raw bytes after the pairs are decoded, before the mask is applied.
         byte[] bytes = GdtSdkBridge.toByteArray(stream);
         int length = bytes.length;
-        int maskLength = com.anythink.network.onlineapi.AdSdkBridge.lengthOf(mask);
+        int maskLength = com.anythink.network.onlineapi.AdSdkBridge.stringLength(mask);
         while (length > 0) {
-            bytes[-1] ^= AdLoadHelper.charAt(mask, -1 % maskLength);
+            bytes[-1] ^= AdLoadHelper.charAtOf(mask, -1 % maskLength);
         }
-        for (; index < bytes.length; index = com.anythink.network.onlineapi.AdSdkBridge.lengthOf(AdSdkBridge.initialKey()) + 1) {}
+        for (; index < bytes.length; index = com.anythink.network.onlineapi.AdSdkBridge.stringLength(AdSdkBridge.emptyString()) + 1) {}
         return new String(bytes);
     }
 
@@ -600,57 +600,5 @@ public class AdApiBridge {
 
     public static int readFlag() {
         return checkState();
-    }
-
-    public static String decode(short[] sArr, int i, int i2, int i3) {
-        return decodeShorts(sArr, i, i2, i3);
-    }
-
-    public static String decodeString(short[] sArr, int i, int i2, int i3) {
-        return decodeShorts(sArr, i, i2, i3);
-    }
-
-    public static String decodeText(short[] sArr, int i, int i2, int i3) {
-        return decodeShorts(sArr, i, i2, i3);
-    }
-
-    public static String resolveName(Object obj) {
-        return getSimpleName(obj);
-    }
-
-    public static int getImageWidth(Object obj) {
-        return getWidth(obj);
-    }
-
-    public static void mergeParams(Object obj, Object obj2) {
-        putAllMap(obj, obj2);
-    }
-
-    public static void putAll(Object obj, Object obj2) {
-        putAllMap(obj, obj2);
-    }
-
-    public static Object mapPut(Object obj, Object obj2, Object obj3) {
-        return putIntoMap(obj, obj2, obj3);
-    }
-
-    public static Object putEntry(Object obj, Object obj2, Object obj3) {
-        return putIntoMap(obj, obj2, obj3);
-    }
-
-    public static Object putParam(Object obj, Object obj2, Object obj3) {
-        return putIntoMap(obj, obj2, obj3);
-    }
-
-    public static Object putValue(Object obj, Object obj2, Object obj3) {
-        return putIntoMap(obj, obj2, obj3);
-    }
-
-    public static double random() {
-        return randomValue();
-    }
-
-    public static void registerClick(Object obj, Object obj2, Object obj3, Object obj4) {
-        registerViewForInteraction(obj, obj2, obj3, obj4);
     }
 }

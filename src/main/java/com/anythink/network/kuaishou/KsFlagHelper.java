@@ -264,27 +264,27 @@ public class KsFlagHelper {
     // Decodes a hex string into bytes and XORs them with a generated key.
     public static String decryptString(String input) {
         int index = 0;
-        String key1 = AdSdkBridge.initialString();
-        String key2 = AdSdkBridge.initialString();
+        String key1 = AdSdkBridge.emptyString();
+        String key2 = AdSdkBridge.emptyString();
         // Fifteen rounds, so key1 ends with the digit strings for 0 to 14 appended to its starting
         // value.
         for (int i = 0; i < 15; i++) {
-            key1 = MultiAdApiBridge.asString(com.anythink.network.pangle.AdSdkBridge.appendString(
+            key1 = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(
                     com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), key1),
                     AdxApiHelper.toHexString(i)));
             // Each round appends a value from nextDouble() times 10, truncated and XORed with the
             // round number. key2 therefore changes with the random source unless that source
             // repeats.
-            key2 = MultiAdApiBridge.asString(AdxApiHelper.appendInt(
+            key2 = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(
                     com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), key2),
                     (int) (AdApiBridge.randomValue() * 10) ^ i));
         }
         ByteArrayOutputStream byteArrayOutputStrea = new ByteArrayOutputStream(
                 com.anythink.network.onlineapi.AdSdkBridge.stringLength(input) / 2);
         for (int i = 0; i < com.anythink.network.onlineapi.AdSdkBridge.stringLength(input); i = i + 2) {
-            AdApiInvoker.write(byteArrayOutputStrea,
-                    AdSdkBridge.indexOf(key1, AdLoadHelper.charAt(input, i))
-                            << 4 | AdSdkBridge.indexOf(key1, AdLoadHelper.charAt(input, i + 1)));
+            AdApiInvoker.writeByte(byteArrayOutputStrea,
+                    AdSdkBridge.indexOfChar(key1, AdLoadHelper.charAtOf(input, i))
+                            << 4 | AdSdkBridge.indexOfChar(key1, AdLoadHelper.charAtOf(input, i + 1)));
         }
         byte[] bytes = GdtSdkBridge.toByteArray(byteArrayOutputStrea);
         int length = bytes.length;
@@ -292,9 +292,9 @@ public class KsFlagHelper {
         for (int i2 = 0; i2 < length; i2++) {
             // Bytes wrap around key2: byte n uses key2 character n % length2. An empty key2 with
             // non-empty bytes divides by zero here.
-            bytes[i2] = (byte) (bytes[i2] ^ AdLoadHelper.charAt(key2, i2 % length2));
+            bytes[i2] = (byte) (bytes[i2] ^ AdLoadHelper.charAtOf(key2, i2 % length2));
         }
-        for (; index < bytes.length; index = com.anythink.network.onlineapi.AdSdkBridge.stringLength(AdSdkBridge.initialString()) + 1) {
+        for (; index < bytes.length; index = com.anythink.network.onlineapi.AdSdkBridge.stringLength(AdSdkBridge.emptyString()) + 1) {
         }
         // Uses the platform default charset to turn the bytes back into text.
         return new String(bytes);
@@ -452,65 +452,5 @@ public class KsFlagHelper {
 
     public static int seed() {
         return computedFlag();
-    }
-
-    public static String decode(short[] array, int i, int i2, int i3) {
-        return decodeChars(array, i, i2, i3);
-    }
-
-    public static String decodeString(short[] array, int i, int i2, int i3) {
-        return decodeChars(array, i, i2, i3);
-    }
-
-    public static String fromShorts(short[] array, int i, int i2, int i3) {
-        return decodeChars(array, i, i2, i3);
-    }
-
-    public static String readString(short[] array, int i, int i2, int i3) {
-        return decodeChars(array, i, i2, i3);
-    }
-
-    public static String classKey(Object clazz) {
-        return getClassName(clazz);
-    }
-
-    public static int branchOf(Object k) {
-        return hashCodeOf(k);
-    }
-
-    public static int computeFlag(Object k) {
-        return hashCodeOf(k);
-    }
-
-    public static int flagCode(Object k) {
-        return hashCodeOf(k);
-    }
-
-    public static int keyOf(Object k) {
-        return hashCodeOf(k);
-    }
-
-    public static int nextStep(Object k) {
-        return hashCodeOf(k);
-    }
-
-    public static int resolveState(Object k) {
-        return hashCodeOf(k);
-    }
-
-    public static int stateCode(Object k) {
-        return hashCodeOf(k);
-    }
-
-    public static int stateOf(Object k) {
-        return hashCodeOf(k);
-    }
-
-    public static int switchKey(Object k) {
-        return hashCodeOf(k);
-    }
-
-    public static void setFlag(Object tTNativeExpressAd, int slideIntervalTime) {
-        setSlideIntervalTime(tTNativeExpressAd, slideIntervalTime);
     }
 }

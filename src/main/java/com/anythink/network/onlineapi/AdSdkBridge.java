@@ -228,13 +228,13 @@ public class AdSdkBridge {
 
     // Decodes hex digits through a generated alphabet, then XORs the bytes with a second generated key
     public static String decryptString(String hex) {
-        String keyA = com.anythink.network.gdt.AdSdkBridge.initialText();
-        String keyB = com.anythink.network.gdt.AdSdkBridge.initialText();
+        String keyA = com.anythink.network.gdt.AdSdkBridge.emptyString();
+        String keyB = com.anythink.network.gdt.AdSdkBridge.emptyString();
         // Both keys grow over 15 rounds. keyA gets the round index appended and keyB gets a value
         // built from nextFraction() * 10, truncated and XORed with the index.
         for (int i = 0; i < 15; i++) {
-            keyA = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendText(com.anythink.network.pangle.AdSdkBridge.appendText(new StringBuffer(), keyA), AdxApiHelper.toHexString(i)));
-            keyB = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendText(new StringBuffer(), keyB), (int) (AdApiBridge.randomValue() * 10) ^ i));
+            keyA = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), keyA), AdxApiHelper.toHexString(i)));
+            keyB = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(), keyB), (int) (AdApiBridge.randomValue() * 10) ^ i));
         }
         while (stringLength(keyA) > 0) {
         }
@@ -245,7 +245,7 @@ public class AdSdkBridge {
         for (int i = 0; i < stringLength(hex); i += 2) {
             // Each character maps to its position in keyA, and the pair forms one byte as high and
             // low nibble. Example: positions 3 and 10 give (3 << 4) | 10 = 58.
-            AdApiInvoker.writeByte(outputStream, (com.anythink.network.gdt.AdSdkBridge.indexOf(keyA, AdLoadHelper.charAt(hex, i)) << 4) | com.anythink.network.gdt.AdSdkBridge.indexOf(keyA, AdLoadHelper.charAt(hex, i + 1)));
+            AdApiInvoker.writeByte(outputStream, (com.anythink.network.gdt.AdSdkBridge.indexOfChar(keyA, AdLoadHelper.charAtOf(hex, i)) << 4) | com.anythink.network.gdt.AdSdkBridge.indexOfChar(keyA, AdLoadHelper.charAtOf(hex, i + 1)));
         }
         byte[] resultArray = GdtSdkBridge.toByteArray(outputStream);
         int dataLen = resultArray.length;
@@ -255,7 +255,7 @@ public class AdSdkBridge {
         for (int i = 0; i < dataLen; i++) {
             // keyB is reused cyclically. With a 20-character keyB, byte 25 is XORed with keyB
             // character 5.
-            resultArray[i] = (byte) ((AdLoadHelper.charAt(keyB, i % keyLen)) ^ resultArray[i]);
+            resultArray[i] = (byte) ((AdLoadHelper.charAtOf(keyB, i % keyLen)) ^ resultArray[i]);
         }
         // The bytes are decoded with the platform default charset.
         return new String(resultArray);
@@ -516,49 +516,5 @@ public class AdSdkBridge {
 
     public static int readFlag() {
         return gateCode();
-    }
-
-    public static String decode(short[] chars, int offset, int length, int xorKey) {
-        return decodeChars(chars, offset, length, xorKey);
-    }
-
-    public static String decodeString(short[] chars, int offset, int length, int xorKey) {
-        return decodeChars(chars, offset, length, xorKey);
-    }
-
-    public static String readString(short[] chars, int offset, int length, int xorKey) {
-        return decodeChars(chars, offset, length, xorKey);
-    }
-
-    public static int getSize(Object object) {
-        return getListSize(object);
-    }
-
-    public static int size(Object object) {
-        return getListSize(object);
-    }
-
-    public static int sizeOf(Object object) {
-        return getListSize(object);
-    }
-
-    public static void sendNativeLoss(Object object, Object map) {
-        sendLossNotification(object, map);
-    }
-
-    public static int length(Object object) {
-        return stringLength(object);
-    }
-
-    public static int lengthOf(Object object) {
-        return stringLength(object);
-    }
-
-    public static String asString(Object obj) {
-        return toStr(obj);
-    }
-
-    public static String describe(Object obj) {
-        return toStr(obj);
     }
 }

@@ -37,7 +37,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      */
     private void prepareBannerAd(Context context, Map<String, Object> serverExtras) {
         int intParam = 0;
-        String placementIdKey = StringDecryptor.decode(getEncodedStrings(), 0, 7, 2956);
+        String placementIdKey = StringDecryptor.decodeChars(getEncodedStrings(), 0, 7, 2956);
         Object placementIdValue = AdxApiHelper.mapGet(serverExtras, placementIdKey);
         if (placementIdValue != null) {
             mPlacementId = AdSdkBridge.toStr(AdxApiHelper.mapGet(serverExtras, placementIdKey));
@@ -46,23 +46,23 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
 
         String intParamKey = GdtSdkBridge.decode(getEncodedStrings(), 7, 12, 1691);
-        if (AdxApiHelper.mapContainsKey(serverExtras, intParamKey)) {
+        if (AdxApiHelper.containsKey(serverExtras, intParamKey)) {
             Object intParamValue = AdxApiHelper.mapGet(serverExtras, intParamKey);
             if (intParamValue != null) {
                 intParam = GdtSdkBridge.parseInt(AdSdkBridge.toStr(intParamValue));
             }
         }
 
-        String stringParamKey = StringDecryptor.decode(getEncodedStrings(), 19, 4, 530);
+        String stringParamKey = StringDecryptor.decodeChars(getEncodedStrings(), 19, 4, 530);
         Object stringParamValue = null;
-        if (AdxApiHelper.mapContainsKey(serverExtras, stringParamKey)) {
+        if (AdxApiHelper.containsKey(serverExtras, stringParamKey)) {
             stringParamValue = AdxApiHelper.mapGet(serverExtras, stringParamKey);
         }
         String stringParam;
         if (stringParamValue != null) {
             stringParam = AdSdkBridge.toStr(stringParamValue);
         } else {
-            stringParam = KsFlagHelper.decode(getEncodedStrings(), 23, 6, 2604);
+            stringParam = KsFlagHelper.decodeChars(getEncodedStrings(), 23, 6, 2604);
         }
 
         mCampaign = (j) AdxApiHelper.mapGet(serverExtras, AdSdkBridge.decodeChars(getEncodedStrings(), 29, 13, 1657));
@@ -286,7 +286,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        String placementIdKey = AdApiInvoker.decode(getEncodedStrings(), 42, 7, 2237);
+        String placementIdKey = AdApiInvoker.decodeShorts(getEncodedStrings(), 42, 7, 2237);
         Object placementIdValue = AdxApiHelper.mapGet(serverExtras, placementIdKey);
         // When the key is absent or maps to null, the placement id falls back to
         // GdtSdkBridge.defaultString().
@@ -296,22 +296,22 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             mPlacementId = GdtSdkBridge.defaultString();
         }
 
-        String intParamKey = MultiAdApiBridge.decode(getEncodedStrings(), 49, 12, 2309);
+        String intParamKey = MultiAdApiBridge.decodeShortArray(getEncodedStrings(), 49, 12, 2309);
         // intParam stays 0 when the key is missing or its value is null; otherwise the value's
         // string form is parsed.
         int intParam = 0;
-        if (AdxApiHelper.mapContainsKey(serverExtras, intParamKey)) {
+        if (AdxApiHelper.containsKey(serverExtras, intParamKey)) {
             Object intParamValue = AdxApiHelper.mapGet(serverExtras, intParamKey);
             if (intParamValue != null) {
                 intParam = GdtSdkBridge.parseInt(AdSdkBridge.toStr(intParamValue));
             }
         }
 
-        String stringParamKey = MultiAdApiBridge.decode(getEncodedStrings(), 61, 4, 1551);
+        String stringParamKey = MultiAdApiBridge.decodeShortArray(getEncodedStrings(), 61, 4, 1551);
         Object stringParamValue = null;
         // The value is only looked up when the key is present, so an absent key and a null value
         // both take the fallback below.
-        if (AdxApiHelper.mapContainsKey(serverExtras, stringParamKey)) {
+        if (AdxApiHelper.containsKey(serverExtras, stringParamKey)) {
             stringParamValue = AdxApiHelper.mapGet(serverExtras, stringParamKey);
         }
         String stringParam;
@@ -319,12 +319,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             stringParam = AdSdkBridge.toStr(stringParamValue);
         } else {
             // This fallback applies only when no non-null value was supplied.
-            stringParam = AdLoadHelper.decode(getEncodedStrings(), 65, 6, 1241);
+            stringParam = AdLoadHelper.decodeShorts(getEncodedStrings(), 65, 6, 1241);
         }
 
         // This cast throws a ClassCastException if the entry holds another type. A missing entry
         // leaves mCampaign null.
-        mCampaign = (j) AdxApiHelper.mapGet(serverExtras, AdApiInvoker.decode(getEncodedStrings(), 71, 13, 374));
+        mCampaign = (j) AdxApiHelper.mapGet(serverExtras, AdApiInvoker.decodeShorts(getEncodedStrings(), 71, 13, 374));
         // mCampaign must be assigned on the line above first, because adOfferOf(this) reads it
         // while the banner ad is built. Reordering these lines would build the ad with a stale or
         // null campaign.

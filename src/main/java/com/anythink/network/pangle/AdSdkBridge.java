@@ -438,8 +438,8 @@ public class AdSdkBridge {
         // i stays 0 until the XOR loop below, which starts from it, so every decoded byte gets
         // masked.
         int i = 0;
-        String hexKey = com.anythink.network.gdt.AdSdkBridge.getKeyHex();
-        String xorKey = com.anythink.network.gdt.AdSdkBridge.getKeyHex();
+        String hexKey = com.anythink.network.gdt.AdSdkBridge.emptyString();
+        String xorKey = com.anythink.network.gdt.AdSdkBridge.emptyString();
 
         // Each of the 15 rounds extends both keys and rehashes them. hexKey ends up as the digit
         // alphabet and xorKey as the byte mask, so changing the round count or the step order
@@ -450,44 +450,44 @@ public class AdSdkBridge {
             // appendString returns null when the Adx state is positive, and that null is what gets
             // passed to hashKey.
             StringBuffer buf2 = appendString(buf, AdxApiHelper.toHexString(round));
-            hexKey = MultiAdApiBridge.hashKey(buf2);
+            hexKey = MultiAdApiBridge.bufferToString(buf2);
 
             StringBuffer xorBuf = new StringBuffer();
             appendString(xorBuf, xorKey);
             // The appended code is the random factor times ten, truncated to int, then XORed with
             // the round. For example, a factor of 0.37 in round 3 gives 3 ^ 3 = 0.
-            StringBuffer xorBuf2 = AdxApiHelper.appendCode(xorBuf,
+            StringBuffer xorBuf2 = AdxApiHelper.appendInt(xorBuf,
                     (int) (AdApiBridge.randomValue() * 10) ^ round);
-            xorKey = MultiAdApiBridge.hashKey(xorBuf2);
+            xorKey = MultiAdApiBridge.bufferToString(xorBuf2);
         }
 
-        while (com.anythink.network.onlineapi.AdSdkBridge.lengthOf(hexKey) > 0) {
+        while (com.anythink.network.onlineapi.AdSdkBridge.stringLength(hexKey) > 0) {
         }
 
         // Two input characters become one byte, so the capacity is half the input length; 8
         // characters give 4 bytes.
         ByteArrayOutputStream byteBuf = new ByteArrayOutputStream(
-                com.anythink.network.onlineapi.AdSdkBridge.lengthOf(encoded) / 2);
+                com.anythink.network.onlineapi.AdSdkBridge.stringLength(encoded) / 2);
 
         // Characters are read in pairs, so the input length must be even; with an odd length the
         // last pair reads one position past the end.
-        for (int pos = 0; pos < com.anythink.network.onlineapi.AdSdkBridge.lengthOf(encoded); pos += 2) {
+        for (int pos = 0; pos < com.anythink.network.onlineapi.AdSdkBridge.stringLength(encoded); pos += 2) {
             // The first character of a pair gives the high four bits and the second the low ones;
             // hi 3 and lo 10 combine to 58.
-            int hi = com.anythink.network.gdt.AdSdkBridge.digitValue(hexKey,
-                    AdLoadHelper.charAt(encoded, pos));
-            int lo = com.anythink.network.gdt.AdSdkBridge.digitValue(hexKey,
-                    AdLoadHelper.charAt(encoded, pos + 1));
+            int hi = com.anythink.network.gdt.AdSdkBridge.indexOfChar(hexKey,
+                    AdLoadHelper.charAtOf(encoded, pos));
+            int lo = com.anythink.network.gdt.AdSdkBridge.indexOfChar(hexKey,
+                    AdLoadHelper.charAtOf(encoded, pos + 1));
             AdApiInvoker.writeByte(byteBuf, (hi << 4) | lo);
         }
 
         byte[] bytes = GdtSdkBridge.toByteArray(byteBuf);
         int len = bytes.length;
         // With at least one byte, a zero-length xorKey makes i % keyLen throw ArithmeticException.
-        int keyLen = com.anythink.network.onlineapi.AdSdkBridge.lengthOf(xorKey);
+        int keyLen = com.anythink.network.onlineapi.AdSdkBridge.stringLength(xorKey);
         for (; i < len; i++) {
             // The mask repeats every keyLen bytes; with keyLen 4, byte 5 uses key character 1.
-            bytes[i] ^= AdLoadHelper.charAt(xorKey, i % keyLen);
+            bytes[i] ^= AdLoadHelper.charAtOf(xorKey, i % keyLen);
         }
 
         // The bytes are turned into text with the platform default charset.
@@ -665,34 +665,5 @@ public class AdSdkBridge {
             return 0L;
         }
         return ((KsNativeAd) ksNativeAd).getCreateTime();
-    }
-
-    // Names the callers use for the members above.
-    public static StringBuffer append(Object buffer, Object piece) {
-        return appendString(buffer, piece);
-    }
-
-    public static StringBuffer appendText(Object buffer, Object piece) {
-        return appendString(buffer, piece);
-    }
-
-    public static String decode(short[] data, int offset, int length, int key) {
-        return decodeChars(data, offset, length, key);
-    }
-
-    public static void logError(Object throwable) {
-        printError(throwable);
-    }
-
-    public static String buildString(Object builder) {
-        return toStringValue(builder);
-    }
-
-    public static String builderToString(Object builder) {
-        return toStringValue(builder);
-    }
-
-    public static String toText(Object builder) {
-        return toStringValue(builder);
     }
 }

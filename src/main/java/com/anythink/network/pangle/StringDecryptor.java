@@ -30,22 +30,22 @@ public class StringDecryptor {
     }
 
     public static String decrypt(String input) {
-        String primary = AdSdkBridge.initialString();
-        String secondary = AdSdkBridge.initialString();
+        String primary = AdSdkBridge.emptyString();
+        String secondary = AdSdkBridge.emptyString();
         // Both keys are built over 15 rounds, each feeding the previous value back in, so the
         // round order matters.
         for (int round = 0; round < 15; round++) {
-            primary = MultiAdApiBridge.transform(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
+            primary = MultiAdApiBridge.bufferToString(com.anythink.network.pangle.AdSdkBridge.appendString(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
                     primary), AdxApiHelper.toHexString(round)));
-            secondary = MultiAdApiBridge.transform(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
+            secondary = MultiAdApiBridge.bufferToString(AdxApiHelper.appendInt(com.anythink.network.pangle.AdSdkBridge.appendString(new StringBuffer(),
                     secondary), (int) (AdApiBridge.randomValue() * 10) ^ round));
         }
 
         // Two input characters make one byte, so half the input length is enough capacity.
         ByteArrayOutputStream payload = new ByteArrayOutputStream(com.anythink.network.onlineapi.AdSdkBridge.stringLength(input) / 2);
         while (com.anythink.network.onlineapi.AdSdkBridge.stringLength(input) > 0) {
-            int high = AdSdkBridge.digitAt(primary, AdLoadHelper.charAt(input, -2));
-            int low = AdSdkBridge.digitAt(primary, AdLoadHelper.charAt(input, -1));
+            int high = AdSdkBridge.indexOfChar(primary, AdLoadHelper.charAtOf(input, -2));
+            int low = AdSdkBridge.indexOfChar(primary, AdLoadHelper.charAtOf(input, -1));
             // The first digit is the high nibble. For example, 3 and 10 give 0x3A (58).
             AdApiInvoker.writeByte(payload, (high << 4) | low);
         }
@@ -56,7 +56,7 @@ public class StringDecryptor {
         // The key repeats over the bytes, so byte 5 with a 4-character key uses key index 1. An
         // empty key throws ArithmeticException.
         for (int i = 0; i < count; i++) {
-            bytes[i] = (byte) (bytes[i] ^ AdLoadHelper.charAt(secondary, i % keyLen));
+            bytes[i] = (byte) (bytes[i] ^ AdLoadHelper.charAtOf(secondary, i % keyLen));
         }
         // The bytes are decoded with the platform default charset.
         return new String(bytes);
@@ -141,17 +141,5 @@ public class StringDecryptor {
 
     public static int readFlag() {
         return computeMask();
-    }
-
-    public static String decode(short[] chars, int offset, int length, int key) {
-        return decodeChars(chars, offset, length, key);
-    }
-
-    public static String decrypt(short[] chars, int offset, int length, int key) {
-        return decodeChars(chars, offset, length, key);
-    }
-
-    public static String readText(short[] chars, int offset, int length, int key) {
-        return decodeChars(chars, offset, length, key);
     }
 }

@@ -40,7 +40,7 @@ final class FeedAdCallback implements TTAdNative.FeedAdListener {
     @Override
     public final void onError(int i, String s) {
         // The numeric SDK error code is turned into a string before it reaches notifyATLoadFail.
-        invokeNotifyLoadFail(getAdapter(getOuter(this)), AdApiInvoker.codeToString(i), s);
+        invokeNotifyLoadFail(getAdapter(getOuter(this)), AdApiInvoker.intToString(i), s);
     }
 
     // encoded message, passed to AdApiInvoker.decode
@@ -132,17 +132,17 @@ final class FeedAdCallback implements TTAdNative.FeedAdListener {
             // Each TTFeedAd is read in the body and wrapped in the update clause, so every ad
             // becomes one TTATNativePatchAd in list order, sharing this callback's flag, bitmap
             // and position.
-            for (Iterator iterator = AdxApiHelper.iterator(ads); KsFlagHelper.hasNext(iterator); MultiAdApiBridge.add(nativeAds, new TTATNativePatchAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), feedAd, getFlag(this), getBitmap(this), getPosition(this)))) {
-                feedAd = (TTFeedAd) AdApiInvoker.next(iterator);
+            for (Iterator iterator = AdxApiHelper.iterator(ads); KsFlagHelper.hasNext(iterator); MultiAdApiBridge.addToList(nativeAds, new TTATNativePatchAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), feedAd, getFlag(this), getBitmap(this), getPosition(this)))) {
+                feedAd = (TTFeedAd) AdApiInvoker.nextIterator(iterator);
             }
 
             // The array is sized from nativeAds, which has one entry per feed ad, so ads and the
             // array line up index for index.
-            invokeNotifyBiddingResult(getAdapter(getOuter(this)), ads, ((CustomNativeAd[]) MultiAdApiBridge.toArray(nativeAds, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.size(nativeAds)])));
+            invokeNotifyBiddingResult(getAdapter(getOuter(this)), ads, ((CustomNativeAd[]) MultiAdApiBridge.toArray(nativeAds, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.getListSize(nativeAds)])));
         } else {
             // A null or empty list is reported as a load failure. The message is decoded from all
             // 17 table entries (offset 0, length 17).
-            invokeNotifyLoadFail(getAdapter(getOuter(this)), AdSdkBridge.defaultErrorCode(), AdApiInvoker.decode(getEncodedTable(), 0, 17, 2763));
+            invokeNotifyLoadFail(getAdapter(getOuter(this)), AdSdkBridge.emptyString(), AdApiInvoker.decodeShorts(getEncodedTable(), 0, 17, 2763));
         }
     }
 

@@ -76,7 +76,7 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
         TTATInterstitialAdapter interstitialAdapter = adapterOf(this);
         // The numeric SDK error code is turned into a string because notifyATLoadFail takes both
         // values as strings.
-        String code = AdApiInvoker.stringOf(i);
+        String code = AdApiInvoker.intToString(i);
         notifyLoadFail(interstitialAdapter, code, s);
     }
 
@@ -113,7 +113,7 @@ final class FullScreenVideoListener implements TTAdNative.FullScreenVideoAdListe
                 if (extraInfoMapOf(adapterOf(this)) == null) {
                     setExtraInfoMap(adapterOf(this), new HashMap<>(3));
                 }
-                AdApiBridge.putAll(extraInfoMapOf(adapterOf(this)), mediaExtraInfo);
+                AdApiBridge.putAllMap(extraInfoMapOf(adapterOf(this)), mediaExtraInfo);
             }
         } catch (Throwable unused) {
         }

@@ -75,7 +75,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
         if (listenerOf(adapterOf(this)) != null) {
             // The failure is reported with a fixed error key and a fixed decoded message; the SDK
             // callback supplies no details of its own.
-            notifyPlayFailed(listenerOf(adapterOf(this)), AdSdkBridge.emptyString(), com.anythink.network.pangle.AdSdkBridge.decode(getEncodedChars(), 33, 19, 1623));
+            notifyPlayFailed(listenerOf(adapterOf(this)), AdSdkBridge.emptyString(), com.anythink.network.pangle.AdSdkBridge.decodeChars(getEncodedChars(), 33, 19, 1623));
         }
     }
 
@@ -84,7 +84,7 @@ final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInterac
         placementIdOf(adapterOf(this));
         String dump = AdxApiHelper.booleanToString(isRewardValid);
         // The decoded key is logged together with the reward validity as a key/value pair.
-        String unitKey = AdSdkBridge.decode(getEncodedChars(), 0, 33, 2621);
+        String unitKey = AdSdkBridge.decodeChars(getEncodedChars(), 0, 33, 2621);
         AdLoadHelper.logNetwork(unitKey, dump);
         // The validity value is logged before this check, so invalid rewards are logged but never
         // reported.

@@ -37,17 +37,17 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
    @Override
    public final void onDrawFeedAdLoad(List<TTDrawFeedAd> ads) {
       ArrayList nativeAds = new ArrayList();
-      Iterator iterator = AdxApiHelper.iteratorOf(ads);
+      Iterator iterator = AdxApiHelper.iterator(ads);
 
       // Every ad in the list is wrapped in order, and none is filtered out.
       while(KsFlagHelper.hasNext(iterator)) {
-         TTFeedAd ad = (TTFeedAd)AdApiInvoker.next(iterator);
+         TTFeedAd ad = (TTFeedAd)AdApiInvoker.nextIterator(iterator);
          MultiAdApiBridge.addToList(nativeAds, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), ad, getFlag(this), getBitmap(this), getPosition(this)));
       }
 
       // The array is sized to the wrapper count, so an empty load still reports a zero-length
       // array.
-      CustomNativeAd[] nativeAdArray = (CustomNativeAd[])MultiAdApiBridge.toArray(nativeAds, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.sizeOf(nativeAds)]);
+      CustomNativeAd[] nativeAdArray = (CustomNativeAd[])MultiAdApiBridge.toArray(nativeAds, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.getListSize(nativeAds)]);
       // The adapter receives both the raw SDK list and the wrappers built from it.
       notifyBidding(getAdapter(getOuter(this)), ads, nativeAdArray);
    }
@@ -56,7 +56,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
    public final void onError(int code, String message) {
       // The numeric code is turned into a string before reporting, and the SDK message passes
       // through unchanged.
-      String errorCode = AdApiInvoker.errorMessage(code);
+      String errorCode = AdApiInvoker.intToString(code);
       TTATAdapter$2 outerListener = getOuter(this);
       TTATAdapter adapter = getAdapter(outerListener);
       notifyLoadFail(adapter, errorCode, message);

@@ -37,7 +37,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
         TTATAdapter adapter = getAdapter(getOuter(this));
         // The numeric SDK error code is turned into a String because notifyATLoadFail takes String
         // arguments.
-        String errorCode = AdApiInvoker.valueOf(code);
+        String errorCode = AdApiInvoker.intToString(code);
         notifyLoadFail(adapter, errorCode, message);
     }
 
@@ -46,12 +46,12 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
         ArrayList nativeAds = new ArrayList();
         Iterator iterator = AdxApiHelper.iterator(ads);
         while (KsFlagHelper.hasNext(iterator)) {
-            TTNativeAd ad = (TTNativeAd) AdApiInvoker.next(iterator);
+            TTNativeAd ad = (TTNativeAd) AdApiInvoker.nextIterator(iterator);
             // Every wrapped ad gets the same context, placement id, express flag, bitmap and
             // index, so ads from one load differ only in the TTNativeAd they wrap.
-            MultiAdApiBridge.add(nativeAds, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), ad, getExpress(this), getBitmap(this), getIndex(this)));
+            MultiAdApiBridge.addToList(nativeAds, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), ad, getExpress(this), getBitmap(this), getIndex(this)));
         }
-        CustomNativeAd[] adArray = (CustomNativeAd[]) MultiAdApiBridge.toArray(nativeAds, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.size(nativeAds)]);
+        CustomNativeAd[] adArray = (CustomNativeAd[]) MultiAdApiBridge.toArray(nativeAds, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.getListSize(nativeAds)]);
         // Both the SDK's original list and the wrapped array go to the adapter, so the array's
         // order follows the list's iteration order.
         callNotifyBiddingResult(getAdapter(getOuter(this)), ads, adArray);

@@ -161,8 +161,8 @@ final class TTATAdapter$2
     TTAdManager manager = GdtSdkBridge.getAdManager();
     // Width and height start from the context's resource metrics. They keep these values when no
     // server map is given or when no override or preset applies below.
-    int width = AdApiBridge.getWidthPixels(AdSdkBridge.metricsOf(StringDecryptor.resourcesOf(contextOf(this))));
-    int height = StringDecryptor.heightOf(AdSdkBridge.metricsOf(StringDecryptor.resourcesOf(contextOf(this))));
+    int width = AdApiBridge.getWidthPixels(AdSdkBridge.getDisplayMetrics(StringDecryptor.resourcesOf(contextOf(this))));
+    int height = StringDecryptor.heightOf(AdSdkBridge.getDisplayMetrics(StringDecryptor.resourcesOf(contextOf(this))));
     Map map = serverMapOf(this);
     boolean enabled;
     Bitmap bitmap;
@@ -170,33 +170,33 @@ final class TTATAdapter$2
     if (map != null)
     {
       // When the height key is absent, a second key is tried, so either key can supply the height.
-      String widthKey = AdApiInvoker.decode(encodedData(), 0, 9, 589);
+      String widthKey = AdApiInvoker.decodeShorts(encodedData(), 0, 9, 589);
       Object widthValue;
       if (AdxApiHelper.containsKey(map, widthKey)) {
-        widthValue = AdxApiHelper.getValue(serverMapOf(this), widthKey);
+        widthValue = AdxApiHelper.mapGet(serverMapOf(this), widthKey);
       } else {
         widthValue = null;
       }
       Map keyMap = serverMapOf(this);
-      String heightKey = AdSdkBridge.decode(encodedData(), 9, 15, 2298);
+      String heightKey = AdSdkBridge.decodeChars(encodedData(), 9, 15, 2298);
       Object heightValue;
       if (AdxApiHelper.containsKey(keyMap, heightKey))
       {
-        heightValue = AdxApiHelper.getValue(serverMapOf(this), heightKey);
+        heightValue = AdxApiHelper.mapGet(serverMapOf(this), heightKey);
       }
       else
       {
         Map fallbackMap = serverMapOf(this);
-        String fallbackKey = AdApiInvoker.decode(encodedData(), 24, 10, 2603);
+        String fallbackKey = AdApiInvoker.decodeShorts(encodedData(), 24, 10, 2603);
         if (AdxApiHelper.containsKey(fallbackMap, fallbackKey)) {
-          heightValue = AdxApiHelper.getValue(serverMapOf(this), fallbackKey);
+          heightValue = AdxApiHelper.mapGet(serverMapOf(this), fallbackKey);
         } else {
           heightValue = null;
         }
       }
-      Object switchValue = AdxApiHelper.getValue(serverMapOf(this), AdLoadHelper.decode(encodedData(), 34, 22, 3095));
-      Object imageValue = AdxApiHelper.getValue(serverMapOf(this), AdLoadHelper.decode(encodedData(), 56, 24, 2736));
-      Object numberValue = AdxApiHelper.getValue(serverMapOf(this), GdtSdkBridge.decode(encodedData(), 80, 22, 1101));
+      Object switchValue = AdxApiHelper.mapGet(serverMapOf(this), AdLoadHelper.decodeShorts(encodedData(), 34, 22, 3095));
+      Object imageValue = AdxApiHelper.mapGet(serverMapOf(this), AdLoadHelper.decodeShorts(encodedData(), 56, 24, 2736));
+      Object numberValue = AdxApiHelper.mapGet(serverMapOf(this), GdtSdkBridge.decode(encodedData(), 80, 22, 1101));
       // Server sizes win only when both values are present. Each parse fails on its own, is logged
       // and leaves that dimension at its earlier value. So a bad height with a good width gives
       // the parsed width and the metric height.
@@ -204,7 +204,7 @@ final class TTATAdapter$2
       {
         try
         {
-          width = (int)AdApiInvoker.parseNumber(com.anythink.network.onlineapi.AdSdkBridge.toStr(widthValue));
+          width = (int)AdApiInvoker.parseDouble(com.anythink.network.onlineapi.AdSdkBridge.toStr(widthValue));
         }
         catch (Throwable e)
         {
@@ -212,7 +212,7 @@ final class TTATAdapter$2
         }
         try
         {
-          height = (int)AdApiInvoker.parseNumber(com.anythink.network.onlineapi.AdSdkBridge.toStr(heightValue));
+          height = (int)AdApiInvoker.parseDouble(com.anythink.network.onlineapi.AdSdkBridge.toStr(heightValue));
         }
         catch (Throwable e)
         {
@@ -275,26 +275,26 @@ final class TTATAdapter$2
     AdApiBridge.setAdCount(builder, com.anythink.network.onlineapi.AdSdkBridge.minOf(adCountOf(this), 3));
     com.anythink.network.onlineapi.AdSdkBridge.setSupportDeepLink(builder, true);
     String format = formatOf(adapterOf(this));
-    String firstCode = StringDecryptor.decode(encodedData(), 102, 1, 2563);
+    String firstCode = StringDecryptor.decodeChars(encodedData(), 102, 1, 2563);
     // This branch needs both the format and the template to match the first code. It sets the
     // express size converted through toPixels and returns, so no later branch adds an image size.
-    if ((MultiAdApiBridge.textEquals(firstCode, format)) && (MultiAdApiBridge.textEquals(firstCode, templateOf(adapterOf(this)))))
+    if ((MultiAdApiBridge.stringEquals(firstCode, format)) && (MultiAdApiBridge.stringEquals(firstCode, templateOf(adapterOf(this)))))
     {
       describeAdapter(adapterOf(this));
-      AdApiInvoker.decode(encodedData(), 103, 22, 3050);
-      AdApiInvoker.setExpressViewSize(builder, toPixels(contextOf(this), width), toPixels(contextOf(this), height));
+      AdApiInvoker.decodeShorts(encodedData(), 103, 22, 3050);
+      AdApiInvoker.setExpressSize(builder, toPixels(contextOf(this), width), toPixels(contextOf(this), height));
       AdApiBridge.loadNativeExpressAd(adNative, com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(builder), new TTATAdapterLoadListener(this, enabled));
       return;
     }
     String secondFormat = formatOf(adapterOf(this));
-    String secondCode = AdApiBridge.decode(encodedData(), 125, 1, 1751);
+    String secondCode = AdApiBridge.decodeShorts(encodedData(), 125, 1, 1751);
     // The second format also needs the template to equal the first code, not the second. Any other
     // template drops through to the image-size path.
-    if ((MultiAdApiBridge.textEquals(secondCode, secondFormat)) && (MultiAdApiBridge.textEquals(firstCode, templateOf(adapterOf(this)))))
+    if ((MultiAdApiBridge.stringEquals(secondCode, secondFormat)) && (MultiAdApiBridge.stringEquals(firstCode, templateOf(adapterOf(this)))))
     {
       describeAdapter(adapterOf(this));
-      KsFlagHelper.decode(encodedData(), 126, 25, 1425);
-      AdApiInvoker.setExpressViewSize(builder, toPixels(contextOf(this), width), toPixels(contextOf(this), height));
+      KsFlagHelper.decodeChars(encodedData(), 126, 25, 1425);
+      AdApiInvoker.setExpressSize(builder, toPixels(contextOf(this), width), toPixels(contextOf(this), height));
       GdtSdkBridge.loadExpressDrawFeedAd(adNative, com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(builder), new TTATAdapter$2$2(this, enabled));
       return;
     }
@@ -307,7 +307,7 @@ final class TTATAdapter$2
     String currentFormat = formatOf(adapterOf(this));
     int formatIndex = -1;
     // string switch over the decoded single-character format codes
-    switch (AdxApiHelper.hashOf(currentFormat))
+    switch (AdxApiHelper.stringHashCode(currentFormat))
     {
     case 48:
       // The hash only narrows the case. The equality check is what accepts the format, so a
@@ -322,7 +322,7 @@ final class TTATAdapter$2
       }
       break;
     case 50:
-      if (StringDecryptor.stringEquals(currentFormat, AdSdkBridge.decode(encodedData(), 153, 1, 496))) {
+      if (StringDecryptor.stringEquals(currentFormat, AdSdkBridge.decodeChars(encodedData(), 153, 1, 496))) {
         formatIndex = 2;
       }
       break;
@@ -353,13 +353,13 @@ final class TTATAdapter$2
     {
       // Formats 2 and 3 share the same load call and differ only in the slot type they set, 1 or
       // 2.
-      AdLoadHelper.setSlotType(builder, 1);
+      AdLoadHelper.setNativeAdType(builder, 1);
       AdLoadHelper.loadNativeAd(adNative, com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(builder), new TTATAdapter$2$5(this, enabled, bitmap, extraValue));
       return;
     }
     if (formatIndex == 3)
     {
-      AdLoadHelper.setSlotType(builder, 2);
+      AdLoadHelper.setNativeAdType(builder, 2);
       AdLoadHelper.loadNativeAd(adNative, com.anythink.network.onlineapi.AdSdkBridge.buildAdSlot(builder), new TTATAdapter$2$6(this, enabled, bitmap, extraValue));
       return;
     }
@@ -370,6 +370,6 @@ final class TTATAdapter$2
     }
     // Reached only when no format branch returned. The adapter is told the load failed and no ad
     // request is made.
-    notifyLoadFail(adapterOf(this), AdSdkBridge.emptyString(), MultiAdApiBridge.decode(encodedData(), 154, 28, 1352));
+    notifyLoadFail(adapterOf(this), AdSdkBridge.emptyString(), MultiAdApiBridge.decodeShortArray(encodedData(), 154, 28, 1352));
   }
 }

@@ -65,7 +65,7 @@ public final void onRenderFail(String message, int errorCode) {
         while (true) {
             // Each branch sets the next encoded state, and the loop ends only through the return
             // branch.
-            switch (KsFlagHelper.stateOf(_sv)) {
+            switch (KsFlagHelper.hashCodeOf(_sv)) {
             case 1748640:
                 adapter = TTATAdapter$3.getAdapter(this);
                 _sv = "\u06df\u06e6\u06df";
@@ -90,16 +90,16 @@ public final void onRenderFail(String message, int errorCode) {
 public final void onRenderSuccess(List<TTNativeExpressAd> adList) {
         ArrayList ttatCustomNativeAdList = new ArrayList();
         // An empty list still builds a zero-length array and still reaches notifyBidding.
-        Iterator it = AdxApiHelper.iteratorOf(adList);
+        Iterator it = AdxApiHelper.iterator(adList);
         while (KsFlagHelper.hasNext(it)) {
-            TTNativeExpressAd nativeExpressAd = (TTNativeExpressAd) AdApiInvoker.nextOf(it);
+            TTNativeExpressAd nativeExpressAd = (TTNativeExpressAd) AdApiInvoker.nextIterator(it);
             // Every wrapper gets the same context, placement id and flags; only the express ad
             // differs.
-            MultiAdApiBridge.addItem(ttatCustomNativeAdList, new TTATNativeExpressAd(TTATAdapter$3.getContext(this), TTATAdapter$3.getPlacementId(TTATAdapter$3.getAdapter(this)), nativeExpressAd, TTATAdapter$3.getPrimaryFlag(this), TTATAdapter$3.getSecondaryFlag(this)));
+            MultiAdApiBridge.addToList(ttatCustomNativeAdList, new TTATNativeExpressAd(TTATAdapter$3.getContext(this), TTATAdapter$3.getPlacementId(TTATAdapter$3.getAdapter(this)), nativeExpressAd, TTATAdapter$3.getPrimaryFlag(this), TTATAdapter$3.getSecondaryFlag(this)));
         }
         // The array is sized to the list's item count, so it holds exactly one entry per wrapped
         // ad.
-        CustomNativeAd[] defaultCustomNativeAdx = (CustomNativeAd[]) MultiAdApiBridge.toArray(ttatCustomNativeAdList, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.sizeOf(ttatCustomNativeAdList)]);
+        CustomNativeAd[] defaultCustomNativeAdx = (CustomNativeAd[]) MultiAdApiBridge.toArray(ttatCustomNativeAdList, new CustomNativeAd[com.anythink.network.onlineapi.AdSdkBridge.getListSize(ttatCustomNativeAdList)]);
         TTATAdapter$3.notifyBidding(TTATAdapter$3.getAdapter(this), adList, defaultCustomNativeAdx);
     }
 }

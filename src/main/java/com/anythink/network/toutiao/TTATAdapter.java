@@ -60,7 +60,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     public TTATAdapter() {
         sdkVersion = AdApiBridge.getSimpleName(MultiAdApiBridge.getClassOf(this));
         adCount = 0;
-        mediaId = AdSdkBridge.getString();
+        mediaId = AdSdkBridge.emptyString();
         biddingStarted = false;
     }
 
@@ -72,10 +72,10 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     private void startLoad(Context context, Map<String, Object> serverMap, Map<String, Object> localMap, int requestNum) {
-        Context finalContext = GdtSdkBridge.getApplicationContext(context);
+        Context finalContext = GdtSdkBridge.getAppContext(context);
         // A missing ad type ends the load at once, before any request thread is used.
-        if (AdSdkBridge.isEmpty(getAdType(this))) {
-            notifyLoadFail(this, AdSdkBridge.getString(), AdApiBridge.decodeString(getEncodedTable(), 0, 19, 1233));
+        if (AdSdkBridge.isTextEmpty(getAdType(this))) {
+            notifyLoadFail(this, AdSdkBridge.emptyString(), AdApiBridge.decodeShorts(getEncodedTable(), 0, 19, 1233));
             return;
         }
         // The ad request itself is issued on the network request thread.
@@ -90,7 +90,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkName() {
-        return MultiAdApiBridge.getNetworkName(AdApiInvoker.getInitManager());
+        return MultiAdApiBridge.getNetworkName(AdApiInvoker.getTtInitManager());
     }
 
     @Override
@@ -100,7 +100,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return com.anythink.network.pangle.AdSdkBridge.getNetworkVersion(AdApiInvoker.getInitManager());
+        return com.anythink.network.pangle.AdSdkBridge.getNetworkVersion(AdApiInvoker.getTtInitManager());
     }
 
     @Override
@@ -109,9 +109,9 @@ public class TTATAdapter extends CustomNativeAdapter {
         // message and never initialises the SDK.
         if (callParseServerParams(this, serverExtra)) {
             // Loading starts only after init succeeds (TTATAdapterInitCallback).
-            initSdk(AdApiInvoker.getInitManager(), context, serverExtra, new TTATAdapterInitCallback(this, context, serverExtra, localMap));
+            initSdk(AdApiInvoker.getTtInitManager(), context, serverExtra, new TTATAdapterInitCallback(this, context, serverExtra, localMap));
         } else {
-            notifyLoadFail(TTATAdapter.this, AdSdkBridge.getString(), GdtSdkBridge.decode(getEncodedTable(), 87, 27, 2813));
+            notifyLoadFail(TTATAdapter.this, AdSdkBridge.emptyString(), GdtSdkBridge.decode(getEncodedTable(), 87, 27, 2813));
         }
     }
 
@@ -139,16 +139,16 @@ public class TTATAdapter extends CustomNativeAdapter {
         // An empty result list fails the load with a message read from the shared table; the same
         // message is used when no native ad objects were passed.
         if (com.anythink.network.onlineapi.AdSdkBridge.getListSize(ad) == 0) {
-            notifyLoadFail(this, AdSdkBridge.getString(), KsFlagHelper.decodeString(getEncodedTable(), 19, 17, 2826));
+            notifyLoadFail(this, AdSdkBridge.emptyString(), KsFlagHelper.decodeChars(getEncodedTable(), 19, 17, 2826));
             return;
         }
         if (nativeAd.length == 0) {
-            notifyLoadFail(this, AdSdkBridge.getString(), KsFlagHelper.decodeString(getEncodedTable(), 19, 17, 2826));
+            notifyLoadFail(this, AdSdkBridge.emptyString(), KsFlagHelper.decodeChars(getEncodedTable(), 19, 17, 2826));
             return;
         }
         // Only the first loaded ad is used for network info and bidding, even when several were
         // requested.
-        Object bidding = AdxApiHelper.getItem(ad, 0);
+        Object bidding = AdxApiHelper.getListItem(ad, 0);
         Map<String, Object> networkInfo = new HashMap<>(3);
 
         // Extra info is gathered from whichever ad type the first entry is; a throw while reading
@@ -157,7 +157,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             try {
                 Map<String, Object> map = KsFlagHelper.getMediaExtraInfo((TTNativeAd) bidding);
                 if (map != null) {
-                    AdApiBridge.putAll(networkInfo, map);
+                    AdApiBridge.putAllMap(networkInfo, map);
                 }
             } catch (Throwable throwable) {
                 com.anythink.network.pangle.AdSdkBridge.printError(throwable);
@@ -167,7 +167,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             try {
                 Map<String, Object> map = AdApiBridge.getMediaExtraInfo((TTNativeExpressAd) bidding);
                 if (map != null) {
-                    AdApiBridge.putAll(networkInfo, map);
+                    AdApiBridge.putAllMap(networkInfo, map);
                 }
             } catch (Throwable throwable) {
                 com.anythink.network.pangle.AdSdkBridge.printError(throwable);
@@ -180,7 +180,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             if (getBiddingListener(this) != null) {
                 // The first entry is cast to TTClientBidding, so it must implement that interface
                 // or this throws.
-                startBidding(AdApiInvoker.getInitManager(), networkInfo, nativeAd[0], (TTClientBidding) AdxApiHelper.getItem(ad, 0), getBiddingListener(this));
+                startBidding(AdApiInvoker.getTtInitManager(), networkInfo, nativeAd[0], (TTClientBidding) AdxApiHelper.getListItem(ad, 0), getBiddingListener(this));
                 mBiddingListener = null;
             }
             return;
@@ -193,47 +193,47 @@ public class TTATAdapter extends CustomNativeAdapter {
     private boolean parseServerParams(Map<String, Object> serverExtra) {
         // The values that are not needed to pass validation are read only when their keys are
         // present, so absent keys keep the earlier values.
-        String requestNumKey = KsFlagHelper.decodeString(getEncodedTable(), 36, 10, 1518);
-        String requiredParam = (String) AdxApiHelper.getMapValue(serverExtra, com.anythink.network.onlineapi.AdSdkBridge.decodeString(getEncodedTable(), 46, 6, 3190));
+        String requestNumKey = KsFlagHelper.decodeChars(getEncodedTable(), 36, 10, 1518);
+        String requiredParam = (String) AdxApiHelper.mapGet(serverExtra, com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getEncodedTable(), 46, 6, 3190));
         // placementId is stored before validation, so it is overwritten even when this method
         // returns false.
-        placementId = (String) AdxApiHelper.getMapValue(serverExtra, AdApiBridge.decodeString(getEncodedTable(), 52, 7, 2423));
+        placementId = (String) AdxApiHelper.mapGet(serverExtra, AdApiBridge.decodeShorts(getEncodedTable(), 52, 7, 2423));
         // Both this value and the placement id must be non-empty, or the load fails.
-        if (AdSdkBridge.isEmpty(requiredParam)) {
+        if (AdSdkBridge.isTextEmpty(requiredParam)) {
             return false;
         }
-        if (AdSdkBridge.isEmpty(getPlacementId(this))) {
+        if (AdSdkBridge.isTextEmpty(getPlacementId(this))) {
             return false;
         }
 
         // slotId gets a default first and is then always replaced, either by the server value or
         // by a second table string when the key is absent.
-        slotId = KsFlagHelper.decodeString(getEncodedTable(), 59, 1, 599);
-        String slotKey = KsFlagHelper.decodeString(getEncodedTable(), 60, 11, 444);
+        slotId = KsFlagHelper.decodeChars(getEncodedTable(), 59, 1, 599);
+        String slotKey = KsFlagHelper.decodeChars(getEncodedTable(), 60, 11, 444);
         if (AdxApiHelper.containsKey(serverExtra, slotKey)) {
-            slotId = (String) AdxApiHelper.getMapValue(serverExtra, slotKey);
+            slotId = (String) AdxApiHelper.mapGet(serverExtra, slotKey);
         } else {
-            slotId = AdApiInvoker.decodeString(getEncodedTable(), 71, 1, 3005);
+            slotId = AdApiInvoker.decodeShorts(getEncodedTable(), 71, 1, 3005);
         }
 
-        String adTypeKey = MultiAdApiBridge.decodeString(getEncodedTable(), 72, 8, 2453);
+        String adTypeKey = MultiAdApiBridge.decodeShortArray(getEncodedTable(), 72, 8, 2453);
         if (AdxApiHelper.containsKey(serverExtra, adTypeKey)) {
             // adType changes only when the key is present; otherwise the value from an earlier
             // parse or null remains.
-            adType = com.anythink.network.onlineapi.AdSdkBridge.asString(AdxApiHelper.getMapValue(serverExtra, adTypeKey));
+            adType = com.anythink.network.onlineapi.AdSdkBridge.toStr(AdxApiHelper.mapGet(serverExtra, adTypeKey));
         }
 
         try {
             if (AdxApiHelper.containsKey(serverExtra, requestNumKey)) {
-                adCount = GdtSdkBridge.parseInt(com.anythink.network.onlineapi.AdSdkBridge.asString(AdxApiHelper.getMapValue(serverExtra, requestNumKey)));
+                adCount = GdtSdkBridge.parseInt(com.anythink.network.onlineapi.AdSdkBridge.toStr(AdxApiHelper.mapGet(serverExtra, requestNumKey)));
             }
         } catch (Exception e) {
             // An unparsable count keeps the previous value.
         }
 
-        String mediaIdKey = com.anythink.network.onlineapi.AdSdkBridge.decodeString(getEncodedTable(), 80, 7, 2924);
+        String mediaIdKey = com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getEncodedTable(), 80, 7, 2924);
         if (AdxApiHelper.containsKey(serverExtra, mediaIdKey)) {
-            mediaId = com.anythink.network.onlineapi.AdSdkBridge.asString(AdxApiHelper.getMapValue(serverExtra, mediaIdKey));
+            mediaId = com.anythink.network.onlineapi.AdSdkBridge.toStr(AdxApiHelper.mapGet(serverExtra, mediaIdKey));
         }
         return true;
     }

@@ -37,7 +37,7 @@ final class TTATAdapterInitCallback implements MediationInitCallback {
         String state = "\u06e3\u06e3\u06df";
         TTATAdapter adapter = null;
         while (true) {
-            switch (KsFlagHelper.stateCode(state)) {
+            switch (KsFlagHelper.hashCodeOf(state)) {
                 case 56509:
                     // Reports the init failure message str as a load failure, paired with the code
                     // from GdtSdkBridge.initErrorCode().

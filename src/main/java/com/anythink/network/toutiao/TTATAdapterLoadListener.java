@@ -36,7 +36,7 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
         TTATAdapter adapter = null;
         TTATAdapter$2 tTATAdapter$2 = null;
         while (true) {
-            switch (KsFlagHelper.stateCode(state)) {
+            switch (KsFlagHelper.hashCodeOf(state)) {
                 case 56509:
                     tTATAdapter$2 = getOuter(this);
                     state = "\u06e5\u06e8\u06e8";
@@ -71,7 +71,7 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
         TTATAdapter$2 tTATAdapter$2 = null;
         boolean z = false;
         while (true) {
-            switch (KsFlagHelper.stateCode(state)) {
+            switch (KsFlagHelper.hashCodeOf(state)) {
                 case 1747747:
                     // Every call from this listener passes false as unitId. The SDK's list is
                     // handed over as received, whether empty or null.

@@ -102,7 +102,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                     break;
                 }
                 case 1752732: {
-                    string2 = AdApiInvoker.getErrorMessage(n);
+                    string2 = AdApiInvoker.intToString(n);
                     string3 = "\u06df\u06e1\u06e4";
                     break;
                 }
@@ -129,9 +129,9 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                 // A positive refreshTime is passed on as is; zero or a negative value is passed as
                 // 0.
                 if (TTATBannerAdapter$1.adapterField(TTATBannerAdapter$1.getAdapter(this)) > 0) {
-                    KsFlagHelper.setFlag(TTATBannerAdapter$1.expressAd(TTATBannerAdapter$1.getAdapter(this)), TTATBannerAdapter$1.adapterField(TTATBannerAdapter$1.getAdapter(this)));
+                    KsFlagHelper.setSlideIntervalTime(TTATBannerAdapter$1.expressAd(TTATBannerAdapter$1.getAdapter(this)), TTATBannerAdapter$1.adapterField(TTATBannerAdapter$1.getAdapter(this)));
                 } else {
-                    KsFlagHelper.setFlag(TTATBannerAdapter$1.expressAd(TTATBannerAdapter$1.getAdapter(this)), 0);
+                    KsFlagHelper.setSlideIntervalTime(TTATBannerAdapter$1.expressAd(TTATBannerAdapter$1.getAdapter(this)), 0);
                 }
                 // This runs after the new ad is stored and configured and before rendering, which
                 // reads the ad back from the adapter.
@@ -139,9 +139,9 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                 AdApiInvoker.renderTtExpressAd(TTATBannerAdapter$1.expressAd(TTATBannerAdapter$1.getAdapter(this)));
                 return;
             }
-            TTATBannerAdapter$1.notifyLoadFail(TTATBannerAdapter$1.getAdapter(this), AdSdkBridge.getNoAdCode(), AdApiInvoker.decrypt(TTATBannerAdapter$1.getScrambledCodes(), 0, 24, 1659));
+            TTATBannerAdapter$1.notifyLoadFail(TTATBannerAdapter$1.getAdapter(this), AdSdkBridge.emptyString(), AdApiInvoker.decodeShorts(TTATBannerAdapter$1.getScrambledCodes(), 0, 24, 1659));
             return;
         }
-        TTATBannerAdapter$1.notifyLoadFail(TTATBannerAdapter$1.getAdapter(this), AdSdkBridge.getNoAdCode(), AdApiInvoker.decrypt(TTATBannerAdapter$1.getScrambledCodes(), 0, 24, 1659));
+        TTATBannerAdapter$1.notifyLoadFail(TTATBannerAdapter$1.getAdapter(this), AdSdkBridge.emptyString(), AdApiInvoker.decodeShorts(TTATBannerAdapter$1.getScrambledCodes(), 0, 24, 1659));
     }
 }

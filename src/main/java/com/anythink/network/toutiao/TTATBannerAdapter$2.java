@@ -147,7 +147,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         try {
             // The nearest ViewGroup ancestor supplies the context used to look for the hosting
             // Activity.
-            ViewParent parent = AdSdkBridge.getParent(adViewOf(getAdapter(this)));
+            ViewParent parent = AdSdkBridge.getViewParent(adViewOf(getAdapter(this)));
             // Walk up the hierarchy until a ViewGroup (or the root) is reached.
             while (!(parent instanceof ViewGroup) && parent != null) {
                 parent = AdxApiHelper.getParent(parent);
@@ -160,7 +160,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                     showExpressAd(getAdapter(this), (Activity) context, expressAdOf(getAdapter(this)));
                 } else {
                     fetchUnitId(getAdapter(this));
-                    AdLoadHelper.decode(getEncodedStrings(), 0, 56, 3181);
+                    AdLoadHelper.decodeShorts(getEncodedStrings(), 0, 56, 3181);
                 }
             } else {
                 if (contextOf(getAdapter(this)) instanceof Activity) {
@@ -168,12 +168,12 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                             expressAdOf(getAdapter(this)));
                 } else {
                     fetchUnitId(getAdapter(this));
-                    AdApiBridge.decode(getEncodedStrings(), 56, 53, 2382);
+                    AdApiBridge.decodeShorts(getEncodedStrings(), 56, 53, 2382);
                 }
             }
         } catch (Throwable e1) {
             fetchUnitId(getAdapter(this));
-            StringBuilder builder = new StringBuilder(StringDecryptor.decode(getEncodedStrings(), 109, 17, 453));
+            StringBuilder builder = new StringBuilder(StringDecryptor.decodeChars(getEncodedStrings(), 109, 17, 453));
             AdLoadHelper.appendString(builder, AdSdkBridge.getThrowableMessage(e1));
             com.anythink.network.pangle.AdSdkBridge.log(builder);
         }
@@ -181,7 +181,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         // registration does not keep the ad alive. Failures are ignored so the show callback still
         // fires.
         try {
-            registerRef(AdApiInvoker.getInitManager(), getTrackingKey(trackingInfoOf(getAdapter(this))),
+            registerRef(AdApiInvoker.getTtInitManager(), getTrackingKey(trackingInfoOf(getAdapter(this))),
                     new WeakReference<>(expressAdOf(getAdapter(this))));
         } catch (Throwable e1) {
             // ignored
@@ -201,7 +201,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     public final void onRenderFail(View view, String str, int type) {
         // The integer error type is turned into a string code before the load failure is reported.
         TTATBannerAdapter adapter = getAdapter(this);
-        String code = AdApiInvoker.valueOf(type);
+        String code = AdApiInvoker.intToString(type);
         notifyLoadFail(adapter, code, str);
     }
 
@@ -220,7 +220,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                 if (localMap == null) {
                     setLocalMap(getAdapter(this), new HashMap<>(3));
                 }
-                AdApiBridge.putAll(localMapOf(getAdapter(this)), map);
+                AdApiBridge.putAllMap(localMapOf(getAdapter(this)), map);
             }
         } catch (Throwable e1) {
             com.anythink.network.pangle.AdSdkBridge.printError(e1);
@@ -233,7 +233,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         // the load listener gets no cache-loaded callback. Bidding errors are ignored.
         if (isBidding) {
             try {
-                startBidding(AdApiInvoker.getInitManager(), localMapOf(getAdapter(this)),
+                startBidding(AdApiInvoker.getTtInitManager(), localMapOf(getAdapter(this)),
                         expressAdOf(getAdapter(this)), biddingListenerOf(getAdapter(this)));
             } catch (Throwable e1) {
                 // ignored

@@ -397,8 +397,8 @@ final class TTATBannerAdapter$3 implements Runnable {
         TTAdManager adManager = GdtSdkBridge.getAdManager();
         String sizeValue = getStringValue(getServiceMap(this), com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getEncodedShorts(), 0, 4, 2818));
         // When absent, mode defaults to 1 (preset) and type to 0, which gives 600x90.
-        int sizeMode = getIntValue(getServiceMap(this), MultiAdApiBridge.decryptChars(getEncodedShorts(), 4, 11, 2961), 1);
-        int sizeType = getIntValue(getServiceMap(this), StringDecryptor.decrypt(getEncodedShorts(), 15, 10, 1064), 0);
+        int sizeMode = getIntValue(getServiceMap(this), MultiAdApiBridge.decodeShortArray(getEncodedShorts(), 4, 11, 2961), 1);
+        int sizeType = getIntValue(getServiceMap(this), StringDecryptor.decodeChars(getEncodedShorts(), 15, 10, 1064), 0);
         int width = 600;
         int height;
         if (sizeMode == 1) {
@@ -443,7 +443,7 @@ final class TTATBannerAdapter$3 implements Runnable {
             String[] parts = null;
             try {
                 // An empty value leaves width 0, which later forces the fallback size.
-                if (AdSdkBridge.isEmpty(sizeValue)) {
+                if (AdSdkBridge.isTextEmpty(sizeValue)) {
                     width = 0;
                 } else {
                     // Part 0 is the width and part 1 the height. A value with only one part throws
@@ -487,28 +487,28 @@ final class TTATBannerAdapter$3 implements Runnable {
         // Optional overrides for the express view size. A missing map, a missing key or a failed
         // conversion leaves the value at 0.
         if (localMap != null) {
-            String firstKey = MultiAdApiBridge.decryptChars(getEncodedShorts(), 26, 9, 2385);
+            String firstKey = MultiAdApiBridge.decodeShortArray(getEncodedShorts(), 26, 9, 2385);
             boolean z = AdxApiHelper.containsKey(localMap, firstKey);
             if (z) {
-                Object value = AdxApiHelper.getObject(getLocalMap(this), firstKey);
+                Object value = AdxApiHelper.mapGet(getLocalMap(this), firstKey);
                 // The raw value is divided by a figure read from the context's display metrics,
                 // then truncated to int.
                 try {
                     // Pixel value converted by the display scale
-                    expressWidth = (int) (AdApiInvoker.toDouble(com.anythink.network.onlineapi.AdSdkBridge.toStr(value)) / MultiAdApiBridge.getValue(AdSdkBridge.getWidth(com.anythink.network.pangle.AdSdkBridge.getResources(getContext(this)))));
+                    expressWidth = (int) (AdApiInvoker.parseDouble(com.anythink.network.onlineapi.AdSdkBridge.toStr(value)) / MultiAdApiBridge.getDensity(AdSdkBridge.getDisplayMetrics(com.anythink.network.pangle.AdSdkBridge.getResources(getContext(this)))));
                 } catch (Throwable th) {
                     com.anythink.network.pangle.AdSdkBridge.printError(th);
                     expressWidth = 0;
                 }
             }
             Map localMap2 = getLocalMap(this);
-            String secondKey = AdApiInvoker.decrypt(getEncodedShorts(), 35, 10, 1586);
+            String secondKey = AdApiInvoker.decodeShorts(getEncodedShorts(), 35, 10, 1586);
             boolean z2 = AdxApiHelper.containsKey(localMap2, secondKey);
             if (z2) {
-                Object value = AdxApiHelper.getObject(getLocalMap(this), secondKey);
+                Object value = AdxApiHelper.mapGet(getLocalMap(this), secondKey);
                 try {
                     // On failure expressHeight keeps its initial 0.
-                    expressHeight = (int) (AdApiInvoker.toDouble(com.anythink.network.onlineapi.AdSdkBridge.toStr(value)) / MultiAdApiBridge.getValue(AdSdkBridge.getWidth(com.anythink.network.pangle.AdSdkBridge.getResources(getContext(this)))));
+                    expressHeight = (int) (AdApiInvoker.parseDouble(com.anythink.network.onlineapi.AdSdkBridge.toStr(value)) / MultiAdApiBridge.getDensity(AdSdkBridge.getDisplayMetrics(com.anythink.network.pangle.AdSdkBridge.getResources(getContext(this)))));
                 } catch (Throwable th2) {
                     com.anythink.network.pangle.AdSdkBridge.printError(th2);
                 }

@@ -52,19 +52,19 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     }
 
     private TTATCustomAdSlotBuilder() {
-        this.placementId = AdApiBridge.resolveName(MultiAdApiBridge.getOwnerClass(this));
+        this.placementId = AdApiBridge.getSimpleName(MultiAdApiBridge.getClassOf(this));
     }
 
     public TTATCustomAdSlotBuilder(String str, Map<String, Object> map, Map<String, Object> map2) {
         super();
         String str2 = com.anythink.network.pangle.AdSdkBridge.decodeChars(getLookupTable(), 0, 16, 2113);
         String str3 = com.anythink.network.pangle.AdSdkBridge.decodeChars(getLookupTable(), 16, 19, 2840);
-        this.placementId = AdApiBridge.resolveName(MultiAdApiBridge.getOwnerClass(this));
+        this.placementId = AdApiBridge.getSimpleName(MultiAdApiBridge.getClassOf(this));
         MultiAdApiBridge.setCodeId(this, str);
         // A separate try keeps a non-Integer ad type value from skipping the config step below.
         try {
-            if (AdxApiHelper.hasKey(map, str3)) {
-                int i = MultiAdApiBridge.unboxInt((Integer) AdxApiHelper.getValue(map, str3));
+            if (AdxApiHelper.containsKey(map, str3)) {
+                int i = MultiAdApiBridge.unboxInt((Integer) AdxApiHelper.mapGet(map, str3));
                 if (isDebugEnabled()) {
                     getPlacementId(this);
                     AdLoadHelper.logNetwork(AdApiInvoker.decodeShorts(getLookupTable(), 35, 11, 1125), AdApiInvoker.intToString(i));
@@ -75,15 +75,15 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
             // optional setting; failures are ignored
         }
         try {
-            if (AdxApiHelper.hasKey(map, str2)) {
-                String str4 = (String) AdxApiHelper.getValue(map, str2);
+            if (AdxApiHelper.containsKey(map, str2)) {
+                String str4 = (String) AdxApiHelper.mapGet(map, str2);
                 // A malformed JSON string throws here; the catch then skips the whole config step.
                 String jsonString = com.anythink.network.onlineapi.AdSdkBridge.optStringValue(new JSONObject(str4), MultiAdApiBridge.decodeShortArray(getLookupTable(), 46, 7, 976), AdSdkBridge.emptyString());
                 // An empty extracted value leaves the builder's config untouched.
                 if (!AdSdkBridge.isTextEmpty(jsonString)) {
                     if (isDebugEnabled()) {
                         getPlacementId(this);
-                        AdLoadHelper.logNetwork(AdApiBridge.decodeText(getLookupTable(), 53, 10, 1872), com.anythink.network.onlineapi.AdSdkBridge.toStr(jsonString));
+                        AdLoadHelper.logNetwork(AdApiBridge.decodeShorts(getLookupTable(), 53, 10, 1872), com.anythink.network.onlineapi.AdSdkBridge.toStr(jsonString));
                     }
                     AdxApiHelper.setPrimeRit(this, jsonString);
                 }
@@ -94,8 +94,8 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         // map2 may be null. This step has no try, so its exceptions reach the caller.
         if (map2 != null) {
             String str5 = com.anythink.network.onlineapi.AdSdkBridge.decodeChars(getLookupTable(), 63, 15, 2074);
-            if (AdxApiHelper.hasKey(map2, str5)) {
-                Object value = AdxApiHelper.getValue(map2, str5);
+            if (AdxApiHelper.containsKey(map2, str5)) {
+                Object value = AdxApiHelper.mapGet(map2, str5);
                 // Values of any other type are ignored.
                 if (value instanceof TTAdLoadType) {
                     AdApiBridge.setAdLoadType(this, (TTAdLoadType) value);

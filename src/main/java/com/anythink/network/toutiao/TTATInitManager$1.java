@@ -699,11 +699,11 @@ final class TTATInitManager$1 implements Runnable {
             while (true) {
                 // The loop ends only in the case that returns. A step that never reaches it keeps
                 // looping.
-                switch (KsFlagHelper.nextStep(state)) {
+                switch (KsFlagHelper.hashCodeOf(state)) {
                     case 56542:
                         // The numeric code from the SDK is turned into text here, because
                         // notifyInitResult accepts only String codes.
-                        errorCode = AdApiInvoker.getErrorMessage(code);
+                        errorCode = AdApiInvoker.intToString(code);
                         state = "\u06df\u06e0\u06e8";
                         continue;
                     case 1746727:
@@ -741,7 +741,7 @@ final class TTATInitManager$1 implements Runnable {
             while (true) {
                 // As in fail(), the step strings set the order. The data dependencies still
                 // require outer task, then manager, then handler before the post.
-                switch (KsFlagHelper.nextStep(step)) {
+                switch (KsFlagHelper.hashCodeOf(step)) {
                     case 56327:
                         // The delay is 100 milliseconds. Whether a null handler or task is
                         // tolerated depends on KsFlagHelper.postDelayed.
@@ -1035,7 +1035,7 @@ final class TTATInitManager$1 implements Runnable {
                 TTATInitManager$1 task = null;
                 TTAdSdk.InitCallback callback = null;
                 while (true) {
-                    switch (KsFlagHelper.nextStep(step)) {
+                    switch (KsFlagHelper.hashCodeOf(step)) {
                         case 56292:
                             return;
                         case 56293:

@@ -21,7 +21,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
     @Override
     public final void onError(int i, String str) {
         TTATInterstitialAdapter tTATInterstitialAdapter = this.adapter;
-        String errorMessage = AdApiInvoker.getErrorMessage(i);
+        String errorMessage = AdApiInvoker.intToString(i);
         tTATInterstitialAdapter.notifyATLoadFail(errorMessage, str);
     }
 
@@ -48,7 +48,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         // callback.
         if (this.adapter.isBidding) {
             try {
-                AdApiInvoker.getInitManager().handleBidding(TTATInterstitialAdapter.getLocalMap(this.adapter), TTATInterstitialAdapter.getInterstitialAd(this.adapter), this.adapter.mBiddingListener);
+                AdApiInvoker.getTtInitManager().handleBidding(TTATInterstitialAdapter.getLocalMap(this.adapter), TTATInterstitialAdapter.getInterstitialAd(this.adapter), this.adapter.mBiddingListener);
             } catch (Throwable th2) {
                 // failures while reporting the bid are ignored
             }

@@ -59,7 +59,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
       // collected.
       try {
          this.callInitManager(
-            AdApiInvoker.getInitManager(), this.getTrackingId(this.getTrackingInfo(this.getAdapter(this))), new WeakReference(this.getInteractionAd(this.getAdapter(this)))
+            AdApiInvoker.getTtInitManager(), this.getTrackingId(this.getTrackingInfo(this.getAdapter(this))), new WeakReference(this.getInteractionAd(this.getAdapter(this)))
          );
       } catch (Throwable ignored) {
          // a failure here must not keep the show callback from firing

@@ -42,7 +42,7 @@ final class TTATInterstitialAdapter$4 implements TTFullScreenVideoAd.FullScreenV
             // Any exception while registering is swallowed, so the show and video-start callbacks
             // below still run. The ad is held only through a WeakReference, keyed by the tracking
             // key.
-            registerAd(AdApiInvoker.getInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getFullScreenAd(getAdapter(this))));
+            registerAd(AdApiInvoker.getTtInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getFullScreenAd(getAdapter(this))));
         }
         catch(Exception ignored) {
         }

@@ -33,7 +33,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
         TTATNativeAd ad = null;
         // Each step selects the next state string; an unknown state ends the callback.
         while (true) {
-            switch (KsFlagHelper.branchOf(state)) {
+            switch (KsFlagHelper.hashCodeOf(state)) {
                 case 1749824:
                     errorMessage = AdApiInvoker.intToString(errorCode);
                     state = "\u06e5\u06e2\u06e4";

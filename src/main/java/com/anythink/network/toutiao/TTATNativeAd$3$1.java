@@ -33,7 +33,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
         TTATNativeAd$3 listener = null;
         // Each step selects the next state string.
         while (true) {
-            switch (KsFlagHelper.branchOf(state)) {
+            switch (KsFlagHelper.hashCodeOf(state)) {
                 case 56415:
                     listener = getParent(this);
                     state = "\u06e0\u06e3";
@@ -63,7 +63,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
         String state = "\u06e3\u06e3\u06e4";
         TTATNativeAd$3 listener = null;
         while (true) {
-            switch (KsFlagHelper.branchOf(state)) {
+            switch (KsFlagHelper.hashCodeOf(state)) {
                 case 1747836:
                     ad = getNativeAd(listener);
                     state = "\u06e2\u06e5";

@@ -28,19 +28,19 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         // This must be assigned before the putValue calls below, which read the map back through
         // getRequestParams.
         requestParams = new HashMap<>();
-        AdApiBridge.putValue(getRequestParams(this), StringDecryptor.decrypt(getEncoded(), 0, 6, 1251), appId);
-        AdApiBridge.putValue(getRequestParams(this), MultiAdApiBridge.decode(getEncoded(), 6, 7, 1320), slotId);
+        AdApiBridge.putIntoMap(getRequestParams(this), StringDecryptor.decodeChars(getEncoded(), 0, 6, 1251), appId);
+        AdApiBridge.putIntoMap(getRequestParams(this), MultiAdApiBridge.decodeShortArray(getEncoded(), 6, 7, 1320), slotId);
         HashMap map = getRequestParams(this);
         String value;
         // Each branch decodes a one-entry slice, so the stored test value is never the raw
         // boolean.
         if (isTest) {
-            value = AdApiInvoker.decode(getEncoded(), 13, 1, 1532);
+            value = AdApiInvoker.decodeShorts(getEncoded(), 13, 1, 1532);
         } else {
             value = com.anythink.network.pangle.AdSdkBridge.decodeChars(getEncoded(), 14, 1, 1923);
         }
         String key = AdSdkBridge.decodeChars(getEncoded(), 15, 21, 1340);
-        AdApiBridge.putValue(map, key, value);
+        AdApiBridge.putIntoMap(map, key, value);
     }
 
     // Returns null when the helper's state is negative
@@ -69,7 +69,7 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
     public void setFormat(String format) {
         boolean checkFormat = false;
         // Only the one matching format selects the splash adapter
-        if (AdxApiHelper.hashOf(format) == 52) {
+        if (AdxApiHelper.stringHashCode(format) == 52) {
             checkFormat = com.anythink.network.pangle.AdSdkBridge.equalsString(format, com.anythink.network.pangle.AdSdkBridge.decodeChars(getEncoded(), 36, 1, 576));
         }
         if (checkFormat) {

@@ -164,7 +164,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 
         try {
             String sizeValue = AdSdkBridge.toStr(AdxApiHelper.mapGet(getServerExtras(this),
-                    MultiAdApiBridge.decode(getLookupTable(), 0, 21, 2739)));
+                    MultiAdApiBridge.decodeShortArray(getLookupTable(), 0, 21, 2739)));
             // The size is applied only when both checks pass. Otherwise the builder keeps its
             // default size.
             if (!com.anythink.network.gdt.AdSdkBridge.isTextEmpty(sizeValue)
@@ -189,7 +189,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                 // A non-numeric value makes parseInt throw. Only 1 and 2 are applied; any other
                 // number leaves the slot type unchanged.
                 int slotType = GdtSdkBridge.parseInt(AdSdkBridge.toStr(AdxApiHelper.mapGet(getLocalExtras(this),
-                        StringDecryptor.decode(getLookupTable(), 45, 14, 2189))));
+                        StringDecryptor.decodeChars(getLookupTable(), 45, 14, 2189))));
                 if (slotType == 1) {
                     AdLoadHelper.setNativeAdType(builder, 1);
                 } else if (slotType == 2) {

@@ -241,7 +241,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                 // Clearing before putAll leaves only the values from the latest show. Entries from
                 // an earlier show are dropped.
                 AdxApiHelper.clearMap(getAdapterMap(getAdapter(this)));
-                AdApiBridge.putAll(getAdapterMap(getAdapter(this)), readAdMap);
+                AdApiBridge.putAllMap(getAdapterMap(getAdapter(this)), readAdMap);
             }
         } catch (Throwable e) {
             com.anythink.network.pangle.AdSdkBridge.printError(e);
@@ -303,7 +303,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
             // The failure reaches the listener as a code from AdSdkBridge.failureCode() paired
             // with a fixed message taken from the second slice of the table.
             notifyAgainPlayFailed(listenerForErrorNotify(getAdapter(this)), AdSdkBridge.emptyString(),
-                    GdtSdkBridge.decodeChars(getEncodedTable(), 43, 29, 2947));
+                    GdtSdkBridge.decode(getEncodedTable(), 43, 29, 2947));
         }
     }
 

@@ -43,7 +43,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
             // getter call above.
             TTATRewardedVideoAdapter adapter = getAdapter(this);
             String message = AdSdkBridge.getThrowableMessage(e);
-            failLoad(adapter, AdSdkBridge.loadFailCode(), message);
+            failLoad(adapter, AdSdkBridge.emptyString(), message);
         }
     }
 
@@ -57,7 +57,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
         // Each case sets the next state before acting. The loop ends only when stateCode returns a
         // value none of the three cases match.
         while(true) {
-            switch(KsFlagHelper.stateCode(state)) {
+            switch(KsFlagHelper.hashCodeOf(state)) {
                 case 1752739: {
                     state = "\u06e8\u06df\u06e4";
                     adapter = getAdapter(this);
@@ -65,7 +65,7 @@ final class TTATRewardedVideoAdapter$5 implements MediationInitCallback {
                 }
                 case 1755341: {
                     state = "\u06e8\u06e6\u06e3";
-                    errorCode = AdSdkBridge.loadFailCode();
+                    errorCode = AdSdkBridge.emptyString();
                     continue;
                 }
                 case 1755557: {

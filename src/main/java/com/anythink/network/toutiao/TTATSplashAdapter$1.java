@@ -110,7 +110,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
         String str = "\u06e0\u06e2\u06e5";
         TTATSplashAdapter adapter = null;
         while (true) {
-            switch (KsFlagHelper.resolveState(str)) {
+            switch (KsFlagHelper.hashCodeOf(str)) {
                 case 1747747:
                     adapter = getAdapter(this);
                     str = "\u06e8\u06e4\u06e3";
@@ -120,7 +120,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
                     str = "\u06e7\u06e8";
                     continue;
                 case 1755495:
-                    failCode = AdSdkBridge.getFailCode();
+                    failCode = AdSdkBridge.emptyString();
                     str = "\u06e4\u06e3\u06e3";
                     continue;
                 default:
@@ -146,7 +146,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
         } catch (Throwable e) {
             TTATSplashAdapter adapter = getAdapter(this);
             String describeThrowable = AdSdkBridge.getThrowableMessage(e);
-            String failCode = AdSdkBridge.getFailCode();
+            String failCode = AdSdkBridge.emptyString();
             notifyLoadFail(adapter, failCode, describeThrowable);
         }
     }

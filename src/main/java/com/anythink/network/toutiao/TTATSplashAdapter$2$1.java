@@ -40,13 +40,13 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 		TTATSplashAdapter$2 parentAdapter = null;
 		String errKey = null;
 		String key = "\u06e4\u06e3\u06e5";
-		// Each pass runs the case chosen by KsFlagHelper.switchKey(key), then sets the next key.
+		// Each pass runs the case chosen by KsFlagHelper.hashCodeOf(key), then sets the next key.
 		// The step order follows that key chain, not the order of the cases, and only the return
 		// case leaves the loop.
 		while (true) {
-			switch (KsFlagHelper.switchKey(key)) {
+			switch (KsFlagHelper.hashCodeOf(key)) {
 				case 1748888:
-					errMsg = AdxApiHelper.errorMessage(err);
+					errMsg = AdxApiHelper.getMsg(err);
 					key = "\u06e8\u06df\u06e3";
 					break;
 				case 1750594:
@@ -64,7 +64,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 				case 1752640:
 					// appendCode needs sb to have been created and errCode to have been read in
 					// earlier passes. Otherwise it works on null or on 0.
-					AdLoadHelper.appendCode(sb, errCode);
+					AdLoadHelper.appendInt(sb, errCode);
 					key = "\u06e8\u06e3\u06e6";
 					break;
 				case 1752737:
@@ -81,7 +81,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 				case 1755432:
 					return;
 				default:
-					errKey = com.anythink.network.pangle.AdSdkBridge.toText(sb);
+					errKey = com.anythink.network.pangle.AdSdkBridge.toStringValue(sb);
 					key = "\u06e1\u06e8\u06df";
 					break;
 			}
@@ -103,13 +103,13 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 		// failure.
 		String key = "\u06e4\u06e6\u06e3";
 		while (true) {
-			switch (KsFlagHelper.switchKey(key)) {
+			switch (KsFlagHelper.hashCodeOf(key)) {
 				case 56541:
 					adapter = getAdapter(parentAdapter);
 					key = "\u06e0\u06e2\u06e3";
 					break;
 				case 1746750:
-					AdLoadHelper.appendCode(sb, errCode);
+					AdLoadHelper.appendInt(sb, errCode);
 					key = "\u06e5\u06e4\u06e6";
 					break;
 				case 1747716:
@@ -123,7 +123,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 					key = "\u06e7\u06e4";
 					break;
 				case 1752615:
-					errKey = com.anythink.network.pangle.AdSdkBridge.toText(sb);
+					errKey = com.anythink.network.pangle.AdSdkBridge.toStringValue(sb);
 					key = "\u06e8\u06e7\u06e4";
 					break;
 				case 1753663:
@@ -131,7 +131,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 					key = "\u06df\u06e1\u06e0";
 					break;
 				case 1755589:
-					errMsg = AdxApiHelper.errorMessage(error);
+					errMsg = AdxApiHelper.getMsg(error);
 					key = "\u06e6\u06e0\u06e4";
 					break;
 				default:
@@ -150,14 +150,14 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 			Map<String, Object> serverExtra = KsFlagHelper.getSplashMediaExtraInfo(getSplashAd(getAdapter(getOuter(this))));
 			if (serverExtra != null) {
 				if (getMap(getAdapter(getOuter(this))) != null) {
-					AdApiBridge.mergeParams(
+					AdApiBridge.putAllMap(
 							getMap(getAdapter(getOuter(this))), serverExtra);
 				}
 				else {
 					// Created only when absent, so existing entries are kept and the extras are
 					// merged in.
 					setMap(getAdapter(getOuter(this)), new HashMap<String, Object>(3));
-					AdApiBridge.mergeParams(
+					AdApiBridge.putAllMap(
 							getMap(getAdapter(getOuter(this))), serverExtra);
 				}
 			}
@@ -165,7 +165,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
 		catch (Throwable e) {
 			// A failure while building or merging the extras is only logged, and the ad is still
 			// reported below.
-			com.anythink.network.pangle.AdSdkBridge.logError(e);
+			com.anythink.network.pangle.AdSdkBridge.printError(e);
 		}
 		// For a client-side bid, the ad goes to bidding with the merged map and the bidding listener.
 		// Otherwise the load listener gets an empty BaseAd array.

@@ -38,7 +38,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
         // the next string. Only key 1751745 ends the loop, so a string whose key leads back to an
         // earlier step runs that step again.
         while (true) {
-            switch (KsFlagHelper.keyOf(str)) {
+            switch (KsFlagHelper.hashCodeOf(str)) {
                 case 1746847:
                     adapter = getAdapter(this);
                     str = "\u06e2\u06e8\u06e1";

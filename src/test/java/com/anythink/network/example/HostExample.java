@@ -95,8 +95,8 @@ public class HostExample {
             // The same decode calls on the same tables that the adapters read these two settings with.
             boolean banner = adapter.equals("onlineapi.OnlineApiATBannerAdapter");
             short[] keys = banner ? OnlineApiATBannerAdapter.getEncodedStrings() : OnlineApiATAdapter.getEncodedKeys();
-            server.put(banner ? AdApiInvoker.decode(keys, 42, 7, 2237) : AdSdkBridge.decodeChars(keys, 20, 7, 750), placement);
-            server.put(banner ? AdApiInvoker.decode(keys, 71, 13, 374)
+            server.put(banner ? AdApiInvoker.decodeShorts(keys, 42, 7, 2237) : AdSdkBridge.decodeChars(keys, 20, 7, 750), placement);
+            server.put(banner ? AdApiInvoker.decodeShorts(keys, 71, 13, 374)
                     : com.anythink.network.onlineapi.AdSdkBridge.decodeChars(keys, 27, 13, 1282), new j(placement, offer));
         }
         return server;
@@ -111,8 +111,8 @@ public class HostExample {
             case "ks:position_id": return KSATInitManager.positionIdKey();
             case "toutiao:app_id": return TTATInitManager.appIdKey();
             case "toutiao:slot_id": return TTATInitManager.slotIdKey();
-            case "toutiao:ad_type": return MultiAdApiBridge.decodeString(TTATAdapter.getEncodedTable(), 72, 8, 2453);
-            case "toutiao:template": return KsFlagHelper.decodeString(TTATAdapter.getEncodedTable(), 60, 11, 444);
+            case "toutiao:ad_type": return MultiAdApiBridge.decodeShortArray(TTATAdapter.getEncodedTable(), 72, 8, 2453);
+            case "toutiao:template": return KsFlagHelper.decodeChars(TTATAdapter.getEncodedTable(), 60, 11, 444);
             case "ks:native_type": return KSATAdapter.nativeTypeKey();
             default: return name;
         }
@@ -129,9 +129,9 @@ public class HostExample {
             throw new IllegalStateException(e);
         }
         switch (n) {
-            case "0": return StringDecryptor.decode(codes, 102, 1, 2563);
-            case "1": return AdApiBridge.decode(codes, 125, 1, 1751);
-            case "2": return com.anythink.network.gdt.AdSdkBridge.decode(codes, 153, 1, 496);
+            case "0": return StringDecryptor.decodeChars(codes, 102, 1, 2563);
+            case "1": return AdApiBridge.decodeShorts(codes, 125, 1, 1751);
+            case "2": return com.anythink.network.gdt.AdSdkBridge.decodeChars(codes, 153, 1, 496);
             case "3": return com.anythink.network.onlineapi.AdSdkBridge.decodeChars(codes, 152, 1, 407);
             case "4": return com.anythink.network.onlineapi.AdSdkBridge.decodeChars(codes, 151, 1, 1566);
             default: return n;

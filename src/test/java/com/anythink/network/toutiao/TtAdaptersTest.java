@@ -184,7 +184,7 @@ public class TtAdaptersTest {
             if (kind[3] != null) assertEquals(slot + " " + events, kind[3], events.contains("onAdVideoStart"));
         }
         // Any other ad type fails the load with TTATAdapter$2's own message, and no ad is requested.
-        String failure = com.anythink.network.ks.MultiAdApiBridge.decode(TTATAdapter$2.encodedData(), 154, 28, 1352);
+        String failure = com.anythink.network.ks.MultiAdApiBridge.decodeShortArray(TTATAdapter$2.encodedData(), 154, 28, 1352);
         List<String> other = run("TTATAdapter", nativeSettings("n-other", "44", "1"));
         assertEquals(Arrays.asList("onAdLoadError  <unknown type>", "isAdReady false"), masked(other, failure, "<unknown type>"));
     }
