@@ -326,19 +326,11 @@ public class AdLoadHelper {
         return checkFlag();
     }
 
-    public static int checkValueE() {
-        return checkFlag();
-    }
-
     public static int gateCode() {
         return checkFlag();
     }
 
     public static int getFlag() {
-        return checkFlag();
-    }
-
-    public static int getLevel() {
         return checkFlag();
     }
 
@@ -354,10 +346,6 @@ public class AdLoadHelper {
         return checkFlag();
     }
 
-    public static int getSeed() {
-        return checkFlag();
-    }
-
     public static int getState() {
         return checkFlag();
     }
@@ -370,19 +358,11 @@ public class AdLoadHelper {
         return checkFlag();
     }
 
-    public static int nextValue() {
-        return checkFlag();
-    }
-
     public static int probe() {
         return checkFlag();
     }
 
     public static int sdkState() {
-        return checkFlag();
-    }
-
-    public static int seed() {
         return checkFlag();
     }
 }

@@ -82,11 +82,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Returns the adapter's tracking info when the onlineapi AdSdkBridge count is 0 or below. For
+     * Returns the adapter's tracking info when the onlineapi AdSdkBridge guard is 0 or below. For
      * a positive count it returns null, and onAdClick then skips the click recording.
      */
     public static e trackingInfoOf(Object obj) {
-        int flag = com.anythink.network.onlineapi.AdSdkBridge.getCount();
+        int flag = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -136,7 +136,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
      * listener lookup in the callbacks then receives null as its adapter.
      */
     public static AdxATRewardedVideoAdapter adapterOf(Object obj) {
-        int flag = com.anythink.network.onlineapi.AdSdkBridge.getCount();
+        int flag = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -229,10 +229,10 @@ final class AdxATRewardedVideoAdapter$1 extends f {
 
     /**
      * Used by onShowFailed only to decide whether to report. Passes when the kuaishou AdApiBridge
-     * limit is 0 or below.
+     * guard is 0 or below.
      */
     public static CustomRewardedVideoEventListener listenerBeforeShowFailed(Object obj) {
-        int flag = AdApiBridge.getLimit();
+        int flag = AdApiBridge.checkState();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -277,11 +277,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Supplies the listener that sendDeeplink is called on. Needs GdtSdkBridge.getRetry() <= 0,
+     * Supplies the listener that sendDeeplink is called on. Needs GdtSdkBridge.flagValue() <= 0,
      * which is looser than the < 0 used on the same value by the show and play-end gates.
      */
     public static CustomRewardedVideoEventListener listenerForDeeplink(Object obj) {
-        int flag = GdtSdkBridge.getRetry();
+        int flag = GdtSdkBridge.flagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -326,8 +326,8 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Gates the click notification in onAdClick. MultiAdApiBridge.getIndex() must be negative, so
-     * an index of 0 returns null and the notification is skipped.
+     * Gates the click notification in onAdClick. MultiAdApiBridge.getLocalFlag() must be negative,
+     * so a value of 0 returns null and the notification is skipped.
      */
     public static CustomRewardedVideoEventListener listenerBeforeClick(Object obj) {
         int flag = MultiAdApiBridge.getLocalFlag();
@@ -379,7 +379,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
      * negative.
      */
     public static CustomRewardedVideoEventListener listenerForPlayEnd(Object obj) {
-        int flag = AdSdkBridge.getTimeout();
+        int flag = AdSdkBridge.computeFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -424,11 +424,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Gates the play-start report in onAdShow. Passes only when GdtSdkBridge.getRetry() is
+     * Gates the play-start report in onAdShow. Passes only when GdtSdkBridge.flagValue() is
      * negative.
      */
     public static CustomRewardedVideoEventListener listenerBeforeShow(Object obj) {
-        int flag = GdtSdkBridge.getRetry();
+        int flag = GdtSdkBridge.flagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -473,11 +473,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Passes only when the onlineapi AdSdkBridge count is negative. A count of 0 lets adapterOf
+     * Passes only when the onlineapi AdSdkBridge guard is negative. A guard of 0 lets adapterOf
      * return the adapter but makes this return null, because 0 passes <= 0 and fails < 0.
      */
     public static CustomRewardedVideoEventListener listenerForShowFailed(Object obj) {
-        int flag = com.anythink.network.onlineapi.AdSdkBridge.getCount();
+        int flag = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -523,11 +523,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
 
     /**
      * Returns the failure object's b(), which onShowFailed passes as the second string to
-     * sendPlayFailed. Needs the AdApiBridge limit to be 0 or below; otherwise null is passed in
+     * sendPlayFailed. Needs the AdApiBridge guard to be 0 or below; otherwise null is passed in
      * its place.
      */
     public static String messageOf(Object obj) {
-        int flag = AdApiBridge.getLimit();
+        int flag = AdApiBridge.checkState();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -572,10 +572,10 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Gates the reward in onRewarded. Passes when StringDecryptor.getSeed() is 0 or below.
+     * Gates the reward in onRewarded. Passes when StringDecryptor.computeMask() is 0 or below.
      */
     public static CustomRewardedVideoEventListener listenerBeforeRewarded(Object obj) {
-        int flag = StringDecryptor.getSeed();
+        int flag = StringDecryptor.computeMask();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -714,11 +714,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Gates the play-end report in onVideoAdPlayEnd. Passes only when GdtSdkBridge.getRetry() is
+     * Gates the play-end report in onVideoAdPlayEnd. Passes only when GdtSdkBridge.flagValue() is
      * negative.
      */
     public static CustomRewardedVideoEventListener listenerBeforePlayEnd(Object obj) {
-        int flag = GdtSdkBridge.getRetry();
+        int flag = GdtSdkBridge.flagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -763,11 +763,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Sends only when the gdt AdSdkBridge timeout is negative. Both values are cast to String, so
+     * Sends only when the gdt AdSdkBridge guard is negative. Both values are cast to String, so
      * any other type throws ClassCastException, while null passes the cast unchanged.
      */
     public static void sendPlayFailed(Object obj, Object errorCode, Object errorMsg) {
-        int flag = AdSdkBridge.getTimeout();
+        int flag = AdSdkBridge.computeFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -814,7 +814,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
      * negative.
      */
     public static CustomRewardedVideoEventListener listenerBeforeClosed(Object obj) {
-        int flag = AdSdkBridge.getTimeout();
+        int flag = AdSdkBridge.computeFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -859,10 +859,10 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Sends only when the gdt AdSdkBridge timeout is negative. z is forwarded unchanged.
+     * Sends only when the gdt AdSdkBridge guard is negative. z is forwarded unchanged.
      */
     public static void sendDeeplink(Object obj, boolean z) {
-        int flag = AdSdkBridge.getTimeout();
+        int flag = AdSdkBridge.computeFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -905,11 +905,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Hands value to x on the tracking info when KsFlagHelper.getOffset() is 0 or below. obj must
+     * Hands value to x on the tracking info when KsFlagHelper.computedFlag() is 0 or below. obj must
      * be an e, or the cast throws.
      */
     public static void recordClick(Object obj, int value) {
-        int flag = KsFlagHelper.getOffset();
+        int flag = KsFlagHelper.computedFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -953,11 +953,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
 
     /**
      * Returns the failure object's a(), which onShowFailed passes as the first string to
-     * sendPlayFailed. Needs AdApiInvoker.getDelay() to be negative; a delay of 0 already yields
+     * sendPlayFailed. Needs AdApiInvoker.sdkFlag() to be negative; a value of 0 already yields
      * null.
      */
     public static String codeOf(Object obj) {
-        int flag = AdApiInvoker.getDelay();
+        int flag = AdApiInvoker.sdkFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1051,10 +1051,10 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Supplies the listener for sendReward. Passes when AdApiInvoker.getDelay() is 0 or below.
+     * Supplies the listener for sendReward. Passes when AdApiInvoker.sdkFlag() is 0 or below.
      */
     public static CustomRewardedVideoEventListener listenerForRewarded(Object obj) {
-        int flag = AdApiInvoker.getDelay();
+        int flag = AdApiInvoker.sdkFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1099,10 +1099,10 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Sends play end only when GdtSdkBridge.getRetry() is negative.
+     * Sends play end only when GdtSdkBridge.flagValue() is negative.
      */
     public static void sendPlayEnd(Object obj) {
-        int flag = GdtSdkBridge.getRetry();
+        int flag = GdtSdkBridge.flagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1145,11 +1145,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Supplies the listener for sendPlayStart. Passes only when AdApiInvoker.getDelay() is
+     * Supplies the listener for sendPlayStart. Passes only when AdApiInvoker.sdkFlag() is
      * negative.
      */
     public static CustomRewardedVideoEventListener listenerForShow(Object obj) {
-        int flag = AdApiInvoker.getDelay();
+        int flag = AdApiInvoker.sdkFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1194,11 +1194,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Supplies the listener for sendPlayClicked. Passes when KsFlagHelper.getOffset() is 0 or
+     * Supplies the listener for sendPlayClicked. Passes when KsFlagHelper.computedFlag() is 0 or
      * below.
      */
     public static CustomRewardedVideoEventListener listenerForClick(Object obj) {
-        int flag = KsFlagHelper.getOffset();
+        int flag = KsFlagHelper.computedFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1243,10 +1243,10 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Supplies the listener for sendClosed. Passes when AdApiInvoker.getDelay() is 0 or below.
+     * Supplies the listener for sendClosed. Passes when AdApiInvoker.sdkFlag() is 0 or below.
      */
     public static CustomRewardedVideoEventListener listenerForClosed(Object obj) {
-        int flag = AdApiInvoker.getDelay();
+        int flag = AdApiInvoker.sdkFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1445,8 +1445,8 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * A reward reaches the listener only when every test passes. adapterOf needs the count at 0 or
-     * below, the null check needs getSeed() <= 0, the lookup needs getDelay() <= 0, and sendReward
+     * A reward reaches the listener only when every test passes. adapterOf needs gateCode() at 0 or
+     * below, the null check needs computeMask() <= 0, the lookup needs sdkFlag() <= 0, and sendReward
      * needs AdxApiHelper.computeFlag() <= 0.
      */
     @Override

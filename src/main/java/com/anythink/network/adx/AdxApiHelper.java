@@ -80,7 +80,7 @@ public class AdxApiHelper {
     }
 
     public static void printStackTrace(Object exception) {
-        if (StringDecryptor.getPhase() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             ((Exception) exception).printStackTrace();
         }
     }
@@ -92,7 +92,7 @@ public class AdxApiHelper {
     }
 
     public static int getNativeEcpm(Object adData) {
-        if (MultiAdApiBridge.getMode() < 0) {
+        if (MultiAdApiBridge.getLocalFlag() < 0) {
             // When skipped this returns 0, which callers cannot tell apart from a real eCPM of 0.
             return ((NativeUnifiedADData) adData).getECPM();
         }
@@ -100,21 +100,21 @@ public class AdxApiHelper {
     }
 
     public static String getNetworkName(Object initManager) {
-        if (MultiAdApiBridge.getMode() <= 0) {
+        if (MultiAdApiBridge.getLocalFlag() <= 0) {
             return ((GDTATInitManager) initManager).getNetworkName();
         }
         return null;
     }
 
     public static String getPublisher(Object appInfo) {
-        if (AdApiBridge.getIndex() < 0) {
+        if (AdApiBridge.checkState() < 0) {
             return ((TTATDownloadAppInfo) appInfo).publisher;
         }
         return null;
     }
 
     public static void showFullScreenVideoAd(Object ad, Object activity, Object playConfig) {
-        if (StringDecryptor.getPhase() < 0) {
+        if (StringDecryptor.computeMask() < 0) {
             ((KsFullScreenVideoAd) ad).showFullScreenVideoAd((Activity) activity, (KsVideoPlayConfig) playConfig);
         }
     }
@@ -135,7 +135,7 @@ public class AdxApiHelper {
     }
 
     public static String getActionDescription(Object ad) {
-        if (StringDecryptor.getPhase() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             return ((KsNativeAd) ad).getActionDescription();
         }
         return null;
@@ -149,7 +149,7 @@ public class AdxApiHelper {
     }
 
     public static java.util.List getImageList(Object ad) {
-        if (AdSdkBridge.getLevel() < 0) {
+        if (AdSdkBridge.computeFlag() < 0) {
             return ((KsNativeAd) ad).getImageList();
         }
         return null;
@@ -172,13 +172,13 @@ public class AdxApiHelper {
     }
 
     public static void fillAdAcceptType(Object requestInfo) {
-        if (AdApiInvoker.getCode() <= 0) {
+        if (AdApiInvoker.sdkFlag() <= 0) {
             ((AdxBidRequestInfo) requestInfo).fillAdAcceptType();
         }
     }
 
     public static String getMsg(Object error) {
-        if (AdApiInvoker.getCode() < 0) {
+        if (AdApiInvoker.sdkFlag() < 0) {
             return ((CSJAdError) error).getMsg();
         }
         return null;
@@ -186,20 +186,20 @@ public class AdxApiHelper {
 
     public static int stringHashCode(Object text) {
         // A skipped call returns 0, which is also a valid String hash.
-        if (AdSdkBridge.getLevel() <= 0) {
+        if (AdSdkBridge.computeFlag() <= 0) {
             return ((String) text).hashCode();
         }
         return 0;
     }
 
     public static void setBannerDownloadConfirmListener(Object bannerView, Object listener) {
-        if (StringDecryptor.getPhase() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             ((UnifiedBannerView) bannerView).setDownloadConfirmListener((DownloadConfirmListener) listener);
         }
     }
 
     public static void sendWinNotification(Object adData, Object params) {
-        if (StringDecryptor.getPhase() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             ((NativeUnifiedADData) adData).sendWinNotification((java.util.Map) params);
         }
     }
@@ -220,13 +220,13 @@ public class AdxApiHelper {
     }
 
     public static void resumeVideo(Object adData) {
-        if (StringDecryptor.getPhase() < 0) {
+        if (StringDecryptor.computeMask() < 0) {
             ((NativeUnifiedADData) adData).resumeVideo();
         }
     }
 
     public static ViewParent getParent(Object viewParent) {
-        if (AdApiInvoker.getCode() < 0) {
+        if (AdApiInvoker.sdkFlag() < 0) {
             return ((ViewParent) viewParent).getParent();
         }
         return null;
@@ -338,27 +338,27 @@ public class AdxApiHelper {
     public static long currentTimeMillis() {
         // A skipped call returns 0 instead of the current time, so durations computed from it will
         // be wrong.
-        if (AdApiBridge.getIndex() < 0) {
+        if (AdApiBridge.checkState() < 0) {
             return System.currentTimeMillis();
         }
         return 0;
     }
 
     public static void reportInterstitialExposureFailed(Object ad, int status, Object reason) {
-        if (AdApiBridge.getIndex() <= 0) {
+        if (AdApiBridge.checkState() <= 0) {
             ((KsInterstitialAd) ad).reportAdExposureFailed(status, (AdExposureFailedReason) reason);
         }
     }
 
     public static String videoMutedKey() {
-        if (AdApiInvoker.getCode() <= 0) {
+        if (AdApiInvoker.sdkFlag() <= 0) {
             return "video_muted";
         }
         return null;
     }
 
     public static StringBuffer appendInt(Object buffer, int value) {
-        if (AdApiInvoker.getCode() < 0) {
+        if (AdApiInvoker.sdkFlag() < 0) {
             return ((StringBuffer) buffer).append(value);
         }
         return null;
@@ -390,7 +390,7 @@ public class AdxApiHelper {
     }
 
     public static int getInteractionType(Object feedAd) {
-        if (AdApiInvoker.getCode() <= 0) {
+        if (AdApiInvoker.sdkFlag() <= 0) {
             return ((KsFeedAd) feedAd).getInteractionType();
         }
         return 0;
@@ -411,7 +411,7 @@ public class AdxApiHelper {
     }
 
     public static IGDTAdManager getGdtAdManager() {
-        if (MultiAdApiBridge.getMode() < 0) {
+        if (MultiAdApiBridge.getLocalFlag() < 0) {
             return GDTAdSdk.getGDTAdManger();
         }
         return null;
@@ -424,7 +424,7 @@ public class AdxApiHelper {
     }
 
     public static AdSlot.Builder setPrimeRit(Object builder, Object primeRit) {
-        if (AdSdkBridge.getLevel() < 0) {
+        if (AdSdkBridge.computeFlag() < 0) {
             return ((TTATCustomAdSlotBuilder) builder).setPrimeRit((String) primeRit);
         }
         return null;
@@ -454,14 +454,14 @@ public class AdxApiHelper {
     }
 
     public static KsAdVideoPlayConfig buildPlayConfig(Object builder) {
-        if (AdApiInvoker.getCode() < 0) {
+        if (AdApiInvoker.sdkFlag() < 0) {
             return ((KsAdVideoPlayConfig.Builder) builder).build();
         }
         return null;
     }
 
     public static void startClickEye(Object splashAd) {
-        if (AdApiBridge.getIndex() <= 0) {
+        if (AdApiBridge.checkState() <= 0) {
             ((CSJSplashAd) splashAd).startClickEye();
         }
     }
@@ -481,7 +481,7 @@ public class AdxApiHelper {
     }
 
     public static void setDownloadListener(Object expressAd, Object listener) {
-        if (StringDecryptor.getPhase() < 0) {
+        if (StringDecryptor.computeMask() < 0) {
             ((TTNativeExpressAd) expressAd).setDownloadListener((TTAppDownloadListener) listener);
         }
     }
@@ -515,14 +515,14 @@ public class AdxApiHelper {
     }
 
     public static String toHexString(int value) {
-        if (AdSdkBridge.getLevel() <= 0) {
+        if (AdSdkBridge.computeFlag() <= 0) {
             return Integer.toHexString(value);
         }
         return null;
     }
 
     public static void reportDrawExposureFailed(Object ad, int status, Object reason) {
-        if (AdSdkBridge.getLevel() < 0) {
+        if (AdSdkBridge.computeFlag() < 0) {
             ((KsDrawAd) ad).reportAdExposureFailed(status, (AdExposureFailedReason) reason);
         }
     }
@@ -572,10 +572,6 @@ public class AdxApiHelper {
         return computeFlag();
     }
 
-    public static int getSeed() {
-        return computeFlag();
-    }
-
     public static int getState() {
         return computeFlag();
     }
@@ -593,10 +589,6 @@ public class AdxApiHelper {
     }
 
     public static int helperState() {
-        return computeFlag();
-    }
-
-    public static int nextValue() {
         return computeFlag();
     }
 

@@ -428,23 +428,11 @@ public class AdApiInvoker {
         return sdkFlag();
     }
 
-    public static int checkValueB() {
-        return sdkFlag();
-    }
-
     public static int flagValue() {
         return sdkFlag();
     }
 
     public static int gateCode() {
-        return sdkFlag();
-    }
-
-    public static int getCode() {
-        return sdkFlag();
-    }
-
-    public static int getDelay() {
         return sdkFlag();
     }
 
@@ -465,10 +453,6 @@ public class AdApiInvoker {
     }
 
     public static int getInvokerState() {
-        return sdkFlag();
-    }
-
-    public static int getSeed() {
         return sdkFlag();
     }
 
@@ -497,10 +481,6 @@ public class AdApiInvoker {
     }
 
     public static int sdkState() {
-        return sdkFlag();
-    }
-
-    public static int seed() {
         return sdkFlag();
     }
 }

@@ -568,10 +568,6 @@ public class AdSdkBridge {
         return computeFlag();
     }
 
-    public static int checkValueC() {
-        return computeFlag();
-    }
-
     public static int gateCode() {
         return computeFlag();
     }
@@ -588,27 +584,11 @@ public class AdSdkBridge {
         return computeFlag();
     }
 
-    public static int getLevel() {
-        return computeFlag();
-    }
-
-    public static int getLogLevel() {
-        return computeFlag();
-    }
-
     public static int getSdkFlag() {
         return computeFlag();
     }
 
-    public static int getSeed() {
-        return computeFlag();
-    }
-
     public static int getState() {
-        return computeFlag();
-    }
-
-    public static int getTimeout() {
         return computeFlag();
     }
 

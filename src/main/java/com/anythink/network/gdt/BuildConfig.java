@@ -11,7 +11,7 @@ public final class BuildConfig {
 
     // The encoded data is only handed out while the seed is not positive.
     public static short[] getEncodedShorts() {
-        if (StringDecryptor.getSeed() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             return encodedShorts;
         }
         return null;

@@ -25,7 +25,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
 
 	@Override
 	public final void onFail(String message) {
-		// An init failure is reported as a load failure, but only when AdLoadHelper.getLevel() is
+		// An init failure is reported as a load failure, but only when AdLoadHelper.checkFlag() is
 		// above zero.
 		notifyLoadFail(getAdapter(this), AdSdkBridge.emptyString(), message);
 	}
@@ -57,7 +57,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
 	}
 
 	public static void notifyLoadFail(Object a1,Object a2,Object a3){
-		int i= AdLoadHelper.getLevel();
+		int i= AdLoadHelper.checkFlag();
 		if (i > 0) {
 			((GDTATRewardedVideoAdapter)a1).notifyATLoadFail((String)a2,(String) a3);
 		}
@@ -70,7 +70,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
 		}
 	}
 	public static GDTATRewardedVideoAdapter getAdapter(Object x){
-		int i=GdtSdkBridge.getOffset();
+		int i=GdtSdkBridge.flagValue();
 		GDTATRewardedVideoAdapter adapter=null;
 		if (i < 0) {
 			adapter=((GDTATRewardedVideoAdapter$1)x).adapter;

@@ -24,7 +24,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
 	@Override
 	public final void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack confirmCallBack) {
 		// getOwner and getAdapter return null when their flags fail, so the listener lookup
-		// depends on AdApiInvoker.getSeed() and GdtSdkBridge.getOffset().
+		// depends on AdApiInvoker.sdkFlag() and GdtSdkBridge.flagValue().
 		CustomRewardedVideoEventListener listener = findListener(getAdapter(getOwner(this)));
 		// With no listener, nothing is forwarded and confirmCallBack is left untouched here.
 		if (listener != null) {
@@ -33,14 +33,14 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
 			info.scenes = scenes;
 			info.confirmCallBack = confirmCallBack;
 			// The listener is fetched a second time through getListener, which checks
-			// AdApiBridge.getMask() <= 0 rather than the offset used by findListener.
+			// AdApiBridge.checkState() <= 0 rather than the GdtSdkBridge guard used by findListener.
 			notifyDownloadConfirm(getListener(getAdapter(getOwner(this))), activity, info);
 		}
 	}
 
 	// each helper only acts when its flag value is in the expected range
 	public static GDTATRewardedVideoAdapter getAdapter(Object x){
-		int i=GdtSdkBridge.getOffset();
+		int i=GdtSdkBridge.flagValue();
 		GDTATRewardedVideoAdapter adapter=null;
 		if (i < 0) {
 			adapter=((GDTATRewardedVideoAdapter$2)x).adapter;
@@ -51,7 +51,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
 
 	public static CustomRewardedVideoEventListener getListener(Object a1 ){
 		CustomRewardedVideoEventListener listener=null;
-		int i= AdApiBridge.getMask();
+		int i= AdApiBridge.checkState();
 		if (i <= 0) {
 			listener = GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter)a1);
 		}
@@ -66,7 +66,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
 	}
 	public static CustomRewardedVideoEventListener findListener(Object a1){
 		CustomRewardedVideoEventListener listener=null;
-		int i=GdtSdkBridge.getOffset();
+		int i=GdtSdkBridge.flagValue();
 		if (i < 0) {
 			listener=GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter)a1);
 		}
@@ -74,7 +74,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
 		return listener;
 	}
 	public static GDTATRewardedVideoAdapter$2 getOwner(Object x){
-		int i=AdApiInvoker.getSeed();
+		int i=AdApiInvoker.sdkFlag();
 		GDTATRewardedVideoAdapter$2 owner=null;
 		// A seed of zero is accepted here. The matching getOwner in GDTATRewardedVideoAdapter$3$1
 		// needs a negative seed.

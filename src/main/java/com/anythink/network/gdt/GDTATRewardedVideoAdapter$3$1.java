@@ -23,7 +23,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
 
 	@Override
 	public final void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack confirmCallBack) {
-		// Each lookup reads AdApiInvoker.getSeed() and AdApiBridge.getMask() again. Both must be
+		// Each lookup reads AdApiInvoker.sdkFlag() and AdApiBridge.checkState() again. Both must be
 		// negative for an adapter to be found.
 		CustomRewardedVideoEventListener listener = findListener(getAdapter(getOwner(this)));
 		if (listener != null) {
@@ -37,7 +37,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
 
 	// each helper only acts when its flag value is in the expected range
 	public static GDTATRewardedVideoAdapter$3 getOwner(Object x){
-		int i=AdApiInvoker.getSeed();
+		int i=AdApiInvoker.sdkFlag();
 		GDTATRewardedVideoAdapter$3 owner=null;
 		if (i < 0) {
 			owner=((GDTATRewardedVideoAdapter$3$1)x).adListener;
@@ -46,7 +46,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
 	}
 
 	public static GDTATRewardedVideoAdapter getAdapter(Object x){
-		int offset=AdApiBridge.getMask();
+		int offset=AdApiBridge.checkState();
 		GDTATRewardedVideoAdapter adapter=null;
 		if (offset < 0) {
 			adapter=((GDTATRewardedVideoAdapter$3)x).adapter;

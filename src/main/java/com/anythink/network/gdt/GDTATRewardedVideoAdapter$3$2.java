@@ -29,7 +29,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
      * result becomes the next call's argument.
      */
     public static GDTATRewardedVideoAdapter$3 getAdListener(Object object) {
-        int flag = AdApiBridge.nextValue();
+        int flag = AdApiBridge.checkState();
         if (flag <= 0) {
             return ((GDTATRewardedVideoAdapter$3$2) object).adListener;
         }
@@ -37,7 +37,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     }
 
     public static GDTATRewardedVideoAdapter getAdapter(Object object) {
-        int flag = AdxApiHelper.nextValue();
+        int flag = AdxApiHelper.computeFlag();
         if (flag < 0) {
             return ((GDTATRewardedVideoAdapter$3) object).adapter;
         }
@@ -45,7 +45,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     }
 
     public static Map setExtras(Object object, Object extras) {
-        int flag = StringDecryptor.nextValue();
+        int flag = StringDecryptor.computeMask();
         if (flag < 0) {
             return ((GDTATRewardedVideoAdapter) object).extraMap = (Map) extras;
         }
@@ -53,7 +53,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     }
 
     public static CustomRewardedVideoEventListener getListener(Object object) {
-        int flag = AdLoadHelper.nextValue();
+        int flag = AdLoadHelper.checkFlag();
         if (flag >= 0) {
             return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
         }
@@ -61,7 +61,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     }
 
     public static short[] getEncodedStrings() {
-        int flag = StringDecryptor.nextValue();
+        int flag = StringDecryptor.computeMask();
         if (flag <= 0) {
             return encodedStrings;
         }
@@ -69,7 +69,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     }
 
     public static CustomRewardedVideoEventListener findListener(Object object) {
-        int flag = GdtSdkBridge.nextValue();
+        int flag = GdtSdkBridge.flagValue();
         if (flag <= 0) {
             return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
         }
@@ -85,7 +85,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     }
 
     public static void callOnReward(Object listener) {
-        int flag = StringDecryptor.nextValue();
+        int flag = StringDecryptor.computeMask();
         if (flag <= 0) {
             ((CustomRewardedVideoEventListener) listener).onReward();
         }

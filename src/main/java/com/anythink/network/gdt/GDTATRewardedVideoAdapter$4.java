@@ -30,7 +30,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     }
 
     public static CustomRewardedVideoEventListener getErrorListener(Object object) {
-        int flag = AdLoadHelper.nextValue();
+        int flag = AdLoadHelper.checkFlag();
         if (flag > 0) {
             return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
         }
@@ -38,7 +38,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     }
 
     public static CustomRewardedVideoEventListener findListenerForError(Object object) {
-        int flag = AdApiBridge.nextValue();
+        int flag = AdApiBridge.checkState();
         if (flag <= 0) {
             return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
         }
@@ -46,7 +46,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     }
 
     public static GDTATRewardedVideoAdapter getAdapter(Object object) {
-        int flag = AdxApiHelper.nextValue();
+        int flag = AdxApiHelper.computeFlag();
         if (flag < 0) {
             return ((GDTATRewardedVideoAdapter$4) object).adapter;
         }
@@ -54,7 +54,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     }
 
     public static CustomRewardedVideoEventListener findListenerForComplete(Object object) {
-        int flag = StringDecryptor.nextValue();
+        int flag = StringDecryptor.computeMask();
         if (flag <= 0) {
             return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
         }
@@ -69,7 +69,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     }
 
     public static CustomRewardedVideoEventListener getCompleteListener(Object object) {
-        int flag = GdtSdkBridge.nextValue();
+        int flag = GdtSdkBridge.flagValue();
         if (flag < 0) {
             return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) object);
         }

@@ -431,10 +431,6 @@ public class GdtSdkBridge {
         return flagValue();
     }
 
-    public static int checkValueI() {
-        return flagValue();
-    }
-
     public static int gateCode() {
         return flagValue();
     }
@@ -459,14 +455,6 @@ public class GdtSdkBridge {
         return flagValue();
     }
 
-    public static int getOffset() {
-        return flagValue();
-    }
-
-    public static int getRetry() {
-        return flagValue();
-    }
-
     public static int getState() {
         return flagValue();
     }
@@ -479,19 +467,11 @@ public class GdtSdkBridge {
         return flagValue();
     }
 
-    public static int nextValue() {
-        return flagValue();
-    }
-
     public static int probe() {
         return flagValue();
     }
 
     public static int sdkState() {
-        return flagValue();
-    }
-
-    public static int seed() {
         return flagValue();
     }
 }

@@ -147,40 +147,40 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
     }
 
     public static KSATAdapter getAdapter(final Object o) {
-        if (KsFlagHelper.seed() < 0) {
+        if (KsFlagHelper.computedFlag() < 0) {
             return ((KSATFeedListener) o).adapter;
         }
         return null;
     }
 
     public static boolean getNativeAdOption(final Object o) {
-        if (KsFlagHelper.seed() <= 0) {
+        if (KsFlagHelper.computedFlag() <= 0) {
             return ((KSATAdapter) o).nativeAdOption;
         }
         return false;
     }
 
     public static ATBiddingResult buildBidResult(final double n, final Object o, final Object o2, final Object o3) {
-        if (AdLoadHelper.seed() >= 0) {
+        if (AdLoadHelper.checkFlag() >= 0) {
             return ATBiddingResult.success(n, (String) o, (ATBiddingNotice) o2, (ATAdConst.CURRENCY) o3);
         }
         return null;
     }
 
     public static void callCacheLoaded(final Object o, final Object o2) {
-        if (AdApiInvoker.seed() <= 0) {
+        if (AdApiInvoker.sdkFlag() <= 0) {
             ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o2);
         }
     }
 
     public static void notifyBidResult(final Object o, final Object o2, final Object o3) {
-        if (KsFlagHelper.seed() <= 0) {
+        if (KsFlagHelper.computedFlag() <= 0) {
             ((ATBiddingListener) o).onC2SBiddingResultWithCache((ATBiddingResult) o2, (BaseAd) o3);
         }
     }
 
     public static short[] getKeyTable() {
-        if (AdLoadHelper.seed() >= 0) {
+        if (AdLoadHelper.checkFlag() >= 0) {
             return KSATFeedListener.keyTable;
         }
         return null;
@@ -200,7 +200,7 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
     }
 
     public static Context getContext(final Object o) {
-        if (AdApiInvoker.seed() <= 0) {
+        if (AdApiInvoker.sdkFlag() <= 0) {
             return ((KSATFeedListener) o).context;
         }
         return null;
@@ -214,14 +214,14 @@ final class KSATFeedListener implements KsLoadManager.FeedAdListener {
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        if (GdtSdkBridge.seed() <= 0) {
+        if (GdtSdkBridge.flagValue() <= 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
     }
 
     public static ATBiddingListener getBiddingListener(final Object o) {
-        if (GdtSdkBridge.seed() <= 0) {
+        if (GdtSdkBridge.flagValue() <= 0) {
             return ((KSATAdapter) o).mBiddingListener;
         }
         return null;

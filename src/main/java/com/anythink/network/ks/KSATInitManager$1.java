@@ -298,7 +298,7 @@ final class KSATInitManager$1 implements Runnable {
     markInitialized(Object manager) {
         // The first pass (1616 ^ 1633 = 49) calls markInitialized only when seed <= 0. A positive seed
         // returns false without touching the manager.
-        int seed = AdApiInvoker.getSeed();
+        int seed = AdApiInvoker.sdkFlag();
         boolean result = false;
         int state = 1616;
 
@@ -343,7 +343,7 @@ final class KSATInitManager$1 implements Runnable {
      */
     public static boolean
     isInitialized(Object manager) {
-        int seed = AdSdkBridge.getSeed();
+        int seed = AdSdkBridge.computeFlag();
         boolean result = false;
         int state = 1616;
 
@@ -388,7 +388,7 @@ final class KSATInitManager$1 implements Runnable {
      */
     public static short[]
     getEncodedShorts() {
-        int seed = AdSdkBridge.getSeed();
+        int seed = AdSdkBridge.computeFlag();
         short[] result = null;
         int state = 1616;
 
@@ -433,7 +433,7 @@ final class KSATInitManager$1 implements Runnable {
      */
     public static MediationInitCallback
     getCallback(Object task) {
-        int seed = AdxApiHelper.getSeed();
+        int seed = AdxApiHelper.computeFlag();
         MediationInitCallback result = null;
         int state = 1616;
 
@@ -568,7 +568,7 @@ final class KSATInitManager$1 implements Runnable {
      */
     public static KSATInitManager
     getManager(Object task) {
-        int seed = AdxApiHelper.getSeed();
+        int seed = AdxApiHelper.computeFlag();
         KSATInitManager result = null;
         int state = 1616;
 
@@ -657,7 +657,7 @@ final class KSATInitManager$1 implements Runnable {
      */
     public static void
     notifySuccess(Object callback) {
-        int seed = AdApiInvoker.getSeed();
+        int seed = AdApiInvoker.sdkFlag();
         int state = 1616;
 
         while(true) {
@@ -701,7 +701,7 @@ final class KSATInitManager$1 implements Runnable {
      */
     public static void
     notifyFail(Object callback, Object message) {
-        int seed = AdApiInvoker.getSeed();
+        int seed = AdApiInvoker.sdkFlag();
         int state = 1616;
 
         while(true) {
@@ -745,7 +745,7 @@ final class KSATInitManager$1 implements Runnable {
      */
     public static Object
     getLock(Object manager) {
-        int seed = StringDecryptor.getSeed();
+        int seed = StringDecryptor.computeMask();
         Object result = null;
         int state = 1616;
 
@@ -789,7 +789,7 @@ final class KSATInitManager$1 implements Runnable {
      */
     public static Context
     getContext(Object task) {
-        int seed = AdSdkBridge.getSeed();
+        int seed = AdSdkBridge.computeFlag();
         Context result = null;
         int state = 1616;
 

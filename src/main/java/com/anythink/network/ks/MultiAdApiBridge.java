@@ -410,15 +410,7 @@ public class MultiAdApiBridge {
         return getLocalFlag();
     }
 
-    public static int checkValueG() {
-        return getLocalFlag();
-    }
-
     public static int gateCode() {
-        return getLocalFlag();
-    }
-
-    public static int getCode() {
         return getLocalFlag();
     }
 
@@ -431,10 +423,6 @@ public class MultiAdApiBridge {
     }
 
     public static int getGuardValue() {
-        return getLocalFlag();
-    }
-
-    public static int getMode() {
         return getLocalFlag();
     }
 

@@ -84,7 +84,7 @@ public class AdApiBridge {
     }
 
     public static Map getMediaExtraInfo(Object obj) {
-        if (AdLoadHelper.checkValueE() >= 0) {
+        if (AdLoadHelper.checkFlag() >= 0) {
             return ((TTNativeExpressAd) obj).getMediaExtraInfo();
         }
         return null;
@@ -94,20 +94,20 @@ public class AdApiBridge {
      * Returns the literal "0" only when the check is negative, and null otherwise.
      */
     public static String zeroString() {
-        if (KsFlagHelper.checkValueA() < 0) {
+        if (KsFlagHelper.computedFlag() < 0) {
             return "0";
         }
         return null;
     }
 
     public static void setRewardListener(Object obj, Object obj2) {
-        if (AdApiInvoker.checkValueB() < 0) {
+        if (AdApiInvoker.sdkFlag() < 0) {
             ((TTRewardVideoAd) obj).setRewardAdInteractionListener((TTRewardVideoAd.RewardAdInteractionListener) obj2);
         }
     }
 
     public static boolean isAdEnable(Object obj) {
-        if (AdSdkBridge.checkValueC() <= 0) {
+        if (AdSdkBridge.computeFlag() <= 0) {
             return ((KsSplashScreenAd) obj).isAdEnable();
         }
         return false;
@@ -125,79 +125,79 @@ public class AdApiBridge {
      * array.
      */
     public static JSONArray getJsonArray(Object obj, Object obj2) throws JSONException {
-        if (MultiAdApiBridge.checkValueG() <= 0) {
+        if (MultiAdApiBridge.getLocalFlag() <= 0) {
             return ((JSONObject) obj).getJSONArray((String) obj2);
         }
         return null;
     }
 
     public static View getDrawView(Object obj, Object obj2) {
-        if (AdSdkBridge.checkValueC() <= 0) {
+        if (AdSdkBridge.computeFlag() <= 0) {
             return ((KsDrawAd) obj).getDrawView((Context) obj2);
         }
         return null;
     }
 
     public static void registerViewForInteraction(Object obj, Object obj2, Object obj3, Object obj4) {
-        if (GdtSdkBridge.checkValueI() <= 0) {
+        if (GdtSdkBridge.flagValue() <= 0) {
             ((KsNativeAd) obj).registerViewForInteraction((ViewGroup) obj2, (List) obj3, (KsNativeAd.AdInteractionListener) obj4);
         }
     }
 
     public static void loadBannerAd(Object obj) {
-        if (AdSdkBridge.checkValueC() <= 0) {
+        if (AdSdkBridge.computeFlag() <= 0) {
             ((UnifiedBannerView) obj).loadAD();
         }
     }
 
     public static String getAppPackageName(Object obj) {
-        if (GdtSdkBridge.checkValueI() <= 0) {
+        if (GdtSdkBridge.flagValue() <= 0) {
             return ((KsNativeAd) obj).getAppPackageName();
         }
         return null;
     }
 
     public static void reportVideoStart(Object obj) {
-        if (KsFlagHelper.checkValueA() < 0) {
+        if (KsFlagHelper.computedFlag() < 0) {
             ((TTFeedAd.CustomizeVideo) obj).reportVideoStart();
         }
     }
 
     public static View getSplashView(Object obj, Object obj2, Object obj3) {
-        if (MultiAdApiBridge.checkValueG() <= 0) {
+        if (MultiAdApiBridge.getLocalFlag() <= 0) {
             return ((KsSplashScreenAd) obj).getView((Context) obj2, (KsSplashScreenAd.SplashScreenAdInteractionListener) obj3);
         }
         return null;
     }
 
     public static KsVideoPlayConfig.Builder setVideoSoundEnable(Object obj, boolean z) {
-        if (AdSdkBridge.checkValueC() < 0) {
+        if (AdSdkBridge.computeFlag() < 0) {
             return ((KsVideoPlayConfig.Builder) obj).videoSoundEnable(z);
         }
         return null;
     }
 
     public static void loadNativeExpressAd(Object obj, Object obj2, Object obj3) {
-        if (GdtSdkBridge.checkValueI() <= 0) {
+        if (GdtSdkBridge.flagValue() <= 0) {
             ((TTAdNative) obj).loadNativeExpressAd((AdSlot) obj2, (TTAdNative.NativeExpressAdListener) obj3);
         }
     }
 
     public static KsScene.Builder setWidth(Object obj, int i) {
-        if (MultiAdApiBridge.checkValueG() <= 0) {
+        if (MultiAdApiBridge.getLocalFlag() <= 0) {
             return ((KsScene.Builder) obj).width(i);
         }
         return null;
     }
 
     public static void loadFullScreenAd(Object obj) {
-        if (KsFlagHelper.checkValueA() < 0) {
+        if (KsFlagHelper.computedFlag() < 0) {
             ((UnifiedInterstitialAD) obj).loadFullScreenAD();
         }
     }
 
     public static void showInterstitial(Object obj, Object obj2) {
-        if (KsFlagHelper.checkValueA() < 0) {
+        if (KsFlagHelper.computedFlag() < 0) {
             ((UnifiedInterstitialAD) obj).show((Activity) obj2);
         }
     }
@@ -206,7 +206,7 @@ public class AdApiBridge {
      * Entries from the second map replace any existing values under the same keys.
      */
     public static void putAllMap(Object obj, Object obj2) {
-        if (KsFlagHelper.checkValueA() <= 0) {
+        if (KsFlagHelper.computedFlag() <= 0) {
             ((Map) obj).putAll((Map) obj2);
         }
     }
@@ -218,7 +218,7 @@ public class AdApiBridge {
     }
 
     public static void reportVideoPause(Object obj, long j) {
-        if (KsFlagHelper.checkValueA() <= 0) {
+        if (KsFlagHelper.computedFlag() <= 0) {
             ((TTFeedAd.CustomizeVideo) obj).reportVideoPause(j);
         }
     }
@@ -228,14 +228,14 @@ public class AdApiBridge {
      * eCPM of 0.
      */
     public static int getEcpm(Object obj) {
-        if (StringDecryptor.checkValueH() < 0) {
+        if (StringDecryptor.computeMask() < 0) {
             return ((KsNativeAd) obj).getECPM();
         }
         return 0;
     }
 
     public static long getAppSize(Object obj) {
-        if (KsFlagHelper.checkValueA() <= 0) {
+        if (KsFlagHelper.computedFlag() <= 0) {
             return ((TTATDownloadAppInfo) obj).appSize;
         }
         return 0;
@@ -246,14 +246,14 @@ public class AdApiBridge {
      * values outside the long range.
      */
     public static long parseLong(Object obj) {
-        if (GdtSdkBridge.checkValueI() < 0) {
+        if (GdtSdkBridge.flagValue() < 0) {
             return Long.parseLong((String) obj);
         }
         return 0;
     }
 
     public static void setMediaListener(Object obj, Object obj2) {
-        if (KsFlagHelper.checkValueA() < 0) {
+        if (KsFlagHelper.computedFlag() < 0) {
             ((UnifiedInterstitialAD) obj).setMediaListener((UnifiedInterstitialMediaListener) obj2);
         }
     }
@@ -262,21 +262,21 @@ public class AdApiBridge {
      * Gives a value in [0, 1) when the guard passes, and exactly 0 when it does not.
      */
     public static double randomValue() {
-        if (GdtSdkBridge.checkValueI() < 0) {
+        if (GdtSdkBridge.flagValue() < 0) {
             return Math.random();
         }
         return 0;
     }
 
     public static void sendLossNotification(Object obj, Object obj2) {
-        if (com.anythink.network.onlineapi.AdSdkBridge.checkValueD() <= 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() <= 0) {
             ((UnifiedBannerView) obj).sendLossNotification((Map) obj2);
         }
     }
 
     public static void sendWinNotification(Object obj, Object obj2) {
         // Unlike the loss notification above, this guard needs a strictly positive value.
-        if (AdLoadHelper.checkValueE() > 0) {
+        if (AdLoadHelper.checkFlag() > 0) {
             ((UnifiedBannerView) obj).sendWinNotification((Map) obj2);
         }
     }
@@ -285,28 +285,28 @@ public class AdApiBridge {
      * Null can mean two things here: the referent was cleared or collected, or the guard failed.
      */
     public static Object getWeakReferent(Object obj) {
-        if (com.anythink.network.onlineapi.AdSdkBridge.checkValueD() < 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0) {
             return ((WeakReference) obj).get();
         }
         return null;
     }
 
     public static String getSimpleName(Object obj) {
-        if (MultiAdApiBridge.checkValueG() <= 0) {
+        if (MultiAdApiBridge.getLocalFlag() <= 0) {
             return ((Class) obj).getSimpleName();
         }
         return null;
     }
 
     public static TTAdNative createAdNative(Object obj, Object obj2) {
-        if (com.anythink.network.onlineapi.AdSdkBridge.checkValueD() < 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0) {
             return ((TTAdManager) obj).createAdNative((Context) obj2);
         }
         return null;
     }
 
     public static String getAppName(Object obj) {
-        if (KsFlagHelper.checkValueA() <= 0) {
+        if (KsFlagHelper.computedFlag() <= 0) {
             return ((TTATDownloadAppInfo) obj).appName;
         }
         return null;
@@ -316,79 +316,79 @@ public class AdApiBridge {
      * Returns a fixed map key when the guard passes, and null otherwise.
      */
     public static String keyWidth() {
-        if (StringDecryptor.checkValueH() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             return "key_width";
         }
         return null;
     }
 
     public static void setAdData(Object obj, boolean z, Object obj2, int i) {
-        if (StringDecryptor.checkValueH() < 0) {
+        if (StringDecryptor.computeMask() < 0) {
             ((TTATNativeAd) obj).setAdData(z, (Bitmap) obj2, i);
         }
     }
 
     public static void clearRef(Object obj) {
-        if (AdApiInvoker.checkValueB() <= 0) {
+        if (AdApiInvoker.sdkFlag() <= 0) {
             ((WeakReference) obj).clear();
         }
     }
 
     public static String getDownloadAppName(Object obj) {
-        if (MultiAdApiBridge.checkValueG() <= 0) {
+        if (MultiAdApiBridge.getLocalFlag() <= 0) {
             return ((KSATDownloadAppInfo) obj).appName;
         }
         return null;
     }
 
     public static String getAppVersion(Object obj) {
-        if (AdApiInvoker.checkValueB() < 0) {
+        if (AdApiInvoker.sdkFlag() < 0) {
             return ((ComplianceInfo) obj).getAppVersion();
         }
         return null;
     }
 
     public static void reportVideoAutoStart(Object obj) {
-        if (StringDecryptor.checkValueH() < 0) {
+        if (StringDecryptor.computeMask() < 0) {
             ((TTFeedAd.CustomizeVideo) obj).reportVideoAutoStart();
         }
     }
 
     public static void bindAdToView(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        if (MultiAdApiBridge.checkValueG() <= 0) {
+        if (MultiAdApiBridge.getLocalFlag() <= 0) {
             ((NativeUnifiedADData) obj).bindAdToView((Context) obj2, (NativeAdContainer) obj3, (FrameLayout.LayoutParams) obj4, (List) obj5, (List) obj6);
         }
     }
 
     public static ApplicationInfo getApplicationInfo(Object obj) {
-        if (KsFlagHelper.checkValueA() < 0) {
+        if (KsFlagHelper.computedFlag() < 0) {
             return ((Context) obj).getApplicationInfo();
         }
         return null;
     }
 
     public static void loadBannerExpressAd(Object obj, Object obj2, Object obj3) {
-        if (AdSdkBridge.checkValueC() <= 0) {
+        if (AdSdkBridge.computeFlag() <= 0) {
             ((TTAdNative) obj).loadBannerExpressAd((AdSlot) obj2, (TTAdNative.NativeExpressAdListener) obj3);
         }
     }
 
     public static AdSlot.Builder setAdCount(Object obj, int i) {
-        if (AdApiInvoker.checkValueB() < 0) {
+        if (AdApiInvoker.sdkFlag() < 0) {
             return ((AdSlot.Builder) obj).setAdCount(i);
         }
         return null;
     }
 
     public static boolean isValid(Object obj) {
-        if (StringDecryptor.checkValueH() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             return ((KSBidRequestInfo) obj).isValid();
         }
         return false;
     }
 
     public static boolean isShow(Object obj) {
-        if (AdLoadHelper.checkValueE() >= 0) {
+        if (AdLoadHelper.checkFlag() >= 0) {
             return ((TTAdDislike) obj).isShow();
         }
         return false;
@@ -402,14 +402,14 @@ public class AdApiBridge {
     }
 
     public static int getWidthPixels(Object obj) {
-        if (KsFlagHelper.checkValueA() <= 0) {
+        if (KsFlagHelper.computedFlag() <= 0) {
             return ((DisplayMetrics) obj).widthPixels;
         }
         return 0;
     }
 
     public static int getAppScore(Object obj) {
-        if (AdApiInvoker.checkValueB() < 0) {
+        if (AdApiInvoker.sdkFlag() < 0) {
             return ((TTNativeAd) obj).getAppScore();
         }
         return 0;
@@ -466,21 +466,21 @@ public class AdApiBridge {
     }
 
     public static TTAdConfig buildAdConfig(Object obj) {
-        if (GdtSdkBridge.checkValueI() <= 0) {
+        if (GdtSdkBridge.flagValue() <= 0) {
             return ((TTAdConfig.Builder) obj).build();
         }
         return null;
     }
 
     public static int getWidth(Object obj) {
-        if (KsFlagHelper.checkValueA() < 0) {
+        if (KsFlagHelper.computedFlag() < 0) {
             return ((KsImage) obj).getWidth();
         }
         return 0;
     }
 
     public static String jsonToString(Object obj) {
-        if (GdtSdkBridge.checkValueI() < 0) {
+        if (GdtSdkBridge.flagValue() < 0) {
             return ((JSONObject) obj).toString();
         }
         return null;
@@ -491,7 +491,7 @@ public class AdApiBridge {
      * earlier entry, the entry was null, or the guard failed.
      */
     public static Object putIntoMap(Object obj, Object obj2, Object obj3) {
-        if (KsFlagHelper.checkValueA() < 0) {
+        if (KsFlagHelper.computedFlag() < 0) {
             return ((HashMap) obj).put(obj2, obj3);
         }
         return null;
@@ -512,14 +512,14 @@ public class AdApiBridge {
      * Returns a fixed map key when the guard passes, and null otherwise.
      */
     public static String buttonTypeKey() {
-        if (StringDecryptor.checkValueH() <= 0) {
+        if (StringDecryptor.computeMask() <= 0) {
             return "button_type";
         }
         return null;
     }
 
     public static VideoOption buildVideoOption(Object obj) {
-        if (com.anythink.network.onlineapi.AdSdkBridge.checkValueD() < 0) {
+        if (com.anythink.network.onlineapi.AdSdkBridge.gateCode() < 0) {
             return ((VideoOption.Builder) obj).build();
         }
         return null;
@@ -566,31 +566,11 @@ public class AdApiBridge {
         return checkState();
     }
 
-    public static int getIndex() {
-        return checkState();
-    }
-
-    public static int getLimit() {
-        return checkState();
-    }
-
-    public static int getMask() {
-        return checkState();
-    }
-
-    public static int getMode() {
-        return checkState();
-    }
-
     public static int getState() {
         return checkState();
     }
 
     public static int guardValue() {
-        return checkState();
-    }
-
-    public static int nextValue() {
         return checkState();
     }
 

@@ -12,7 +12,7 @@ public final class BuildConfig {
 
     // Flattened control flow: yields the array when the check is negative, otherwise null.
     public static short[] getEncodedShorts() {
-        int check = com.anythink.network.onlineapi.AdSdkBridge.checkValueD();
+        int check = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -402,10 +402,6 @@ public class KsFlagHelper {
         return computedFlag();
     }
 
-    public static int checkValueA() {
-        return computedFlag();
-    }
-
     public static int flagState() {
         return computedFlag();
     }
@@ -426,10 +422,6 @@ public class KsFlagHelper {
         return computedFlag();
     }
 
-    public static int getOffset() {
-        return computedFlag();
-    }
-
     public static int getState() {
         return computedFlag();
     }
@@ -447,10 +439,6 @@ public class KsFlagHelper {
     }
 
     public static int readFlag() {
-        return computedFlag();
-    }
-
-    public static int seed() {
         return computedFlag();
     }
 }

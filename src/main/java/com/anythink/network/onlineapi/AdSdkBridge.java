@@ -474,14 +474,6 @@ public class AdSdkBridge {
         return gateCode();
     }
 
-    public static int checkValueD() {
-        return gateCode();
-    }
-
-    public static int getCount() {
-        return gateCode();
-    }
-
     public static int getFlag() {
         return gateCode();
     }
@@ -490,15 +482,7 @@ public class AdSdkBridge {
         return gateCode();
     }
 
-    public static int getLevel() {
-        return gateCode();
-    }
-
     public static int getOnlineState() {
-        return gateCode();
-    }
-
-    public static int getRetryCount() {
         return gateCode();
     }
 

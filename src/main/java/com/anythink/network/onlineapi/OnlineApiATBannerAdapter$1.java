@@ -183,11 +183,11 @@ final class OnlineApiATBannerAdapter$1 implements c {
    }
 
    /**
-    * Returns a() of an AdError2 when the onlineapi AdSdkBridge level is at most 0, otherwise null.
+    * Returns a() of an AdError2 when the onlineapi AdSdkBridge guard is at most 0, otherwise null.
     * onAdLoadFailed passes this as the error code.
     */
    public static String getErrorCode(Object error) {
-      int guard = com.anythink.network.onlineapi.AdSdkBridge.getLevel();
+      int guard = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
       int state = 1616;
 
       while(true) {
@@ -281,7 +281,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
    }
 
    /**
-    * Returns the adapter's listener when the gdt AdSdkBridge index is at most 0, otherwise null.
+    * Returns the adapter's listener when the gdt AdSdkBridge guard is at most 0, otherwise null.
     */
    public static ATCustomLoadListener getListenerWithGdtIndex(Object owner) {
       int guard = AdSdkBridge.computeFlag();
@@ -330,11 +330,11 @@ final class OnlineApiATBannerAdapter$1 implements c {
 
    /**
     * Writes the view into the adapter's bannerView field and returns it, but only when
-    * AdApiBridge.getMode() is at most 0. Otherwise the field keeps its old value and null comes
+    * AdApiBridge.checkState() is at most 0. Otherwise the field keeps its old value and null comes
     * back.
     */
    public static View setBannerView(Object owner, Object view) {
-      int guard = AdApiBridge.getMode();
+      int guard = AdApiBridge.checkState();
       int state = 1616;
 
       while(true) {
@@ -383,7 +383,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
     * null.
     */
    public static ATCustomLoadListener getListenerWithInvoker(Object owner) {
-      int guard = AdApiInvoker.getCode();
+      int guard = AdApiInvoker.sdkFlag();
       int state = 1616;
 
       while(true) {
@@ -428,10 +428,10 @@ final class OnlineApiATBannerAdapter$1 implements c {
    }
 
    /**
-    * Returns a() of a BannerAd when AdApiBridge.getMode() is at most 0, otherwise null.
+    * Returns a() of a BannerAd when AdApiBridge.checkState() is at most 0, otherwise null.
     */
    public static View getViewFromBannerAd(Object bannerAd) {
-      int guard = AdApiBridge.getMode();
+      int guard = AdApiBridge.checkState();
       int state = 1616;
 
       while(true) {
@@ -480,7 +480,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
     * happens.
     */
    public static void notifyAdDataLoaded(Object listener) {
-      int guard = AdApiInvoker.getCode();
+      int guard = AdApiInvoker.sdkFlag();
       int state = 1616;
 
       while(true) {
@@ -523,11 +523,11 @@ final class OnlineApiATBannerAdapter$1 implements c {
    }
 
    /**
-    * Forwards code and message to onAdLoadError only for a negative onlineapi AdSdkBridge level.
+    * Forwards code and message to onAdLoadError only for a negative onlineapi AdSdkBridge guard.
     * Both arguments are cast to String, so null passes through and other types throw.
     */
    public static void notifyAdLoadError(Object listener, Object code, Object message) {
-      int guard = com.anythink.network.onlineapi.AdSdkBridge.getLevel();
+      int guard = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
       int state = 1616;
 
       while(true) {
@@ -570,11 +570,11 @@ final class OnlineApiATBannerAdapter$1 implements c {
    }
 
    /**
-    * The check is inverted here: the listener comes back only when AdLoadHelper.getSeed() is above
-    * 0, and a seed of 0 or below returns null.
+    * The check is inverted here: the listener comes back only when AdLoadHelper.checkFlag() is above
+    * 0, and a value of 0 or below returns null.
     */
    public static ATCustomLoadListener getListenerWithLoadSeed(Object owner) {
-      int guard = AdLoadHelper.getSeed();
+      int guard = AdLoadHelper.checkFlag();
       int state = 1616;
 
       while(true) {
@@ -619,11 +619,11 @@ final class OnlineApiATBannerAdapter$1 implements c {
    }
 
    /**
-    * Returns the adapter's banner view only for a negative AdLoadHelper.getSeed(). Because the
+    * Returns the adapter's banner view only for a negative AdLoadHelper.checkFlag(). Because the
     * check is guard >= 0, a seed of 0 returns null.
     */
    public static View getAdapterView(Object owner) {
-      int guard = AdLoadHelper.getSeed();
+      int guard = AdLoadHelper.checkFlag();
       int state = 1616;
 
       while(true) {
@@ -813,11 +813,11 @@ final class OnlineApiATBannerAdapter$1 implements c {
    }
 
    /**
-    * Same guard and result as getListenerWithInvoker, reading AdApiInvoker.getCode() again on each
+    * Same guard and result as getListenerWithInvoker, reading AdApiInvoker.sdkFlag() again on each
     * call.
     */
    public static ATCustomLoadListener getListenerWithInvokerCode(Object owner) {
-      int guard = AdApiInvoker.getCode();
+      int guard = AdApiInvoker.sdkFlag();
       int state = 1616;
 
       while(true) {
@@ -862,11 +862,11 @@ final class OnlineApiATBannerAdapter$1 implements c {
    }
 
    /**
-    * Returns the owning adapter when the onlineapi AdSdkBridge level is at most 0, otherwise null.
+    * Returns the owning adapter when the onlineapi AdSdkBridge guard is at most 0, otherwise null.
     * Every callback below reaches the adapter only through this call.
     */
    public static OnlineApiATBannerAdapter getAdapter(Object callback) {
-      int guard = com.anythink.network.onlineapi.AdSdkBridge.getLevel();
+      int guard = com.anythink.network.onlineapi.AdSdkBridge.gateCode();
       int state = 1616;
 
       while(true) {
@@ -985,7 +985,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
    @Override
    public final void onAdDataLoaded() {
       // The null check uses the GdtSdkBridge state guard, but the notification goes through the
-      // gdt index guard and then the AdApiInvoker code guard. Each of these can drop it.
+      // gdt AdSdkBridge guard and then the AdApiInvoker guard. Each of these can drop it.
       ATCustomLoadListener listener = getListenerWithGdtState(getAdapter(this));
       int state = 1616;
 
@@ -1016,7 +1016,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
 
    @Override
    public final void onAdLoadFailed(e error) {
-      // This listener is fetched through the inverted seed guard. It can be null even when the
+      // This listener is fetched through the inverted AdLoadHelper guard. It can be null even when the
       // listeners used for the other callbacks are not.
       ATCustomLoadListener listener = getListenerWithLoadSeed(getAdapter(this));
       int state = 1616;

@@ -83,10 +83,6 @@ public class StringDecryptor {
         return computeMask();
     }
 
-    public static int checkValueH() {
-        return computeMask();
-    }
-
     public static int decryptState() {
         return computeMask();
     }
@@ -119,19 +115,7 @@ public class StringDecryptor {
         return computeMask();
     }
 
-    public static int getPhase() {
-        return computeMask();
-    }
-
-    public static int getSeed() {
-        return computeMask();
-    }
-
     public static int guardValue() {
-        return computeMask();
-    }
-
-    public static int nextValue() {
         return computeMask();
     }
 

@@ -80,11 +80,11 @@ final class TTATBannerAdapter$3 implements Runnable {
     }
 
     /**
-     * Same dispatch as getIntValue, but the field is returned only when the level is zero or more.
+     * Same dispatch as getIntValue, but the field is returned only when the guard is zero or more.
      * Otherwise the result is null.
      */
     public static Map getLocalMap(Object target) {
-        int state = AdLoadHelper.getLevel();
+        int state = AdLoadHelper.checkFlag();
         int targetState = 1616;
         do {
             switch (targetState ^= 0x661) {
@@ -119,10 +119,10 @@ final class TTATBannerAdapter$3 implements Runnable {
     }
 
     /**
-     * Reads the map only when the code is zero or less. Otherwise the result is null.
+     * Reads the map only when the guard is zero or less. Otherwise the result is null.
      */
     public static String getStringValue(Object target, Object key) {
-        int state = MultiAdApiBridge.getCode();
+        int state = MultiAdApiBridge.getLocalFlag();
         int targetState = 1616;
         do {
             switch (targetState ^= 0x661) {
@@ -157,7 +157,7 @@ final class TTATBannerAdapter$3 implements Runnable {
     }
 
     /**
-     * Returns serviceMap only when the count is zero or less. Otherwise the result is null.
+     * Returns serviceMap only when the guard is zero or less. Otherwise the result is null.
      */
     public static Map getServiceMap(Object target) {
         int state = AdApiInvoker.sdkFlag();
@@ -234,10 +234,10 @@ final class TTATBannerAdapter$3 implements Runnable {
 
     /**
      * The target must be a TTATBannerAdapter, not this runnable. The listener is returned only
-     * when the code is zero or less, else null.
+     * when the guard is zero or less, else null.
      */
     public static TTAdNative.NativeExpressAdListener getListener(Object target) {
-        int state = MultiAdApiBridge.getCode();
+        int state = MultiAdApiBridge.getLocalFlag();
         int stateCode = 1616;
         do {
             switch (stateCode ^= 0x661) {
@@ -272,10 +272,10 @@ final class TTATBannerAdapter$3 implements Runnable {
     }
 
     /**
-     * Returns context only when the code is negative. Otherwise the result is null.
+     * Returns context only when the guard is negative. Otherwise the result is null.
      */
     public static Context getContext(Object target) {
-        int state = MultiAdApiBridge.getCode();
+        int state = MultiAdApiBridge.getLocalFlag();
         int stateCode = 1616;
         do {
             switch (stateCode ^= 0x661) {
@@ -310,11 +310,11 @@ final class TTATBannerAdapter$3 implements Runnable {
     }
 
     /**
-     * Returns the shared array only when the code is zero or less. Otherwise null reaches the key
+     * Returns the shared array only when the guard is zero or less. Otherwise null reaches the key
      * lookups in run.
      */
     public static short[] getEncodedShorts() {
-        int state = MultiAdApiBridge.getCode();
+        int state = MultiAdApiBridge.getLocalFlag();
         int stateCode = 1616;
         do {
             switch (stateCode ^= 0x661) {

@@ -27,18 +27,18 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     private final String placementId;
 
     /**
-     * True only when the log level is at most 0 and network debug logging is on.
+     * True only when the gdt AdSdkBridge guard is at most 0 and network debug logging is on.
      */
     public static boolean isDebugEnabled() {
         boolean debug = false;
-        if (AdSdkBridge.getLogLevel() <= 0) {
+        if (AdSdkBridge.computeFlag() <= 0) {
             debug = ATSDK.isNetworkLogDebug();
         }
         return debug;
     }
 
     public static short[] getLookupTable() {
-        if (AdSdkBridge.getLogLevel() <= 0) {
+        if (AdSdkBridge.computeFlag() <= 0) {
             return lookupTable;
         }
         return null;

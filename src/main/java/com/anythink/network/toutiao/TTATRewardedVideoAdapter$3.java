@@ -72,7 +72,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     }
 
     public static short[] getLookupTable() {
-        if (AdSdkBridge.getRetryCount() <= 0) {
+        if (AdSdkBridge.gateCode() <= 0) {
             return lookupTable;
         }
         return null;
@@ -121,7 +121,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     }
 
     public static int toPixels(Object context, float value) {
-        if (AdSdkBridge.getRetryCount() <= 0) {
+        if (AdSdkBridge.gateCode() <= 0) {
             return TTATRewardedVideoAdapter.dipToPixels((Context) context, value);
         }
         return 0;
