@@ -21,8 +21,8 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
     final TTATAdapter$2 outer;
     final boolean bidding;
 
-    TTATAdapterLoadListener(TTATAdapter$2 tTATAdapter$2, boolean z) {
-        this.outer = tTATAdapter$2;
+    TTATAdapterLoadListener(TTATAdapter$2 outer, boolean z) {
+        this.outer = outer;
         this.bidding = z;
     }
 
@@ -34,11 +34,11 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
         // Flattened state machine: each step picks the next state by its string code.
         String state = "\u06e6\u06e3";
         TTATAdapter adapter = null;
-        TTATAdapter$2 tTATAdapter$2 = null;
+        TTATAdapter$2 outer = null;
         while (true) {
             switch (KsFlagHelper.hashCodeOf(state)) {
                 case 56509:
-                    tTATAdapter$2 = getOuter(this);
+                    outer = getOuter(this);
                     state = "\u06e5\u06e8\u06e8";
                     continue;
                 case 1748801:
@@ -46,7 +46,7 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
                     state = "\u06e8\u06e5\u06df";
                     continue;
                 case 1752741:
-                    adapter = getAdapter(tTATAdapter$2);
+                    adapter = getAdapter(outer);
                     state = "\u06e8\u06e5\u06e2";
                     continue;
                 case 1755525:
@@ -68,7 +68,7 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
         String state = "\u06e2\u06df\u06df";
         Context context = null;
         TTATAdapter adapter = null;
-        TTATAdapter$2 tTATAdapter$2 = null;
+        TTATAdapter$2 outer = null;
         boolean z = false;
         while (true) {
             switch (KsFlagHelper.hashCodeOf(state)) {
@@ -80,11 +80,11 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
                     continue;
                 case 1748828:
                     // This state and the next case both read the outer object through getOuter.
-                    tTATAdapter$2 = getOuter(this);
+                    outer = getOuter(this);
                     state = "\u06e7\u06e8\u06e1";
                     continue;
                 case 1749570:
-                    tTATAdapter$2 = getOuter(this);
+                    outer = getOuter(this);
                     state = "\u06e4\u06df\u06e5";
                     continue;
                 case 1749725:
@@ -94,11 +94,11 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
                 case 1752455:
                     return;
                 case 1754656:
-                    context = getContext(tTATAdapter$2);
+                    context = getContext(outer);
                     state = "\u06e2\u06e4\u06df";
                     continue;
                 default:
-                    adapter = getAdapter(tTATAdapter$2);
+                    adapter = getAdapter(outer);
                     state = "\u06e1\u06e6\u06e1";
                     continue;
             }
@@ -116,7 +116,7 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
         while (true) {
             state ^= 1633;
             label2: {
-                TTATAdapter$2 tTATAdapter$2;
+                TTATAdapter$2 outer;
                 switch (state) {
                     case 14:
                         break label2;
@@ -127,10 +127,10 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
                         }
                         break label2;
                     case 204:
-                        tTATAdapter$2 = ((TTATAdapterLoadListener) instance).outer;
+                        outer = ((TTATAdapterLoadListener) instance).outer;
                         break;
                     case 239:
-                        tTATAdapter$2 = null;
+                        outer = null;
                         int innerState = 1740;
                         while (true) {
                             innerState ^= 1757;
@@ -139,7 +139,7 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
                                     innerState = 1771;
                                     continue;
                                 case 54:
-                                    return tTATAdapter$2;
+                                    return outer;
                                 default:
                                     continue;
                             }
@@ -147,7 +147,7 @@ final class TTATAdapterLoadListener implements TTAdNative.NativeExpressAdListene
                     default:
                         continue;
                 }
-                return tTATAdapter$2;
+                return outer;
             }
             state = 1678;
         }
