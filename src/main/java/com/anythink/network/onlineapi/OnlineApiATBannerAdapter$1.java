@@ -283,7 +283,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
    /**
     * Returns the adapter's listener when the gdt AdSdkBridge guard is at most 0, otherwise null.
     */
-   public static ATCustomLoadListener getListenerWithGdtIndex(Object owner) {
+   public static ATCustomLoadListener getListenerWithGdtBridge(Object owner) {
       int guard = AdSdkBridge.computeFlag();
       int state = 1616;
 
@@ -573,7 +573,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
     * The check is inverted here: the listener comes back only when AdLoadHelper.checkFlag() is above
     * 0, and a value of 0 or below returns null.
     */
-   public static ATCustomLoadListener getListenerWithLoadSeed(Object owner) {
+   public static ATCustomLoadListener getListenerWithLoadHelper(Object owner) {
       int guard = AdLoadHelper.checkFlag();
       int state = 1616;
 
@@ -813,55 +813,6 @@ final class OnlineApiATBannerAdapter$1 implements c {
    }
 
    /**
-    * Same guard and result as getListenerWithInvoker, reading AdApiInvoker.sdkFlag() again on each
-    * call.
-    */
-   public static ATCustomLoadListener getListenerWithInvokerCode(Object owner) {
-      int guard = AdApiInvoker.sdkFlag();
-      int state = 1616;
-
-      while(true) {
-         state ^= 1633;
-         dispatch: {
-            ATCustomLoadListener listener;
-            switch(state) {
-            case 14:
-               break dispatch;
-            case 49:
-               if(guard < 0) {
-                  state = 1709;
-                  continue;
-               }
-               break dispatch;
-            case 204:
-               listener = OnlineApiATBannerAdapter.getListener((OnlineApiATBannerAdapter)owner);
-               break;
-            case 239:
-               listener = null;
-               int innerState = 1740;
-
-               while(true) {
-                  innerState ^= 1757;
-                  switch(innerState) {
-                  case 17:
-                     innerState = 1771;
-                     continue;
-                  case 54:
-                     return listener;
-                  default:
-                     continue;
-                  }
-               }
-            default:
-               continue;
-            }
-            return listener;
-         }
-         state = 1678;
-      }
-   }
-
-   /**
     * Returns the owning adapter when the onlineapi AdSdkBridge guard is at most 0, otherwise null.
     * Every callback below reaches the adapter only through this call.
     */
@@ -1003,7 +954,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
             }
             break;
          case 204:
-            notifyAdDataLoaded(getListenerWithGdtIndex(getAdapter(this)));
+            notifyAdDataLoaded(getListenerWithGdtBridge(getAdapter(this)));
             // falls through to return
          case 239:
             return;
@@ -1018,7 +969,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
    public final void onAdLoadFailed(e error) {
       // This listener is fetched through the inverted AdLoadHelper guard. It can be null even when the
       // listeners used for the other callbacks are not.
-      ATCustomLoadListener listener = getListenerWithLoadSeed(getAdapter(this));
+      ATCustomLoadListener listener = getListenerWithLoadHelper(getAdapter(this));
       int state = 1616;
 
       while(true) {
@@ -1035,7 +986,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
          case 204:
             // Code and message are read from the error separately, each under its own guard, so
             // either can arrive as null.
-            notifyAdLoadError(getListenerWithInvokerCode(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
+            notifyAdLoadError(getListenerWithInvoker(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
             // falls through to return
          case 239:
             return;
