@@ -6,8 +6,11 @@ import android.text.TextUtils;
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfoListener;
+import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
+import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.ks.MultiAdApiBridge;
 import com.anythink.network.kuaishou.KsFlagHelper;
@@ -18,6 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.IntSupplier;
 
 /**
  * Initialises the ad SDK once per app id, keeps the ads shown (by the tracking id of their show,
@@ -134,6 +138,25 @@ public class GDTATInitManager extends ATInitMediation {
     static ATBiddingResult bidResult(int ecpm, Object ad) {
         return ATBiddingResult.success(ecpm, String.valueOf(System.currentTimeMillis()), new GDTATBiddingNotice(ad),
                 ATAdConst.CURRENCY.RMB_CENT);
+    }
+
+    /**
+     * A full-screen ad is ready: while a client-side bid runs the bidding listener gets the ad's bid
+     * (none without the ad), otherwise the load listener hears that the ad is cached. ecpm is read
+     * from the ad only for the bid.
+     */
+    static void adReady(ATBaseAdAdapter adapter, boolean bidding, Object ad, IntSupplier ecpm) {
+        if (bidding) {
+            ATBiddingListener biddingListener = adapter.mBiddingListener;
+            if (biddingListener != null && ad != null) {
+                biddingListener.onC2SBiddingResultWithCache(bidResult(ecpm.getAsInt(), ad), null);
+            }
+            return;
+        }
+        ATCustomLoadListener loadListener = adapter.mLoadListener;
+        if (loadListener != null) {
+            loadListener.onAdCacheLoaded(new BaseAd[0]);
+        }
     }
 
     /**

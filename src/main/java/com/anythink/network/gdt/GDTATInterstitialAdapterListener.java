@@ -1,8 +1,6 @@
 package com.anythink.network.gdt;
 
-import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
@@ -33,18 +31,8 @@ final class GDTATInterstitialAdapterListener implements UnifiedInterstitialADLis
 
     @Override
     public final void onVideoCached() {
-        if (adapter.isBidding) {
-            ATBiddingListener biddingListener = adapter.mBiddingListener;
-            UnifiedInterstitialAD ad = adapter.interstitialAD;
-            if (biddingListener != null && ad != null) {
-                biddingListener.onC2SBiddingResultWithCache(GDTATInitManager.bidResult(ad.getECPM(), ad), null);
-            }
-            return;
-        }
-        ATCustomLoadListener loadListener = adapter.mLoadListener;
-        if (loadListener != null) {
-            loadListener.onAdCacheLoaded(new BaseAd[0]);
-        }
+        UnifiedInterstitialAD ad = adapter.interstitialAD;
+        GDTATInitManager.adReady(adapter, adapter.isBidding, ad, () -> ad.getECPM());
     }
 
     @Override

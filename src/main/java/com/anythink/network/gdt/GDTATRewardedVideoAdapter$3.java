@@ -1,8 +1,6 @@
 package com.anythink.network.gdt;
 
-import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.core.api.BaseAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
@@ -47,18 +45,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onVideoCached() {
-        if (GDTATRewardedVideoAdapter.isBidding(adapter)) {
-            ATBiddingListener biddingListener = adapter.mBiddingListener;
-            UnifiedInterstitialAD ad = adapter.interstitialAD;
-            if (biddingListener != null && ad != null) {
-                biddingListener.onC2SBiddingResultWithCache(GDTATInitManager.bidResult(ad.getECPM(), ad), null);
-            }
-            return;
-        }
-        ATCustomLoadListener loadListener = GDTATRewardedVideoAdapter.getLoadListener(adapter);
-        if (loadListener != null) {
-            loadListener.onAdCacheLoaded(new BaseAd[0]);
-        }
+        UnifiedInterstitialAD ad = adapter.interstitialAD;
+        GDTATInitManager.adReady(adapter, GDTATRewardedVideoAdapter.isBidding(adapter), ad, () -> ad.getECPM());
     }
 
     @Override

@@ -1,8 +1,5 @@
 package com.anythink.network.gdt;
 
-import com.anythink.core.api.ATBiddingListener;
-import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.core.api.BaseAd;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
@@ -22,17 +19,7 @@ final class GDTATSplashAdListener implements SplashADListener {
     public final void onADLoaded(long expireTimestamp) {
         adapter.expireTimestamp = expireTimestamp;
         SplashAD ad = adapter.splashAD;
-        if (adapter.isBidding) {
-            ATBiddingListener biddingListener = adapter.mBiddingListener;
-            if (biddingListener != null && ad != null) {
-                biddingListener.onC2SBiddingResultWithCache(GDTATInitManager.bidResult(ad.getECPM(), ad), null);
-            }
-            return;
-        }
-        ATCustomLoadListener loadListener = adapter.mLoadListener;
-        if (loadListener != null) {
-            loadListener.onAdCacheLoaded(new BaseAd[0]);
-        }
+        GDTATInitManager.adReady(adapter, adapter.isBidding, ad, () -> ad.getECPM());
     }
 
     @Override
