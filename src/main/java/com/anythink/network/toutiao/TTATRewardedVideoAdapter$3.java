@@ -122,7 +122,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 
     public static int toPixels(Object context, float value) {
         if (AdSdkBridge.gateCode() <= 0) {
-            return TTATRewardedVideoAdapter.dipToPixels((Context) context, value);
+            return TTATAdapter.dipToPixels((Context) context, value);
         }
         return 0;
     }

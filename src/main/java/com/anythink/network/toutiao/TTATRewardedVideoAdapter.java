@@ -112,10 +112,6 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         adapter.startLoad(context, serverExtra, localExtra);
     }
 
-    static int dipToPixels(Context context, float value) {
-        return TTATAdapter.dipToPixels(context, value);
-    }
-
     /** Counts a skipped video. */
     static int incrementSkipCount(TTATRewardedVideoAdapter adapter) {
         return ++adapter.skipCount;
